@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.mlkit_vision_internal_vkp;
+
+import unnamed.VisionInterface;
+
+public final class Ooooooooooooo0o000 extends OOooooooooo0000 implements VisionInterface {
+    Ooooooooooooo0o000(Ooooooooooooooooooooooooooo0o00 marker) {
+        super(Oooooooooooo0o000.zzb);
+    }
+}

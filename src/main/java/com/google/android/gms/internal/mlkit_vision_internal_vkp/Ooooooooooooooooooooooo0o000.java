@@ -1,0 +1,21 @@
+package com.google.android.gms.internal.mlkit_vision_internal_vkp;
+
+import unnamed.ValueVerifier;
+
+final class Ooooooooooooooooooooooo0o000 implements ValueVerifier {
+    static final ValueVerifier Oooooooooooooooooooooooooooooooooo = new Ooooooooooooooooooooooo0o000();
+
+    private Ooooooooooooooooooooooo0o000() {
+    }
+
+    @Override
+    public final boolean Oooooooooooooooooooooooooooo(int n) {
+        switch (n) {
+            case 0:
+            case 1:
+                return true;
+            default:
+                return false;
+        }
+    }
+}

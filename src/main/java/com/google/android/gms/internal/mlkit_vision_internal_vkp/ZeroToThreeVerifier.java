@@ -1,0 +1,25 @@
+package com.google.android.gms.internal.mlkit_vision_internal_vkp;
+
+import unnamed.StateValidator;
+
+final class ZeroToThreeVerifier implements StateValidator {
+
+  static final StateValidator INSTANCE = new ZeroToThreeVerifier();
+
+  @Override
+  public final boolean isValid(int number) {
+    if (number != 0) {
+      if (number != 1) {
+        if (number != 2) {
+          if (number != 3) {
+            return false;
+          }
+        }
+      }
+    }
+    return true;
+  }
+
+  private ZeroToThreeVerifier() {
+  }
+}

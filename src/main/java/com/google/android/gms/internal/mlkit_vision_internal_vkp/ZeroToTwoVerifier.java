@@ -1,0 +1,23 @@
+package com.google.android.gms.internal.mlkit_vision_internal_vkp;
+
+import unnamed.StateValidator;
+
+final class ZeroToTwoVerifier implements StateValidator {
+
+  static final StateValidator INSTANCE = new ZeroToTwoVerifier();
+
+  @Override
+  public final boolean isValid(int number) {
+    if (number != 0) {
+      if (number != 1) {
+        if (number != 2) {
+          return false;
+        }
+      }
+    }
+    return true;
+  }
+
+  private ZeroToTwoVerifier() {
+  }
+}

@@ -1,0 +1,3 @@
+package com.google.android.gms.internal.mlkit_vision_text_bundled_common;
+
+final class BuilderTag10 {}

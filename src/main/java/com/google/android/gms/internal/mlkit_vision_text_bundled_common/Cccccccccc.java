@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.mlkit_vision_text_bundled_common;
+
+import unnamed.MessageInfoFactory;
+
+final class Cccccccccc
+		implements MessageInfoFactory {
+
+}

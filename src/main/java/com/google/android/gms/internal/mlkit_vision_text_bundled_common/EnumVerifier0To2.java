@@ -1,0 +1,28 @@
+package com.google.android.gms.internal.mlkit_vision_text_bundled_common;
+
+import unnamed.EnumVerifier;
+
+final class EnumVerifier0To2 implements EnumVerifier {
+
+    @Override
+    public final boolean isInRange(
+            int n) {
+
+        return n == 0
+                || n == 1
+                || n == 2;
+    }
+
+    static final EnumVerifier VERIFIER;
+
+    static {
+
+        VERIFIER
+                = new EnumVerifier0To2();
+
+    }
+
+    private EnumVerifier0To2() {
+
+    }
+}

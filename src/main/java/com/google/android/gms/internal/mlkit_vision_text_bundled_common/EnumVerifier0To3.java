@@ -1,0 +1,29 @@
+package com.google.android.gms.internal.mlkit_vision_text_bundled_common;
+
+import unnamed.EnumVerifier;
+
+final class EnumVerifier0To3 implements EnumVerifier {
+
+    @Override
+    public final boolean isInRange(
+            int n) {
+
+        return n == 0
+                || n == 1
+                || n == 2
+                || n == 3;
+    }
+
+    static final EnumVerifier VERIFIER;
+
+    static {
+
+        VERIFIER
+                = new EnumVerifier0To3();
+
+    }
+
+    private EnumVerifier0To3() {
+
+    }
+}

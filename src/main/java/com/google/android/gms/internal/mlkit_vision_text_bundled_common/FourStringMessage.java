@@ -1,0 +1,85 @@
+package com.google.android.gms.internal.mlkit_vision_text_bundled_common;
+
+import unnamed.TaskMarker;
+
+public final class FourStringMessage
+        extends GeneratedMessageLite
+        implements TaskMarker {
+
+    private String first;
+    private String second;
+    private String third;
+    private int number;
+
+    private FourStringMessage() {
+        this.first = "";
+        this.second = "";
+        this.third = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(
+            int n, Object obj, Object obj2
+    ) {
+        // Operation codes start at 1.
+        int index = n - 1;
+
+        if (index == 0) {
+            return (byte) 1;
+        }
+
+        if (index != 2) {
+
+            if (index != 3) {
+
+                if (index != 4) {
+
+                    return index != 5
+                            ? null
+                            : DEFAULT_INSTANCE;
+                }
+
+                return new OneStringMessageBuilder(
+                        null
+                );
+            }
+
+            return new FourStringMessage();
+        }
+
+        Object[]
+
+                objects = new Object[]{
+                "",
+
+                "",
+                "",
+                ""
+        };
+
+
+        return GeneratedMessageLite
+
+                .newMessageInfo(
+                        DEFAULT_INSTANCE,
+                        "",
+                        objects
+                );
+    }
+
+    static final FourStringMessage DEFAULT_INSTANCE;
+
+    static {
+
+        DEFAULT_INSTANCE
+                = new FourStringMessage();
+
+        GeneratedMessageLite.registerDefaultInstance(
+
+                FourStringMessage.class,
+                DEFAULT_INSTANCE
+
+        );
+
+    }
+}

@@ -1,0 +1,14 @@
+package com.google.android.gms.internal.mlkit_vision_text_bundled_common;
+
+import unnamed.EnumVerifier;
+
+final class Il implements EnumVerifier {
+	static final EnumVerifier Oooooooooooooooooooooooooooooooooo = new Il();
+
+	@Override
+	public final boolean isValidMode( int mode ) {
+		return mode == 0 || mode == 1 || mode == 2 || mode == 3;
+	}
+
+	private Il() { }
+}

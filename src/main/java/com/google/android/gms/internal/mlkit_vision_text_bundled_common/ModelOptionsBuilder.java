@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.mlkit_vision_text_bundled_common;
+
+import unnamed.MessageLiteOrBuilder;
+
+public final class ModelOptionsBuilder extends MessageBuilder implements MessageLiteOrBuilder {
+    ModelOptionsBuilder(ModelOptionsBuilderTag modelOptionsBuilderTag) {
+        super(ModelOptions.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,37 @@
+package com.google.android.gms.internal.mlkit_vision_text_bundled_common;
+
+import unnamed.q03;
+
+public final class Ooooooooooooooooooooooooo0o0000
+        extends c7 implements q03 {
+    static final Ooooooooooooooooooooooooo0o0000 zbb;
+
+    static {
+        Ooooooooooooooooooooooooo0o0000 instance = new Ooooooooooooooooooooooooo0o0000();
+        zbb = instance;
+        c7.Ooooooooooooooooooooooooo(Ooooooooooooooooooooooooo0o0000.class, instance);
+    }
+
+    private Ooooooooooooooooooooooooo0o0000() {
+    }
+
+    // Index 0: initialization state, 2: message info, 3: new instance, 4: new builder, 5: default instance.
+    @Override
+    protected final Object Oooooooooooooooooo(
+            int methodToInvoke, Object arg1, Object arg2) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return c7.Ooooooooooooooooooooooooooooooo(zbb, "\0\0", null);
+            case 3:
+                return new Ooooooooooooooooooooooooo0o0000();
+            case 4:
+                return new Oooooooooooooooooooooooooo0o0000(null);
+            case 5:
+                return zbb;
+            default:
+                return null;
+        }
+    }
+}

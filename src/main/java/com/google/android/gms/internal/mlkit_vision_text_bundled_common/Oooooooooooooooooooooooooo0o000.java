@@ -1,0 +1,4 @@
+package com.google.android.gms.internal.mlkit_vision_text_bundled_common;
+
+final class Oooooooooooooooooooooooooo0o000 {
+}

@@ -1,0 +1,44 @@
+package com.google.android.gms.internal.mlkit_vision_text_bundled_common;
+
+import unnamed.TaskMarker;
+
+public final class Ooooooooooooooooooooooooooocooo extends c7 implements TaskMarker {
+    static final Ooooooooooooooooooooooooooocooo zbb;
+    private int zbd;
+    private Oooooooooooooooooooooooooooooocooo zbe;
+    private Oooooooooooooooooooooooooooocooo zbf;
+    private QQOOOOOOOO zbg;
+    private QQOOOOOOOO zbh;
+
+    static {
+        Ooooooooooooooooooooooooooocooo defaultInstance = new Ooooooooooooooooooooooooooocooo();
+        zbb = defaultInstance;
+        c7.Ooooooooooooooooooooooooo(Ooooooooooooooooooooooooooocooo.class, defaultInstance);
+    }
+
+    private Ooooooooooooooooooooooooooocooo() {
+    }
+
+    // Returns the result for the operation code in methodToInvoke.
+    @Override // com.google.android.gms.internal.mlkit_vision_text_bundled_common.c7
+    protected final Object Oooooooooooooooooo(int methodToInvoke, Object arg0, Object arg1) {
+        int i = methodToInvoke - 1;
+        if (i == 0) {
+            return (byte) 1;
+        }
+        if (i == 2) {
+            Object[] info = {"", "", "", "", ""};
+            return c7.Ooooooooooooooooooooooooooooooo(zbb, "", info);
+        }
+        if (i != 3) {
+            if (i != 4) {
+                if (i != 5) {
+                    return null;
+                }
+                return zbb;
+            }
+            return new Ooocoo(null);
+        }
+        return new Ooooooooooooooooooooooooooocooo();
+    }
+}

@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.mlkit_vision_text_bundled_common;
+
+import unnamed.TaskMarker;
+
+public final class Oooooooooooooooooooooooooooo0o00 extends x6 implements TaskMarker {
+    Oooooooooooooooooooooooooooo0o00(Oooooooooooooooooooooo0o0 marker) {
+        super(Ooooooooooooooooooooooooooo0o00.zbb);
+    }
+}

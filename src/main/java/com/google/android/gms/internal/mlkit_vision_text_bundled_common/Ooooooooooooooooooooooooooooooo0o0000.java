@@ -1,0 +1,39 @@
+package com.google.android.gms.internal.mlkit_vision_text_bundled_common;
+
+import unnamed.TaskMarker;
+
+public final class Ooooooooooooooooooooooooooooooo0o0000 extends c7 implements TaskMarker {
+  private int zbd = 0;
+  private Object zbe;
+
+  private Ooooooooooooooooooooooooooooooo0o0000() {
+  }
+
+  static final  Ooooooooooooooooooooooooooooooo0o0000 zbb;
+
+  static {
+    Ooooooooooooooooooooooooooooooo0o0000 defaultInstance = new Ooooooooooooooooooooooooooooooo0o0000();
+    zbb = defaultInstance;
+    c7.Ooooooooooooooooooooooooo(Ooooooooooooooooooooooooooooooo0o0000.class, defaultInstance);
+  }
+
+  @Override
+  protected final Object Oooooooooooooooooo(int methodToInvoke, Object arg1, Object arg2) {
+    switch (methodToInvoke) {
+      case 1:
+        return (byte) 1;
+      case 3:
+        Object[] objects = new Object[] { "", "", Oooooooooooooooooooooooooooo0o0000.class, Oooooooooooooooooooooo0o0000.class };
+        return c7.Ooooooooooooooooooooooooooooooo(zbb, 
+            "", 
+            objects);
+      case 4:
+        return new Ooooooooooooooooooooooooooooooo0o0000();
+      case 5:
+        return new Ooo0o000(null);
+      case 6:
+        return zbb;
+    }
+    return null;
+  }
+}

@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.mlkit_vision_text_bundled_common;
+
+import unnamed.MessageLiteOrBuilder;
+
+public final class TextRecognitionOptionsBuilder extends MessageBuilder implements MessageLiteOrBuilder {
+    TextRecognitionOptionsBuilder(ConstructorTag constructorTag) {
+        super(TextRecognitionOptions.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.mlkit_vision_text_bundled_common;
+
+import unnamed.MessageLiteOrBuilder;
+
+public final class TextSpanBuilder extends MessageBuilder implements MessageLiteOrBuilder {
+    TextSpanBuilder(TextSpanBuilderTag textSpanBuilderTag) {
+        super(TextSpan.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,26 @@
+package com.google.android.gms.measurement.internal;
+
+import unnamed.FlagValues;
+
+/**
+ * Singleton; the private constructor leaves INSTANCE as the only instance.
+ */
+public final class IntLimitSupplier implements ValueSupplier {
+
+    public static final IntLimitSupplier INSTANCE;
+
+    @Override
+    public final Object get() {
+        // Reading this field initializes ServiceLocator first
+        ConfigFlag flag = ServiceLocator.INSTANCE;
+        // Returned without a cast, unlike the int suppliers.
+        return FlagValues.limit();
+    }
+
+    static  {
+        INSTANCE = new IntLimitSupplier();
+    }
+
+    private IntLimitSupplier() {
+    }
+}

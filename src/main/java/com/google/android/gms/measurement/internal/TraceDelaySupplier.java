@@ -1,0 +1,26 @@
+package com.google.android.gms.measurement.internal;
+
+import unnamed.TraceHelper;
+
+/**
+ * Singleton; the private constructor leaves INSTANCE as the only instance.
+ */
+public final class TraceDelaySupplier implements ValueSupplier {
+
+    public static final TraceDelaySupplier INSTANCE;
+
+    @Override
+    public final Object get() {
+        // Reading this field initializes ServiceLocator first
+        ConfigFlag flag = ServiceLocator.INSTANCE;
+        // Evaluated on every get(), so the result is not cached here.
+        return TraceHelper.delay();
+    }
+
+    static  {
+        INSTANCE = new TraceDelaySupplier();
+    }
+
+    private TraceDelaySupplier() {
+    }
+}

@@ -1,0 +1,30 @@
+package photo.album.picture.photoalbum.gallery.Activity;
+
+import photo.album.picture.photoalbum.gallery.App;
+
+import unnamed.MediaAdapter;
+import unnamed.MediaSelectionController;
+
+/**
+ * Runs on the UI thread after thumbnail loading failed; builds the adapter with no exception
+ * guard.
+ */
+class MediaAdapterSetup implements Runnable {
+    final ThumbnailLoader loader;
+
+    MediaAdapterSetup(ThumbnailLoader loader) {
+        this.loader = loader;
+    }
+
+    @Override
+    public void run() {
+        // The last argument is the inverse of gridMode.
+        loader.activity.mediaAdapter = new MediaAdapter(loader.list, loader.activity, true, !loader.activity.gridMode);
+        // The same controller is stored globally in App and as the activity's page state.
+        MediaSelectionController controller = (MediaSelectionController) (App.selectionController = new MediaSelectionController(loader.activity, loader.activity.mediaAdapter, MediaDisplayActivity.getRecyclerViewOf(loader.activity)));
+        loader.activity.pageState = controller;
+        MediaDisplayActivity.getRecyclerViewOf(loader.activity).setAdapter(loader.activity.mediaAdapter);
+        // 8 is View.GONE; the progress bar is hidden only after the adapter is attached.
+        loader.activity.progressBar.setVisibility(8);
+    }
+}

@@ -1,0 +1,31 @@
+package photo.album.picture.photoalbum.gallery.Activity;
+
+import photo.album.picture.photoalbum.gallery.App;
+
+import unnamed.MediaAdapter;
+import unnamed.MediaSelectionController;
+
+/**
+ * Runs on the UI thread after thumbnails loaded normally; an exception here is only printed, so
+ * the progress bar may stay visible.
+ */
+class MediaAdapterSetupSafe implements Runnable {
+    final ThumbnailLoader loader;
+
+    MediaAdapterSetupSafe(ThumbnailLoader loader) {
+        this.loader = loader;
+    }
+
+    @Override
+    public void run() {
+        try {
+            loader.activity.mediaAdapter = new MediaAdapter(loader.list, loader.activity, true, !loader.activity.gridMode);
+            MediaSelectionController controller = (MediaSelectionController) (App.selectionController = new MediaSelectionController(loader.activity, loader.activity.mediaAdapter, MediaDisplayActivity.getRecyclerViewOf(loader.activity)));
+            loader.activity.pageState = controller;
+            MediaDisplayActivity.getRecyclerViewOf(loader.activity).setAdapter(loader.activity.mediaAdapter);
+            loader.activity.progressBar.setVisibility(8);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,1871 @@
+package photo.album.picture.photoalbum.gallery.Activity;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.transition.Fade;
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResult;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.billingclient.api.Purchase;
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxAdViewAdListener;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.ads.MaxAdView;
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.applovin.sdk.AppLovinSdk;
+import com.applovin.sdk.AppLovinSdkConfiguration;
+import com.applovin.sdk.AppLovinSdkInitializationConfiguration;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import me.zhanghai.android.fastscroll.FastScrollerBuilder;
+import photo.album.picture.photoalbum.gallery.App;
+import photo.album.picture.photoalbum.gallery.R;
+import photo.album.picture.photoalbum.gallery.UI.Other.NpaGridLayoutManager;
+
+import unnamed.ActionHandler;
+import unnamed.AdFrequency;
+import unnamed.AdRemoveEvent;
+import unnamed.AlbumDb;
+import unnamed.AllMediaAdapter;
+import unnamed.AppUtils;
+import unnamed.BillingManager;
+import unnamed.CopyTask;
+import unnamed.CutoutCompat;
+import unnamed.DefaultSortOption;
+import unnamed.EventBus;
+import unnamed.FileUtils;
+import unnamed.MediaAdapter;
+import unnamed.MediaDisplayPresenter;
+import unnamed.MediaGroup;
+import unnamed.MediaHelper;
+import unnamed.MediaItem;
+import unnamed.Prefs;
+import unnamed.PreferenceKeys;
+import unnamed.ResultLauncher;
+import unnamed.SelectionControllerImpl;
+import unnamed.SingleMediaFragment;
+import unnamed.SortField;
+import unnamed.SortType;
+import unnamed.StartForResult;
+import unnamed.Subscribe;
+
+public class MediaDisplayActivity extends AppCompatActivity {
+
+    public String searchQuery = "";
+    public int currentIndex = 0;
+    public String folderName;
+    public long folderId;
+    public View addFab;
+    public Toolbar toolbar;
+    public boolean isEditMode = false;
+    public boolean showDate = true;
+    public AllMediaAdapter dateGroupAdapter;
+    public List<MediaItem> mediaList;
+    public MediaAdapter mediaAdapter;
+    public SingleMediaFragment detailFragment;
+    public int columnCount = 4;
+    public boolean isBusy = false;
+    public DefaultSortOption sortSettings = new DefaultSortOption();
+    public BillingManager billingManager = null;
+    public boolean isRecycleBin;
+    public boolean isReal;
+    public boolean canDelete;
+    public boolean isTagLoading = false;
+    public ActionHandler selectionController = null;
+    public Runnable pendingAction = null;
+    public View tagView;
+    public TextView titleView;
+    public ResultLauncher<Intent> intentLauncher;
+    public SearchView searchView;
+    public Toolbar singleToolbar;
+    public TextView singleTitleView;
+    public boolean gridMode = true;
+    ProgressBar progressBar;
+    protected boolean interstitialLoaded;
+    protected MaxInterstitialAd interstitialAd;
+    private RecyclerView mediaRecyclerView;
+    private RecyclerView dateRecyclerView;
+    private MediaHelper mediaHelper;
+    private int ratingStars;
+    private boolean isSelectMode = false;
+    private String tagText = "";
+    private AlertDialog ratingDialog;
+    private MenuItem showDateItem;
+    private FrameLayout adContainer = null;
+    private MaxAdView bannerAdView = null;
+    private MenuItem searchMenuItem;
+    private int interstitialRetryCount = 0;
+
+    static void loadMediaListOf(MediaDisplayActivity activity, List list) {
+        activity.loadMediaList(list);
+    }
+
+    private void loadMediaList(List<MediaItem> mediaItems) {
+        new Thread(new MediaListTask(this, mediaItems)).start();
+    }
+
+    private void reloadMedia(final boolean clearCache) {
+        progressBar.setVisibility(View.VISIBLE);
+        final List<MediaItem>[] sortedList = new List[]{new ArrayList<>()};
+        if (isRecycleBin) {
+            new Thread(new RecycleBinListTask(this, sortedList)).start();
+        } else {
+            if (clearCache) {
+                App.mediaRepository.clearCache();
+            }
+            if (App.mediaRepository.mediaCache != null) {
+                try {
+                    loadFolderMedia(sortedList);
+                } catch (Exception ef) {
+                    finish();
+                }
+            } else {
+                new Thread(new FolderListTask(this, sortedList)).start();
+            }
+        }
+    }
+
+    private void bindRecyclerViews() {
+        mediaRecyclerView = findViewById(R.id.recycler);
+        setupLayoutManager(mediaRecyclerView);
+        mediaRecyclerView.setHasFixedSize(true);
+
+        dateRecyclerView = findViewById(R.id.date_list_view);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.OOooooooooo00000(LinearLayoutManager.VERTICAL);
+        dateRecyclerView.setLayoutManager(layoutManager);
+        dateRecyclerView.setHasFixedSize(true);
+        dateRecyclerView.setItemViewCacheSize(200);
+        dateRecyclerView.setNestedScrollingEnabled(false);
+
+        Drawable yesDrawable = App.getAppContext().getDrawable(R.drawable.recycle_thumb);
+        yesDrawable.setTint(App.themeSettings.themeColor);
+        new FastScrollerBuilder(mediaRecyclerView)
+                .Ooooooooooooooooooooooooooooo(yesDrawable)
+                .Oooooooooooooooooooooooooooo(getDrawable(R.drawable.recycle_back))
+                .Oooooooooooooooooooooooooooooo(AppUtils.fastScrollPopupStyle())
+                .Oooooooooooooooooooooooooooooooooo();
+        new FastScrollerBuilder(dateRecyclerView)
+                .Ooooooooooooooooooooooooooooo(yesDrawable)
+                .Oooooooooooooooooooooooooooo(getDrawable(R.drawable.recycle_back))
+                .Oooooooooooooooooooooooooooooo(AppUtils.fastScrollPopupStyle())
+                .Oooooooooooooooooooooooooooooooooo();
+    }
+
+    private void reloadMediaGrid(final boolean clearCache) {
+        progressBar.setVisibility(View.VISIBLE);
+        final List<MediaItem>[] sortedList = new List[]{new ArrayList<>()};
+        if (isRecycleBin) {
+            new Thread(new RecycleBinDateTask(this, sortedList)).start();
+        } else {
+            if (clearCache) {
+                App.mediaRepository.clearCache();
+            }
+            if (App.mediaRepository.mediaCache != null) {
+                loadDateGroupMedia(sortedList);
+            } else {
+                new Thread(new FolderDateTask(this, sortedList)).start();
+            }
+        }
+    }
+
+    private void loadDisplaySettings() {
+        gridMode = Prefs.getBoolean("showMediaGrid", true);
+        columnCount = Prefs.getInt("mediaColumnSetting", 4);
+    }
+
+    static RecyclerView getMediaRecyclerViewOf(MediaDisplayActivity activity) {
+        return activity.mediaRecyclerView;
+    }
+
+    private void buildDateGroupAdapter(List<MediaItem> mediaItems) {
+        try {
+            SortType sortType = sortSettings.sortField == SortField.SORTBY_DATEMODIYI ? SortType.DATAMODIFED : SortType.DATATAKEN;
+            dateGroupAdapter = new AllMediaAdapter(App.mediaRepository.group(mediaItems, sortType, App.themeSettings.groupMode), this);
+            selectionController = App.actionHandler = new MediaDisplayPresenter(this, dateGroupAdapter);
+            Log.e("op", "rebulidDateGroupAdapter -new UIOperatorFilesGroupByDate");
+
+            dateRecyclerView.setAdapter(dateGroupAdapter);
+        } catch (Exception e) {
+
+        }
+        progressBar.setVisibility(View.GONE);
+    }
+
+    private void initAddButton() {
+        View fabAdd = findViewById(R.id.fab_add);
+        this.addFab = fabAdd;
+        if (!isReal && canDelete) {
+            fabAdd.setVisibility(View.VISIBLE);
+        } else {
+            fabAdd.setVisibility(View.GONE);
+        }
+        addFab.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                App.mediaDialogs.showAddMediaDialog(MediaDisplayActivity.this, folderId, folderName);
+            }
+        });
+    }
+
+    static String getTagTextOf(MediaDisplayActivity activity) {
+        return activity.tagText;
+    }
+
+    private void loadFolderMedia(List<MediaItem>[] sortedList) {
+        mediaList = App.mediaRepository.getFolderMedia(folderId);
+        App.mediaRepository.filterMedia(mediaList);
+        sortedList[0] = mediaList;
+        App.mediaRepository.sortMedia(sortedList[0]);
+        showEmptySearchMsg((sortedList[0] == null || sortedList[0].isEmpty()) ? true : false);
+        if (sortedList[0] != null) {
+            loadMediaList(sortedList[0]);
+        }
+    }
+
+    private View createRateView() {
+        LayoutInflater inflater = getLayoutInflater();
+        inflater.inflate(R.layout.dialog_rate, null);
+        View view;
+        if (AppUtils.isDarkTheme()) {
+            view = inflater.inflate(R.layout.dialog_rate_black, null);
+        } else {
+            view = inflater.inflate(R.layout.dialog_rate, null);
+        }
+        // 初始化星星 View
+        final ImageView star1 = view.findViewById(R.id.star_iv1);
+        final ImageView star2 = view.findViewById(R.id.star_iv2);
+        final ImageView star3 = view.findViewById(R.id.star_iv3);
+        final ImageView star4 = view.findViewById(R.id.star_iv4);
+        final ImageView star5 = view.findViewById(R.id.star_iv5);
+
+        star1.setOnClickListener(view12 -> applyRatingOne(star1, star2, star3, star4, star5, view12));
+        star2.setOnClickListener(view13 -> applyRatingTwo(star1, star2, star3, star4, star5, view13));
+        star3.setOnClickListener(view14 -> applyRatingThree(star1, star2, star3, star4, star5, view14));
+        star4.setOnClickListener(view15 -> applyRatingFour(star1, star2, star3, star4, star5, view15));
+        star5.setOnClickListener(view16 -> applyRatingFive(star1, star2, star3, star4, star5, view16));
+
+        return view;
+    }
+
+    private static void onRateCancel(boolean init, DialogInterface dialog, int which) {
+        if (init) {
+            int rateCount = Prefs.getInt(PreferenceKeys.RATE_CANCEL_COUNT, 0);
+            Prefs.putInt(PreferenceKeys.RATE_CANCEL_COUNT, rateCount + 1);
+        }
+    }
+
+    private void onAdvice(DialogInterface dialog, int which) {
+        AppUtils.openFeedback(this);
+        Prefs.putBoolean(PreferenceKeys.RATE_DONE, true);
+    }
+
+    static int getRetryCountOf(MediaDisplayActivity activity) {
+        return activity.interstitialRetryCount;
+    }
+
+    static void setRetryCountOf(MediaDisplayActivity activity, int count) {
+        activity.interstitialRetryCount = count;
+    }
+
+    private void initAppLovinAds() {
+        if (AppLovinSdk.getInstance(this).isInitialized()) {
+            initBannerAd();
+            showInterstitialAd(MediaDisplayActivity.this::backAfterAd);
+        } else {
+            String sdkKey = "YOUR_APPLOVIN_SDK_KEY";
+
+            AppLovinSdkInitializationConfiguration initConfig =
+                    AppLovinSdkInitializationConfiguration.builder(sdkKey)
+                            .setMediationProvider("max")
+                            .build();
+
+            AppLovinSdk.getInstance(this).getSettings().setMuted(true);
+            AppLovinSdk.getInstance(this).getSettings().setVerboseLogging(false);
+
+            AppLovinSdk.getInstance(this).initialize(initConfig, MediaDisplayActivity.this::onAppLovinInit);
+        }
+    }
+
+    private void applyRatingFive(ImageView star1, ImageView star2, ImageView star3, ImageView star4, ImageView star5, View openView) {
+        ratingStars = 5;
+        star1.setImageResource(R.mipmap.ic_star_yellow);
+        star2.setImageResource(R.mipmap.ic_star_yellow);
+        star3.setImageResource(R.mipmap.ic_star_yellow);
+        star4.setImageResource(R.mipmap.ic_star_yellow);
+        star5.setImageResource(R.mipmap.ic_star_yellow);
+
+        ratingDialog.Ooooooooooooooooooooooooooooo(AlertDialog.BUTTON_POSITIVE).setClickable(true);
+        ratingDialog.Ooooooooooooooooooooooooooooo(AlertDialog.BUTTON_POSITIVE).setAlpha(1.0f);
+
+        ratingDialog.dismiss();
+        AppUtils.openAppRating(this, false);
+        Toast makeText = Toast.makeText(this, R.string.thanks_five_star, Toast.LENGTH_LONG);
+        makeText.show();
+    }
+
+    private void applyRatingFour(ImageView star1, ImageView star2, ImageView star3, ImageView star4, ImageView star5, View openView) {
+        ratingStars = 4;
+        star1.setImageResource(R.mipmap.ic_star_yellow);
+        star2.setImageResource(R.mipmap.ic_star_yellow);
+        star3.setImageResource(R.mipmap.ic_star_yellow);
+        star4.setImageResource(R.mipmap.ic_star_yellow);
+        star5.setImageResource(R.mipmap.ic_star);
+
+        ratingDialog.Ooooooooooooooooooooooooooooo(AlertDialog.BUTTON_POSITIVE).setClickable(true);
+        ratingDialog.Ooooooooooooooooooooooooooooo(AlertDialog.BUTTON_POSITIVE).setAlpha(1.0f);
+
+        ratingDialog.dismiss();
+        AppUtils.openAppRating(this, false);
+        Toast makeText = Toast.makeText(this, R.string.thanks_five_star, Toast.LENGTH_LONG);
+        makeText.show();
+    }
+
+    private void applyRatingThree(ImageView star1, ImageView star2, ImageView star3, ImageView star4, ImageView star5, View openView) {
+        ratingStars = 3;
+        star1.setImageResource(R.mipmap.ic_star_yellow);
+        star2.setImageResource(R.mipmap.ic_star_yellow);
+        star3.setImageResource(R.mipmap.ic_star_yellow);
+        star4.setImageResource(R.mipmap.ic_star);
+        star5.setImageResource(R.mipmap.ic_star);
+
+        ratingDialog.Ooooooooooooooooooooooooooooo(AlertDialog.BUTTON_POSITIVE).setClickable(true);
+        ratingDialog.Ooooooooooooooooooooooooooooo(AlertDialog.BUTTON_POSITIVE).setAlpha(1.0f);
+    }
+
+    private void applyRatingTwo(ImageView star1, ImageView star2, ImageView star3, ImageView star4, ImageView star5, View openView) {
+        ratingStars = 2;
+        star1.setImageResource(R.mipmap.ic_star_yellow);
+        star2.setImageResource(R.mipmap.ic_star_yellow);
+        star3.setImageResource(R.mipmap.ic_star);
+        star4.setImageResource(R.mipmap.ic_star);
+        star5.setImageResource(R.mipmap.ic_star);
+
+        ratingDialog.Ooooooooooooooooooooooooooooo(AlertDialog.BUTTON_POSITIVE).setClickable(true);
+        ratingDialog.Ooooooooooooooooooooooooooooo(AlertDialog.BUTTON_POSITIVE).setAlpha(1f);
+    }
+
+    private void applyRatingOne(ImageView star1, ImageView star2, ImageView star3, ImageView star4, ImageView star5, View openView) {
+        ratingStars = 1;
+        star1.setImageResource(R.mipmap.ic_star_yellow);
+        star2.setImageResource(R.mipmap.ic_star);
+        star3.setImageResource(R.mipmap.ic_star);
+        star4.setImageResource(R.mipmap.ic_star);
+        star5.setImageResource(R.mipmap.ic_star);
+
+        ratingDialog.Ooooooooooooooooooooooooooooo(AlertDialog.BUTTON_POSITIVE).setClickable(true);
+        ratingDialog.Ooooooooooooooooooooooooooooo(AlertDialog.BUTTON_POSITIVE).setAlpha(1f);
+    }
+
+    static void loadDateGroupOf(MediaDisplayActivity activity, List[] sortedList) {
+        activity.loadDateGroupMedia(sortedList);
+    }
+
+    private void loadDateGroupMedia(List<MediaItem>[] sortedList) {
+        mediaList = App.mediaRepository.getFolderMedia(folderId);
+        App.mediaRepository.filterMedia(mediaList);
+        sortedList[0] = mediaList;
+        App.mediaRepository.sortMedia(sortedList[0]);
+
+        showEmptySearchMsg((sortedList[0] == null || sortedList[0].isEmpty()) ? true : false);
+        buildDateGroupAdapter(sortedList[0]);
+    }
+
+    private void onImageEdited(Intent data) {
+        String outputPath = data.getStringExtra("output_path");
+        if (data.getBooleanExtra("is_image_edited", false)) {
+            Toast makeText = Toast.makeText(this,
+                    getString(R.string.ananas_image_editor_save_path, outputPath),
+                    Toast.LENGTH_LONG);
+            makeText.show();
+        } else {
+            data.getStringExtra("source_path");
+        }
+        resetSearch();
+    }
+
+    static void buildDateGroupOf(MediaDisplayActivity activity, List list) {
+        activity.buildDateGroupAdapter(list);
+    }
+
+    private void setViewVisible(int resId, boolean hide) {
+        View view;
+        try {
+            view = findViewById(resId);
+        } catch (Exception e) {
+            e.printStackTrace();
+            view = null;
+        }
+        if (view != null) {
+            view.setVisibility(hide ? View.GONE : View.VISIBLE);
+        }
+    }
+
+    private void showRateDialog(final boolean init) {
+        ratingStars = 0;
+        int appTheme;
+        if (AppUtils.isDarkTheme()) {
+            appTheme = R.style.MyDialogThemeDark;
+        } else {
+            appTheme = R.style.MyDialogTheme;
+        }
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, appTheme)
+                .Oooooooooooooooooooo(R.string.rate_us)
+                .Oooooooooooooooooooooooooooooo(R.string.rate_us_msg)
+                .setView(createRateView())
+                .setPositiveButton(R.string.to_rate, this::onRatePositive)
+                .setNegativeButton(R.string.cancel, (dialog, which) -> onRateCancel(init, dialog, which))
+                .Oooooooooooooooooooooooooo(R.string.advice, this::onAdvice)
+                .Ooooooooooooooooooooooooooooooooo(false);
+        ratingDialog = builder.Ooooooooooooooooooo();
+        ratingDialog.getWindow()
+                .setBackgroundDrawableResource(AppUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark : R.drawable.shape_bg_waring);
+        ratingDialog.Ooooooooooooooooooooooooooooo(AlertDialog.BUTTON_POSITIVE).setClickable(false);
+        ratingDialog.Ooooooooooooooooooooooooooooo(AlertDialog.BUTTON_POSITIVE).setAlpha(0.5f);
+        ratingDialog.Ooooooooooooooooooooooooooooo(AlertDialog.BUTTON_POSITIVE).setTextColor(App.themeSettings.themeColor);
+        ratingDialog.Ooooooooooooooooooooooooooooo(AlertDialog.BUTTON_NEGATIVE).setTextColor(App.themeSettings.themeColor);
+        ratingDialog.Ooooooooooooooooooooooooooooo(AlertDialog.BUTTON_NEUTRAL).setTextColor(App.themeSettings.themeColor);
+    }
+
+    private void onFeedback(DialogInterface dialog, int which) {
+        AppUtils.openFeedback(this);
+    }
+
+    static void onImageEditedOf(MediaDisplayActivity activity, Intent data) {
+        activity.onImageEdited(data);
+    }
+
+    private void restoreState(Bundle savedInstanceState) {
+        if (savedInstanceState != null && !savedInstanceState.getString("foldNameStr", "no").equals("no")) {
+            folderName = savedInstanceState.getString("foldNameStr", "no");
+            folderId = savedInstanceState.getLong("folderId");
+            isReal = savedInstanceState.getBoolean("isReal");
+            canDelete = savedInstanceState.getBoolean("isCanDelete");
+            isRecycleBin = savedInstanceState.getBoolean("isRecycleBin");
+            currentIndex = savedInstanceState.getInt("currentIndex");
+        } else {
+            folderName = getIntent().getStringExtra("folderName");
+            folderId = getIntent().getLongExtra("folderId", 0);
+            isReal = getIntent().getBooleanExtra("isReal", true);
+            canDelete = getIntent().getBooleanExtra("isCanDelete", true);
+            isRecycleBin = getIntent().getBooleanExtra("isRecyclebin", false);
+        }
+    }
+
+    static void updateColumnMenuOf(MediaDisplayActivity activity, Menu menu) {
+        activity.updateColumnMenu(menu);
+    }
+
+    private void updateColumnMenu(Menu menu) {
+        if (!gridMode) {
+            menu.findItem(R.id.col_num_set).setVisible(false);
+        } else {
+            menu.findItem(R.id.col_num_set).setVisible(true);
+        }
+    }
+
+    private void handleSdCardUri(Intent data) {
+        final Uri uri = data.getData();
+        if (FileUtils.isSdCardRoot(uri)) {
+            // 获得权限
+            final int takeFlags = data.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+            getContentResolver().takePersistableUriPermission(uri, takeFlags);
+            FileUtils.resumeSdOperation(
+                    this,
+                    App.mediaDialogs.pendingSdTask,
+                    uri);
+        } else {
+            Toast.makeText(this, R.string.please_select_sd_root, Toast.LENGTH_LONG).show();
+            App.mediaDialogs.requestSdCardAccess(this);
+        }
+    }
+
+    private void setToolbarMode(boolean searchMode) {
+        if (searchMode) {
+            toolbar.setNavigationIcon(R.drawable.ic_action_arrow_left);
+            toolbar.getMenu().findItem(R.id.showdate).setVisible(false);
+            toolbar.getMenu().findItem(R.id.menu_sort).setVisible(false);
+            if (toolbar.getMenu().findItem(R.id.album_rename) != null)
+                toolbar.getMenu().findItem(R.id.album_rename).setVisible(false);
+            toolbar.getMenu().findItem(R.id.slide).setVisible(false);
+            toolbar.getMenu().findItem(R.id.settings).setVisible(false);
+            titleView.setVisibility(View.GONE);
+        } else {
+            toolbar.setNavigationIcon(R.drawable.ic_action_arrow_left);
+            toolbar.getMenu().findItem(R.id.showdate).setVisible(true);
+            toolbar.getMenu().findItem(R.id.menu_sort).setVisible(true);
+            if (toolbar.getMenu().findItem(R.id.album_rename) != null)
+                toolbar.getMenu().findItem(R.id.album_rename).setVisible(true);
+            toolbar.getMenu().findItem(R.id.slide).setVisible(true);
+            toolbar.getMenu().findItem(R.id.settings).setVisible(true);
+            titleView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    private void restoreDisplayMode() {
+        if (isEditMode) {
+            setStatusBarMode(true);
+            tagView.setVisibility(View.GONE);
+            try {
+                if (App.themeSettings.immersivePreview) {
+                    AppUtils.hideSystemBars(this);
+                } else {
+                    AppUtils.showSystemBars(this);
+                }
+            } catch (Exception e) {
+            }
+            try {
+                SingleMediaFragment fragment = detailFragment;
+                if (fragment != null) {
+                    fragment.refreshDisplay();
+                }
+            } catch (Exception e) {
+                finish();
+            }
+            AppUtils.applyBarStyle(this, true);
+        } else {
+            setStatusBarMode(false);
+            AppUtils.applyBarStyle(this, false);
+        }
+    }
+
+    static void updateListGridTitleOf(MediaDisplayActivity activity, Menu menu) {
+        activity.updateListGridTitle(menu);
+    }
+
+    private void updateListGridTitle(Menu menu) {
+        if (!gridMode) {
+            menu.findItem(R.id.listgrid).setTitle(R.string.grid_view);
+        } else {
+            menu.findItem(R.id.listgrid).setTitle(R.string.list_view);
+        }
+    }
+
+    static void setToolbarModeOf(MediaDisplayActivity activity, boolean searchMode) {
+        activity.setToolbarMode(searchMode);
+    }
+
+    static void setSearchQueryOf(MediaDisplayActivity activity, String query) {
+        activity.setSearchQuery(query);
+    }
+
+    private void onAppLovinInit(AppLovinSdkConfiguration configuration) {
+        initBannerAd();
+        showInterstitialAd(MediaDisplayActivity.this::resumeAfterAdLoad);
+    }
+
+    private void resumeAfterAdLoad() {
+        try {
+            App.actionHandler.onBack();
+        } catch (Exception e) {
+            finish();
+        }
+    }
+
+    private void tryShowBackAd() {
+        boolean jacked = Prefs.getBoolean(PreferenceKeys.RATE_DONE, false);
+        if (jacked)
+            return;
+        boolean had_show = Prefs.getBoolean("already_showed_if_like_app", false);
+        if (had_show) {
+            int totalBack = Prefs.getInt(PreferenceKeys.BACK_COUNT, 0);
+            if (totalBack <= 90) {
+                totalBack++;
+                Prefs.putInt(PreferenceKeys.BACK_COUNT, totalBack);
+            }
+            if (totalBack == 15 || totalBack == 35 || totalBack == 60 || totalBack == 90) {
+                showLikeAppDialog();
+            }
+        } else {
+            int currentBackCount = Prefs.getInt(PreferenceKeys.BACK_COUNT, 0);
+            if (currentBackCount > 2) {
+                showLikeAppDialog();
+            } else if (currentBackCount <= 2) {
+                Prefs.putInt(PreferenceKeys.BACK_COUNT, currentBackCount + 1);
+            }
+        }
+    }
+
+    private void onRatePositive(DialogInterface dialog, int which) {
+        if (ratingStars != 4) {
+            Prefs.putBoolean(PreferenceKeys.RATE_DONE, true);
+            Toast.makeText(this, R.string.thank_feedback, Toast.LENGTH_SHORT).show();
+        } else {
+            AppUtils.openAppRating(this, false);
+            Toast.makeText(this, R.string.thanks_five_star, Toast.LENGTH_LONG).show();
+        }
+    }
+
+    private void setupTagView(View view) {
+        final ImageView editOk = view.findViewById(R.id.fab_tag_editok);
+        final EditText editTag = view.findViewById(R.id.edit_tag);
+        editTag.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+            @Override
+            public void onFocusChange(View v, boolean hasFocus) {
+                if (hasFocus) {
+                    editOk.setVisibility(View.VISIBLE);
+                    addFab.setVisibility(View.GONE);
+                } else {
+                    editTag.setText(getTagTextOf(MediaDisplayActivity.this));
+                    addFab.setVisibility(View.VISIBLE);
+                    editOk.setVisibility(View.INVISIBLE);
+                    List<View> views = new ArrayList<>();
+                    views.add(editTag);
+                    AppUtils.hideKeyboard(MediaDisplayActivity.this, views);
+                }
+            }
+        });
+        editOk.setVisibility(View.INVISIBLE);
+        editOk.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                setTagTextOf(MediaDisplayActivity.this, editTag.getText().toString());
+                editTag.clearFocus();
+                List<View> views = new ArrayList<>();
+                views.add(editTag);
+                AppUtils.hideKeyboard(MediaDisplayActivity.this, views);
+                String newTag = editTag.getText().toString();
+                App.albumRenamer.renameAlbum(newTag, folderId, MediaDisplayActivity.this);
+                titleView.setText(newTag);
+            }
+        });
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                final String albumTag = AlbumDb.getAlbumTag(folderId);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        editTag.setText(albumTag);
+                        setTagTextOf(MediaDisplayActivity.this, albumTag);
+                    }
+                });
+            }
+        }).start();
+    }
+
+    private void onShowDateToggled(MenuItem item) {
+        if (showDate) {
+            DefaultSortOption option = sortSettings;
+            SortField field = option.sortField;
+            if (field == SortField.SORTBY_NAME || field == SortField.SORTBY_SIZE) {
+                option.sortField = SortField.SORTBY_DATEMODIYI;
+            }
+            option.save();
+            showDateItem.setIcon(R.drawable.ic_action_date_on);
+            item.setTitle(R.string.hide_date);
+        } else {
+            showDateItem.setIcon(R.drawable.ic_action_date_off);
+            item.setTitle(R.string.show_date);
+        }
+    }
+
+    private void onLikeAppNo(DialogInterface dialog, int which) {
+        AlertDialog badPlacesDialog = new AlertDialog.Builder(this,
+                AppUtils.isDarkTheme() ? R.style.MyDialogThemeDark : R.style.MyDialogTheme)
+                .Oooooooooooooooooooooooooooooo(R.string.tell_us_bad_places)
+                .setPositiveButton(R.string.feedback, this::onFeedback)
+                .setNegativeButton(R.string.a_no, null)
+                .Ooooooooooooooooooo();
+        badPlacesDialog.getWindow()
+                .setBackgroundDrawableResource(AppUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark : R.drawable.shape_bg_waring);
+        badPlacesDialog.Ooooooooooooooooooooooooooooo(AlertDialog.BUTTON_POSITIVE).setTextColor(App.themeSettings.themeColor);
+        badPlacesDialog.Ooooooooooooooooooooooooooooo(AlertDialog.BUTTON_NEGATIVE).setTextColor(App.themeSettings.themeColor);
+        badPlacesDialog.Ooooooooooooooooooooooooooooo(AlertDialog.BUTTON_NEUTRAL).setTextColor(App.themeSettings.themeColor);
+    }
+
+    private void initResultLauncher() {
+        intentLauncher = Ooooooooo0(
+                new StartForResult(),
+                this::onActivityResultLauncher);
+    }
+
+    private void restorePendingCamera() {
+        if (App.cameraStartTime != -1
+                && !isReal) {
+
+            new Thread(new Runnable() {
+
+                @Override
+                public void run() {
+                    isBusy = true;
+                    final List<MediaItem> dataItems = App.mediaRepository
+                            .queryMediaBetween(
+                                    MediaDisplayActivity.this,
+                                    App.cameraStartTime,
+                                    System.currentTimeMillis() + 10000, true);
+
+                    App.cameraStartTime = -1;
+                    final List<MediaItem> toMoveItems = App.fileOperator.filterNewMedia(folderId,
+                            dataItems);
+
+                    runOnUiThread(new Runnable() {
+
+                        @Override
+                        public void run() {
+                            for (MediaItem item : dataItems) {
+                                item.setSelected(Boolean.FALSE);
+                            }
+                            reloadCurrentMode();
+                            try {
+                                App.mainActivity.refreshMedia();
+                                App.mediaDialogs.showMoveNewMediaDialog(MediaDisplayActivity.this,
+                                        dataItems, toMoveItems, folderName);
+
+                            } catch (Exception e) {
+
+                            }
+                            isBusy = false;
+
+                        }
+                    });
+                }
+            }).start();
+        }
+    }
+
+    private void onLikeAppYes(DialogInterface dialog, int which) {
+        showRateDialog(false);
+    }
+
+    private void onActivityResultLauncher(ActivityResult activityResult) {
+        if (activityResult.Ooooooooooooooooooooooooooooooooo() == Activity.RESULT_OK) {
+            Intent activityResultData = activityResult.Oooooooooooooooooooooooooooooooooo();
+            new Handler().postDelayed(new ImageEditResultTask(this, activityResultData), 500);
+        }
+    }
+
+    private void backAfterAd() {
+        try {
+            App.actionHandler.onBack();
+        } catch (Exception e) {
+            finish();
+        }
+    }
+
+    static void onShowDateToggledOf(MediaDisplayActivity activity, MenuItem item) {
+        activity.onShowDateToggled(item);
+    }
+
+    private void resetSearch() {
+        try {
+            App.mediaRepository.setCacheValid(false);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (!showDate) {
+            try {
+                App.actionHandler.reset();
+            } catch (Exception e) {
+
+            }
+            reloadMedia(false);
+        } else {
+            try {
+                App.actionHandler.reset();
+            } catch (Exception e) {
+            }
+            reloadMediaGrid(false);
+        }
+    }
+
+    private void setSearchQuery(String query) {
+        if (!searchQuery.equals(query)) {
+            searchQuery = query;
+            applySearchText(query);
+        }
+    }
+
+    private void setupSearchView(Menu menu) {
+        searchMenuItem = menu.findItem(R.id.menu_search_view);
+        searchView = (SearchView) searchMenuItem.getActionView();
+        searchView.setSubmitButtonEnabled(false);
+        // 获得输入框控件
+        EditText searchText = searchView.findViewById(R.id.search_src_text);
+
+        searchView.setQueryHint(getResources().getString(R.string.please_input_search)); // 初始Hint内容
+        // 获取ImageView类型的searchview搜索图标
+        AppCompatImageView icon = searchView.findViewById(R.id.search_button);
+        icon.setImageResource(R.drawable.ic_action_search);
+        searchView.setOnCloseListener(new SearchView.OnCloseListener() {
+
+            @Override
+            public boolean onClose() {
+                if (TextUtils.isEmpty(searchQuery)) {
+                    setToolbarModeOf(MediaDisplayActivity.this, false);
+                }
+                return false;
+            }
+        });
+        searchView.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+            }
+        });
+        searchView.setOnSearchClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                setToolbarModeOf(MediaDisplayActivity.this, true);
+            }
+        });
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+            @Override
+            public boolean onQueryTextSubmit(String arg0) {
+                return true;
+            }
+
+            @Override
+            public boolean onQueryTextChange(String newText) {
+                setSearchQueryOf(MediaDisplayActivity.this, newText);
+                return true;
+            }
+        });
+        if (!TextUtils.isEmpty(searchQuery)) {
+            searchView.setIconified(false);
+            searchView.setQuery(searchQuery, false);
+
+        } else {
+            setSearchQuery("");
+        }
+    }
+
+    private void handleActivityResult(int requestCode, int resultCode) {
+        if (resultCode == Activity.RESULT_OK) {
+            try {
+                App.actionHandler.handleResult(requestCode);
+            } catch (Exception e) {
+                storePageState();
+                App.actionHandler.handleResult(requestCode);
+            }
+        } else {
+            if (requestCode == 130) {
+                List<CopyTask> copyTasks = new ArrayList<>(App.copyManager.tasks);
+                for (CopyTask copyTask : copyTasks) {
+                    copyTask.cancelled = true;
+                }
+                App.actionHandler.handleResult(requestCode);
+            } else {
+                App.fileOperator.restore(App.copyManager.pendingFiles);
+                App.copyManager.clear();
+            }
+        }
+    }
+
+    static void setTagTextOf(MediaDisplayActivity activity, String desc) {
+        activity.tagText = desc;
+    }
+
+    static void loadFolderMediaOf(MediaDisplayActivity activity, List[] sortedList) {
+        activity.loadFolderMedia(sortedList);
+    }
+
+    public interface AdDismissListener {
+        void onAdDismissed();
+    }
+
+    private static final class MediaListTask implements Runnable {
+        private final MediaDisplayActivity activity;
+        private final List<MediaItem> mediaItems;
+
+        MediaListTask(MediaDisplayActivity activity, List<MediaItem> mediaItems) {
+            this.activity = activity;
+            this.mediaItems = mediaItems;
+        }
+
+        @Override
+        public void run() {
+            final MediaAdapter adapter = new MediaAdapter(mediaItems, activity);
+            activity.runOnUiThread(() -> {
+                activity.mediaAdapter = adapter;
+                getMediaRecyclerViewOf(activity).setAdapter(adapter);
+                activity.progressBar.setVisibility(View.GONE);
+            });
+        }
+    }
+
+    private static final class RecycleBinListTask implements Runnable {
+        private final MediaDisplayActivity activity;
+        private final List[] sortedList;
+
+        RecycleBinListTask(MediaDisplayActivity activity, List[] sortedList) {
+            this.activity = activity;
+            this.sortedList = sortedList;
+        }
+
+        @Override
+        public void run() {
+            activity.runOnUiThread(() -> loadFolderMediaOf(activity, sortedList));
+        }
+    }
+
+    private static final class FolderListTask implements Runnable {
+        private final MediaDisplayActivity activity;
+        private final List[] sortedList;
+
+        FolderListTask(MediaDisplayActivity activity, List[] sortedList) {
+            this.activity = activity;
+            this.sortedList = sortedList;
+        }
+
+        @Override
+        public void run() {
+            activity.runOnUiThread(() -> loadFolderMediaOf(activity, sortedList));
+        }
+    }
+
+    private static final class RecycleBinDateTask implements Runnable {
+        private final MediaDisplayActivity activity;
+        private final List[] sortedList;
+
+        RecycleBinDateTask(MediaDisplayActivity activity, List[] sortedList) {
+            this.activity = activity;
+            this.sortedList = sortedList;
+        }
+
+        @Override
+        public void run() {
+            activity.runOnUiThread(() -> loadDateGroupOf(activity, sortedList));
+        }
+    }
+
+    private static final class FolderDateTask implements Runnable {
+        private final MediaDisplayActivity activity;
+        private final List[] sortedList;
+
+        FolderDateTask(MediaDisplayActivity activity, List[] sortedList) {
+            this.activity = activity;
+            this.sortedList = sortedList;
+        }
+
+        @Override
+        public void run() {
+            activity.runOnUiThread(() -> loadDateGroupOf(activity, sortedList));
+        }
+    }
+
+    private static final class ImageEditResultTask implements Runnable {
+        private final MediaDisplayActivity activity;
+        private final Intent intent;
+
+        ImageEditResultTask(MediaDisplayActivity activity, Intent intent) {
+            this.activity = activity;
+            this.intent = intent;
+        }
+
+        @Override
+        public void run() {
+            onImageEditedOf(activity, intent);
+        }
+    }
+
+    @Subscribe
+    public void onEvent(AdRemoveEvent event) {
+        if (bannerAdView != null) {
+            bannerAdView.setVisibility(View.GONE);
+            bannerAdView.destroy();
+        }
+    }
+
+    protected void initBannerAd() {
+        bannerAdView = new MaxAdView(AppUtils.getBannerAdUnitId(), this);
+        int height = getResources().getDimensionPixelSize(R.dimen.banner_height);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                height
+        );
+        bannerAdView.setLayoutParams(params);
+        bannerAdView.setBackgroundColor(getResources().getColor(R.color.transparent));
+        final ViewGroup bannerUnit = findViewById(R.id.banner_unit);
+        bannerUnit.addView(bannerAdView);
+        bannerAdView.loadAd();
+        bannerAdView.setListener(new MaxAdViewAdListener() {
+            @Override
+            public void onAdExpanded(MaxAd ad) {
+            }
+
+            @Override
+            public void onAdCollapsed(MaxAd ad) {
+            }
+
+            @Override
+            public void onAdLoaded(MaxAd ad) {
+                if (!isFinishing()) {
+                    if (bannerUnit != null) {
+                        bannerUnit.setVisibility(View.VISIBLE);
+                    }
+                }
+            }
+
+            @Override
+            public void onAdDisplayed(MaxAd ad) {
+
+            }
+
+            @Override
+            public void onAdHidden(MaxAd ad) {
+            }
+
+            @Override
+            public void onAdClicked(MaxAd ad) {
+            }
+
+            @Override
+            public void onAdLoadFailed(String adUnitId, MaxError error) {
+                new StringBuilder().append("onBannerFailed:").append(error.toString());
+                if (!isFinishing()) {
+                    if (bannerUnit != null) {
+                        bannerUnit.setVisibility(View.GONE);
+                    }
+                }
+            }
+
+            @Override
+            public void onAdDisplayFailed(MaxAd ad, MaxError error) {
+            }
+        });
+    }
+
+    public void hideBannerAd() {
+        if (bannerAdView != null) {
+            bannerAdView.setVisibility(View.GONE);
+            bannerAdView.setExtraParameter("allow_pause_auto_refresh_immediately", "true");
+            bannerAdView.stopAutoRefresh();
+        }
+    }
+
+    public void setupToolbarMenu() {
+        titleView.setText(folderName);
+        // 清空原有菜单项
+        toolbar.getMenu().clear();
+        // 根据模式动态加载菜单
+        if (isReal) {
+            toolbar.inflateMenu(R.menu.media_folder);
+        } else if (!canDelete) {
+            toolbar.inflateMenu(R.menu.media_folder);
+        } else {
+            toolbar.inflateMenu(R.menu.media_album);
+        }
+        setupSearchView(toolbar.getMenu());
+        if (showDate) {
+            toolbar.getMenu().findItem(R.id.showdate).setTitle(R.string.hide_date);
+            toolbar.getMenu().findItem(R.id.showdate).setIcon(R.drawable.ic_action_date_on);
+        } else {
+            toolbar.getMenu().findItem(R.id.showdate).setTitle(R.string.show_date);
+            toolbar.getMenu().findItem(R.id.showdate).setIcon(R.drawable.ic_action_date_off);
+        }
+        showDateItem = toolbar.getMenu().findItem(R.id.showdate);
+        updateColumnMenu(toolbar.getMenu());
+        updateListGridTitle(toolbar.getMenu());
+        toolbar.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
+            @Override
+            public boolean onMenuItemClick(MenuItem item) {
+                if (isTagLoading) {
+                    return true;
+                }
+                switch (item.getItemId()) {
+                    case R.id.album_rename:
+                        View goneView = tagView.findViewById(R.id.edit_tag);
+                        goneView.requestFocus();
+                        break;
+                    case R.id.cam:
+                        App.cameraStartTime = System.currentTimeMillis();
+                        Intent cameraIntent = new Intent(
+                                MediaStore.INTENT_ACTION_STILL_IMAGE_CAMERA);
+                        try {
+                            startActivity(cameraIntent);
+                        } catch (Exception e) {
+                            App.cameraStartTime = -1;
+                        }
+                        break;
+                    case R.id.col_num_set:
+                        App.mediaDialogs.showColumnDialog(MediaDisplayActivity.this, false);
+                        break;
+                    case R.id.listgrid:
+                        Prefs.putBoolean("showMediaGrid", gridMode ^= true);
+                        updateColumnMenuOf(MediaDisplayActivity.this, toolbar.getMenu());
+                        updateListGridTitleOf(MediaDisplayActivity.this, toolbar.getMenu());
+                        initRecyclerViews();
+                        break;
+                    case R.id.menu_sort:
+                        App.mediaDialogs.showSortDialog(
+                                MediaDisplayActivity.this, sortSettings);
+                        break;
+                    case R.id.select:
+                        storePageState();
+                        try {
+                            App.actionHandler.startSelection();
+                        } catch (Exception e) {
+                            finish();
+                        }
+                        break;
+                    case R.id.settings: {
+                        Intent intent = new Intent();
+                        intent.setClass(MediaDisplayActivity.this, SettingActivity.class);
+                        startActivity(intent);
+                        break;
+                    }
+                    case R.id.showdate:
+                        setDateVisible(showDate ^= true);
+                        onShowDateToggledOf(MediaDisplayActivity.this, item);
+                        reloadWithClearCache();
+                        try {
+                            App.mainActivity.refreshMedia();
+                        } catch (Exception e) {
+                        }
+                        break;
+                    case R.id.slide:
+                        setHelperIndex(0);
+                        break;
+                    default:
+                        break;
+                }
+                return true;
+            }
+        });
+    }
+
+    public void setHelperIndex(int index) {
+        if (mediaHelper != null) {
+            mediaHelper.setIndex(index);
+        }
+    }
+
+    public void showBannerAd() {
+        if (bannerAdView != null) {
+            bannerAdView.setVisibility(View.VISIBLE);
+            bannerAdView.startAutoRefresh();
+        }
+    }
+
+    public void showLoadingTag(final int descRes) {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    isTagLoading = true;
+                    findViewById(R.id.layout_load_tag).setVisibility(View.VISIBLE);
+                    ((TextView) findViewById(R.id.tv_load_tag)).setText(descRes);
+                } catch (Exception e) {
+                    isTagLoading = true;
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
+
+    public void hideLoadingTag() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    isTagLoading = false;
+                    findViewById(R.id.layout_load_tag).setVisibility(View.GONE);
+                } catch (Exception e) {
+                    isTagLoading = false;
+                }
+            }
+        });
+    }
+
+    public void showLikeAppDialog() {
+        int appTheme;
+        if (AppUtils.isDarkTheme()) {
+            appTheme = R.style.MyDialogThemeDark;
+        } else {
+            appTheme = R.style.MyDialogTheme;
+        }
+        AlertDialog dialog = new AlertDialog.Builder(this, appTheme)
+                .Oooooooooooooooooooooooooooooo(R.string.do_you_like_this_app)
+                .setPositiveButton(R.string.a_yes, this::onLikeAppYes)
+                .setNegativeButton(R.string.a_no, this::onLikeAppNo)
+                .Ooooooooooooooooooo();
+        dialog.getWindow()
+                .setBackgroundDrawableResource(AppUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark : R.drawable.shape_bg_waring);
+
+        dialog.Ooooooooooooooooooooooooooooo(AlertDialog.BUTTON_POSITIVE).setTextColor(App.themeSettings.themeColor);
+        dialog.Ooooooooooooooooooooooooooooo(AlertDialog.BUTTON_NEGATIVE).setTextColor(App.themeSettings.themeColor);
+        dialog.Ooooooooooooooooooooooooooooo(AlertDialog.BUTTON_NEUTRAL).setTextColor(App.themeSettings.themeColor);
+        Prefs.putBoolean("already_showed_if_like_app", true);
+    }
+
+    public void updateSingleTitle() {
+        titleView.setText(folderName);
+    }
+
+    protected void showInterstitialAd(final AdDismissListener listener) {
+        if (!AppUtils.isAdEnabled()) {
+            return;
+        }
+        float probability = 1;
+        if (!AdFrequency.isIntervalPassed("latest_showed_full_ads", probability)) {
+            return;
+        }
+        interstitialLoaded = false;
+
+        interstitialAd = new MaxInterstitialAd(AppUtils.getInterstitialAdUnitId(), this);
+
+        interstitialAd.setListener(new MaxAdListener() {
+            private void retryLoad() {
+                if (isFinishing()) {
+                    return;
+                }
+                MaxInterstitialAd ad = interstitialAd;
+                if (ad != null) {
+                    ad.loadAd();
+                }
+            }
+
+            @Override
+            public void onAdLoaded(MaxAd ad) {
+                try {
+                    if (interstitialAd.isReady()) {
+                        interstitialLoaded = true;
+                    }
+
+                } catch (Exception ex) {
+                    Log.e("tag", ex.toString());
+                }
+                interstitialRetryCount = 0; // 成功后重置重试次数
+            }
+
+            @Override
+            public void onAdLoadFailed(String adUnitId, MaxError error) {
+                interstitialLoaded = false;
+
+                // 指数退避：2s, 4s, 8s, ...（上限 64s）
+                interstitialRetryCount++;
+                long delayMs = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, interstitialRetryCount)));
+
+                new Handler().postDelayed(() -> retryLoad(), delayMs);
+            }
+
+            @Override
+            public void onAdDisplayed(MaxAd ad) {
+                Prefs.putLong("latest_showed_full_ads", System.currentTimeMillis());
+            }
+
+            @Override
+            public void onAdClicked(MaxAd ad) {
+            }
+
+            @Override
+            public void onAdDisplayFailed(MaxAd ad, MaxError error) {
+                if (interstitialAd != null) {
+                    interstitialAd.loadAd();
+                }
+            }
+
+            @Override
+            public void onAdHidden(MaxAd ad) {
+                interstitialLoaded = false;
+                if (listener != null) {
+                    listener.onAdDismissed();
+                }
+            }
+
+        });
+
+        interstitialAd.loadAd();
+    }
+
+    public void setDateVisible(boolean visible) {
+        if (visible) {
+            dateRecyclerView.setVisibility(View.VISIBLE);
+            mediaRecyclerView.setVisibility(View.GONE);
+        } else {
+            dateRecyclerView.setVisibility(View.GONE);
+            mediaRecyclerView.setVisibility(View.VISIBLE);
+        }
+        Prefs.putBoolean("showDate", visible);
+    }
+
+    public void applySearchText(String query) {
+        App.mediaRepository.searchKeyword = query;
+        reloadCurrentMode();
+    }
+
+    public void openDetail(MediaItem media) {
+        setStatusBarMode(true);
+
+        if (showDate) {
+            currentIndex = mediaList.indexOf(media);
+            detailFragment = new SingleMediaFragment();
+        } else {
+            currentIndex = mediaList.indexOf(media);
+            detailFragment = new SingleMediaFragment();
+        }
+        // 设置进入动画：淡入
+        Fade fadeIn = new Fade();
+        detailFragment.OOooo0000(fadeIn);
+
+        // 设置退出动画：淡出
+        Fade fadeOut = new Fade();
+        detailFragment.OOoo0000(fadeOut);
+
+        Oooooo0().Ooooooooooooooooooooooo()
+                .Ooooooooooooooooooooooooooooooooo(R.id.displayContainer, detailFragment)
+                .Oooooooooooooooooooooooooooo(null)
+                .Oooooooooooooooooooooooooo();
+        AppUtils.applyBarStyle(this, true);
+
+        try {
+            AppUtils.hideSystemBars(this);
+        } catch (Exception e) {
+
+        }
+
+    }
+
+    public void initToolbars() {
+        singleToolbar = findViewById(R.id.toolbar_single);
+        toolbar = findViewById(R.id.toolbar);
+        int stateHeight = AppUtils.getStatusBarHeight(this);
+
+        findViewById(R.id.app_toolbar_single).setPadding(0, stateHeight, 0, 0);
+        initBackNavigation();
+        showDate = Prefs.getBoolean("showDate", true);  // 如果缓存中没有 "showDate"，则使用默认值
+        setDateVisible(showDate);
+        onShowDateToggled(showDateItem);
+        reloadCurrentMode();
+
+    }
+
+    public void resetSearchAndRefresh() {
+        setSearchQuery("");
+        searchView.clearFocus();
+        setupToolbarMenu();
+        setToolbarMode(false);
+    }
+
+    public void notifyAdaptersChanged() {
+        if (showDate) {
+            for (Map.Entry<String, MediaAdapter> item : dateGroupAdapter.adapters.entrySet()) {
+                try {
+                    item.getValue().notifyDataSetChanged();
+                } catch (Exception e) {
+
+                }
+            }
+        } else {
+            try {
+                mediaAdapter.notifyDataSetChanged();
+            } catch (Exception e) {
+
+            }
+        }
+    }
+
+    public void setTagVisible(boolean isvisible, boolean addstip) {
+        if (isvisible) {
+            try {
+                if (!isReal && canDelete) {
+                    tagView.setVisibility(View.VISIBLE);
+                } else {
+                    tagView.setVisibility(View.GONE);
+                }
+            } catch (Exception e) {
+
+            }
+            if (addstip) {
+                try {
+                    tryShowBackAd();
+
+                } catch (Exception e) {
+
+                }
+            }
+        } else {
+            tagView.setVisibility(View.GONE);
+        }
+
+
+    }
+
+    public void tryShowBackAdOrBack() {
+        if (canShowInterstitial()) {
+            try {
+                interstitialAd.showAd(); // 播放插屏广告
+            } catch (Exception ex) {
+                Log.e("tag", ex.toString());
+                onBackPressed(); // 插屏广告加载异常执行返回逻辑
+            }
+        } else {
+            onBackPressed();
+        }
+    }
+
+    public void storePageState() {
+        ActionHandler handler = App.actionHandler;
+        if (handler == null
+                || handler instanceof SelectionControllerImpl) {
+
+            App.actionHandler = selectionController;
+        }
+    }
+
+    public void initBackNavigation() {
+        findViewById(R.id.app_toolbar_single).setVisibility(View.GONE);
+        findViewById(R.id.app_toolbar).setVisibility(View.VISIBLE);
+        toolbar.setNavigationIcon(R.drawable.ic_action_arrow_left);
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                storePageState();
+                // 尝试显示文件夹详情页返回广告
+
+                if (canShowInterstitial()) {
+                    try {
+                        interstitialAd.showAd(); // 播放插屏广告
+                    } catch (Exception ex) {
+                        Log.e("tag", ex.toString());
+                        try {
+                            App.actionHandler.onBack();
+                        } catch (Exception e) {
+                            finish();
+                        }
+                    }
+                } else {
+                    try {
+                        App.actionHandler.onBack();
+                    } catch (Exception e) {
+                        finish();
+                    }
+                }
+
+            }
+        });
+        setupToolbarMenu();
+    }
+
+    public void initRecyclerViews() {
+        bindRecyclerViews();
+        reloadCurrentMode();
+    }
+
+    public void setStatusBarMode(boolean isImmersive) {
+        try {
+            if (isImmersive) {
+                getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+                getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+                getWindow().setStatusBarColor(Color.TRANSPARENT);
+                getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                        | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+                ((FrameLayout) findViewById(R.id.app_toolbar)).setPadding(0, AppUtils.getStatusBarHeight(this), 0, 0);
+            } else {
+                getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+
+                getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+                getWindow().setStatusBarColor(getResources().getColor(R.color.colorPrimary));
+                ((FrameLayout) findViewById(R.id.app_toolbar)).setPadding(0, AppUtils.getStatusBarHeight(this), 0, 0);
+                // 深色主题不使用浅色状态栏
+                if (AppUtils.isDarkTheme()) {
+                    getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                            | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+                } else {
+                    getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                            | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+                }
+            }
+        } catch (Exception e) {
+
+        }
+    }
+
+    public void setSystemUiMode(boolean mode) {
+        if (mode) {
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                    | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
+        } else {
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                    | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
+        }
+    }
+
+    public void updateDateMenuItem(boolean showDate) {
+        if (showDate) {
+            showDateItem.setTitle(R.string.hide_date);
+            showDateItem.setIcon(R.drawable.ic_action_date_on);
+        } else {
+            showDateItem.setTitle(R.string.show_date);
+            showDateItem.setIcon(R.drawable.ic_action_date_off);
+        }
+    }
+
+    public void showEmptySearchMsg(boolean isEmpty) {
+        TextView noSearchResult = (TextView) findViewById(R.id.tv_media_search_msg);
+        if (App.mediaRepository.searchKeyword.isEmpty()) {
+            if (!isReal && canDelete) {
+                noSearchResult.setText(R.string.no_search_result_album);
+            } else {
+                noSearchResult.setText(R.string.no_search_result);
+
+            }
+        } else {
+            noSearchResult.setText(R.string.no_search_result);
+        }
+        if (isEmpty) {
+            noSearchResult.setVisibility(View.VISIBLE);
+        } else {
+            noSearchResult.setVisibility(View.GONE);
+
+        }
+    }
+
+    public void setupLayoutManager(RecyclerView list) {
+        if (!gridMode) {
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+            layoutManager.OOooooooooo00000(LinearLayoutManager.VERTICAL);
+            list.setLayoutManager(layoutManager);
+        } else {
+            list.setLayoutManager(new NpaGridLayoutManager(this,
+                    columnCount));
+        }
+    }
+
+    public void setSelectMode(boolean inSelectMode) {
+        if (isSelectMode == inSelectMode) return; // 防止冗余操作
+
+        isSelectMode = inSelectMode;
+
+        if (inSelectMode) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                // 兼容刘海屏
+                WindowManager.LayoutParams lp = getWindow().getAttributes();
+                CutoutCompat.setLayoutInDisplayCutoutMode(lp, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES);
+                getWindow().setAttributes(lp);
+            }
+
+            setSystemUiMode(false);
+            setViewVisible(R.id.fabs_bottom, true);
+            setViewVisible(R.id.fabs_top, true);
+            singleToolbar.setVisibility(View.GONE);
+            singleTitleView.setVisibility(View.GONE);
+        } else {
+            setSystemUiMode(true);
+            setStatusBarMode(true);
+
+            if (!isRecycleBin) {
+                setViewVisible(R.id.fabs_bottom, false);
+            }
+            setViewVisible(R.id.fabs_top, false);
+            singleToolbar.setVisibility(View.VISIBLE);
+            singleTitleView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public void setTitleText(String contents) {
+        titleView.setText(contents);
+    }
+
+    public void setColumnCount(int column) {
+        columnCount = column;
+        initRecyclerViews();
+    }
+
+    public void scrollToItem(MediaItem mi, int position) {
+        try {
+            if (showDate) {
+                if (dateGroupAdapter.groupData.groupMap.containsKey(mi.groupKey)) {
+                    MediaGroup group = dateGroupAdapter.groupData.groupMap.get(mi.groupKey);
+                    int pos1 = dateGroupAdapter.groupData.groups.indexOf(group);
+                    // outer recyclerview
+                    dateRecyclerView.getLayoutManager().OOoo000(pos1);
+                }
+
+                if (dateGroupAdapter.innerLists.containsKey(mi.groupKey)) {
+                    // inner recyclerview
+                    dateGroupAdapter.innerLists.get(mi.groupKey).getLayoutManager().OOoo000(position);
+                }
+            } else {
+                mediaRecyclerView.getLayoutManager().OOoo000(position);
+            }
+
+        } catch (Exception e) {
+
+        }
+    }
+
+    protected boolean canShowInterstitial() {
+        return AppUtils.isAdEnabled()
+                && interstitialLoaded
+                && AppLovinSdk.getInstance(this).isInitialized()
+                && AdFrequency.isIntervalPassed("latest_showed_full_ads", 1.0F);
+    }
+
+    public void reloadWithClearCache() {
+        if (showDate) {
+            reloadMediaGrid(true);
+        } else {
+            reloadMedia(true);
+        }
+    }
+
+    public void reloadCurrentMode() {
+
+        if (showDate) {
+
+            reloadMediaGrid(false);
+        } else {
+
+            reloadMedia(false);
+        }
+    }
+
+    public void initBilling() {
+        billingManager = new BillingManager(this, new BillingManager.PurchaseListener() {
+            @Override
+            public void onPurchases(List<Purchase> purchases) {
+                // 检测是否购买了会员商品
+                new StringBuilder().append("purchases: ").append(purchases);
+                boolean isVip = false;
+                for (Purchase purchase : purchases) {
+                    if (Purchase.PurchaseState.PURCHASED == purchase.Ooooooooooooooooooooooooooooooooo()) {
+                        isVip = true;
+                    }
+                }
+                new StringBuilder().append("isVip: ").append(isVip);
+                if (isVip) {
+                    boolean isAlreadyVip = Prefs.getBoolean(PreferenceKeys.VIP_PURCHASED
+                            , false);
+                    if (!isAlreadyVip) {
+                        // 用户刚刚开通会员
+                        Prefs.putBoolean(PreferenceKeys.VIP_PURCHASED, true);
+                        // 发布广告移除消息
+                        EventBus.getDefault()
+                                .post(new AdRemoveEvent());
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure() {
+
+            }
+        });
+    }
+
+    public void toggleSelectMode() {
+        setSelectMode(!isSelectMode);
+        if (mediaHelper != null) {
+            mediaHelper.refresh();
+        }
+    }
+
+    public void refreshLayout() {
+        if (mediaHelper != null) {
+            mediaHelper.refresh();
+        }
+    }
+
+    @SuppressLint("NewApi")
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        setTheme(AppUtils.getThemeRes(App.themeSettings.themeColor));
+        App.cameraStartTime = -1;
+        App.currentMediaActivity = this;
+        super.onCreate(savedInstanceState);
+        App.actionHandler = null;
+        selectionController = null;
+        restoreState(savedInstanceState);
+        sortSettings.load(this);
+
+        setContentView(R.layout.activity_media_display);
+        initResultLauncher();
+        loadDisplaySettings();
+        AppUtils.applyBarStyle(MediaDisplayActivity.this, false);
+
+
+        titleView = findViewById(R.id.title_str);
+        singleTitleView = findViewById(R.id.title_str_single);
+        mediaList = new ArrayList<MediaItem>();
+        bindRecyclerViews();
+        progressBar = (ProgressBar) findViewById(R.id.loader);
+
+        initToolbars();
+
+        tagView = (View) findViewById(R.id.viewtag);
+        if (!isReal && canDelete) {
+
+            tagView.setVisibility(View.VISIBLE);
+            setupTagView(tagView);
+        } else {
+            tagView.setVisibility(View.GONE);
+        }
+        initAddButton();
+        mediaHelper = new MediaHelper(3, this);
+        if (AppUtils.isAdEnabled()) {
+            initAppLovinAds();
+        }
+
+        EventBus.getDefault()
+                .register(this);
+        if (!AppUtils.isVip()) {
+
+            initBilling();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
+
+        // 销毁 AppLovin AdView
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+        }
+        EventBus.getDefault().unregister(this);
+        if (billingManager != null) billingManager.release();
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        switch (requestCode) {
+            case 110:
+            case 111:
+            case 130:
+            case 112:
+                handleActivityResult(requestCode, resultCode);
+                break;
+            case 120:
+                if (resultCode == Activity.RESULT_OK) {
+                    resetSearch();
+                }
+                break;
+            case 8000:
+                if (resultCode == Activity.RESULT_OK) {
+                    handleSdCardUri(data);
+                }
+                break;
+            case 150:
+                if (resultCode != Activity.RESULT_OK) {
+                    Dialog dialog = App.mediaDialogs.pendingDialog;
+                    if (dialog != null) {
+                        dialog.dismiss();
+                        App.mediaDialogs.pendingDialog = null;
+                    }
+                }
+                break;
+            case 160:
+                if (resultCode == Activity.RESULT_OK) {
+                    try {
+                        App.imageEditor.handleEditResult(this);
+                    } catch (Exception e) {
+                        Toast.makeText(this, R.string.please_change_edit, Toast.LENGTH_LONG).show();
+                    }
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (selectionController != null) {
+            App.actionHandler = selectionController;
+        }
+        restoreDisplayMode();
+        restorePendingCamera();
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        // 横竖屏切换时重新应用适配器
+        try {
+            if (showDate) {
+                dateRecyclerView.setAdapter(dateRecyclerView.getAdapter());
+            } else {
+                mediaRecyclerView.setAdapter(mediaRecyclerView.getAdapter());
+            }
+            ActionHandler handler = App.actionHandler;
+            scrollToItem(handler.currentItem, handler.currentPosition);
+
+        } catch (Exception ignored) {
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("foldNameStr", folderName);
+        outState.putLong("folderId", folderId);
+        outState.putBoolean("isReal", isReal);
+        outState.putBoolean("isCanDelete", canDelete);
+        outState.putBoolean("isRecycleBin", isRecycleBin);
+        outState.putInt("currentIndex", currentIndex);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            storePageState();
+            try {
+                App.actionHandler.onBack();
+            } catch (Exception e) {
+                finish();
+            }
+            return true; // consume back
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+}

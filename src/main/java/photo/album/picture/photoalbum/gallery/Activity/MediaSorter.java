@@ -1,0 +1,34 @@
+package photo.album.picture.photoalbum.gallery.Activity;
+
+import java.util.List;
+
+import photo.album.picture.photoalbum.gallery.App;
+
+import unnamed.DefaultSortOption;
+import unnamed.ListSorter;
+import unnamed.SortOption;
+
+/**
+ * Same load, prepare and sort steps as MediaLoader, but it ends by posting EmptyStateUpdate
+ * instead.
+ */
+class MediaSorter implements Runnable {
+    final MediaDisplayActivity activity;
+    final List[] lists;
+
+    MediaSorter(MediaDisplayActivity activity, List[] list) {
+        this.activity = activity;
+        this.lists = list;
+    }
+
+    @Override
+    public void run() {
+        activity.mediaList = App.mediaRepository.loadMediaItems();
+        lists[0] = activity.mediaList;
+        App.mediaRepository.prepareMediaList(activity.mediaList);
+        SortOption sortOption = new DefaultSortOption();
+        ListSorter.sort(lists[0], sortOption.sortKey, sortOption.sortOrder);
+        // Posted only after sorting so the UI never sees an unsorted list.
+        activity.runOnUiThread(new EmptyStateUpdate(this));
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Plain holder for a labelled group of media entries with a timestamp.
+ */
+public class AlbumGroup {
+    public String label;
+    public List<MediaEntry> items;
+    public long timestamp;
+}

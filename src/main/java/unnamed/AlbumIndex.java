@@ -1,0 +1,498 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import photo.album.picture.photoalbum.gallery.App;
+
+/**
+ * Static helpers over the album tables. In a relation row, value1 is the album id and value2 is
+ * the media id.
+ */
+public class AlbumIndex {
+
+    /**
+     * Null until loadRecordIds() runs. The async insert and delete helpers need it loaded first.
+     */
+    public static List<Long> recordIds;
+
+    /**
+     * Does nothing when no album has this id. Only the first match is renamed.
+     */
+    public static void renameAlbum(long id, String name) {
+
+        // 重命名相册
+        List<BucketInfo> albums = App.database.getDao().findAlbumsById(id);
+        if (albums.size() > 0) {
+            BucketInfo album = albums.get(0);
+            album.albumName = name;
+            App.database.getDao().updateAlbum(album);
+        }
+
+    }
+
+    // 将相册关系从原媒体复制或转移到新媒体
+    public static void applyCopyTask(CopyTask data) {
+
+        try {
+
+            // Locked media get their info filled in before the record is ensured.
+            if (data.secondary.isLocked) {
+                MediaUtils.fillMediaInfo(data.secondary, App.getAppContext());
+            }
+
+            // 确保媒体记录存在
+            ensureRecord(data.secondary);
+
+            // 复制/转移关系
+            List<VirtualRelationEntity> results = App.database.getDao().findRelationsByMediaId(data.primary.getAlbumId());
+            for (VirtualRelationEntity result : results) {
+                if (data.enabled) {
+                    VirtualRelationEntity user = new VirtualRelationEntity();
+                    user.value2 = data.secondary.getAlbumId();
+                    user.value1 = result.value1;
+                    App.database.getDao().insertRelation(user);
+                } else {
+                    result.value2 = data.secondary.getAlbumId();
+                    App.database.getDao().updateRelation(result);
+                }
+            }
+
+            if (!data.enabled) {
+                removeLinkRecord(data.primary);
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    // 删除数据
+    public static void deleteRecordAsync(MediaItem item) {
+        // Runs off the caller's thread. It returns before the delete finishes.
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+
+                // 创建实体对象
+                FavorFileEntity finishedFile = new FavorFileEntity();
+                finishedFile.fileId = item.getAlbumId();
+
+                App.database.getDao().deleteFavorFile(finishedFile);
+                // Removes by value, not by index, since the id is boxed to Long. Only the first
+                // occurrence goes.
+                recordIds.remove(finishedFile.fileId);
+
+            }
+        }).start();
+
+    }
+
+    /**
+     * Only the first matching relation per item is deleted.
+     */
+    public static void removeItemsFromAlbum(List<MediaItem> items, long albumId) {
+        for (MediaItem item : items) {
+            List<VirtualRelationEntity> results = App.database.getDao().findRelations(albumId, item.getAlbumId());
+            if (results != null && !results.isEmpty()) {
+                App.database.getDao().deleteRelation(results.get(0));
+            }
+        }
+    }
+
+    // 确保媒体数据存在
+    public static boolean ensureRecord(MediaItem dataItem) {
+
+        // 检测表示数量
+        if (App.database.getDao().countMediaInfoById(dataItem.getAlbumId()) == 0) {
+
+            try {
+                // 插入数据
+                MediaInfo mediaInfo = new MediaInfo();
+                mediaInfo.itemId = dataItem.getAlbumId();
+                App.database.getDao().insertMediaInfo(mediaInfo);
+            } catch (Exception e) {
+                e.printStackTrace();
+                return false;
+            }
+        }
+
+        return true;
+    }
+
+    // 获取相册名
+    public static String getAlbumName(long id) {
+
+        // 查找该id的相册
+        List<BucketInfo> albums = App.database.getDao().findAlbumsById(id);
+        if (albums.size() > 0) {
+            BucketInfo album = albums.get(0);
+            return album.albumName;
+        }
+
+        // An unknown id gives an empty string, not null.
+        return "";
+    }
+
+    public static List<RawMedia> getHistory() {
+        return App.database.getDao().getAllHistory();
+    }
+
+    // 获取相册id列表
+    private static void collectAlbumIds(MediaItem item, List<Long> ids) {
+
+        // 遍历查询媒体项相册
+        List<BucketInfo> results = App.database.getDao().findAlbumsByAlbumId(item.getAlbumId());
+        for (BucketInfo result : results) {
+            ids.add(result.albumId);
+        }
+    }
+
+    // 遍历全部相册查找包含该媒体的相册
+    private static void collectMatchingIds(MediaItem mediaItem, List<Long> outputList) {
+
+        // 遍历载入的相册
+        List<Album> albums = App.mediaRepository.getAlbums(new AlternateSortOption(), true);
+        for (Album album : albums) {
+
+            // 再次遍历图片
+            for (MediaItem item : album.items) {
+                if (item.getAlbumId().equals(mediaItem.getAlbumId())) {
+                    outputList.add(album.getId());
+                    break;
+                }
+            }
+        }
+    }
+
+    // 载入全部记录id
+    public static void loadRecordIds() {
+        // Loads once. Later calls keep the in-memory list and do not reread the table.
+        if (recordIds == null) {
+
+            // 读取数据
+            recordIds = new ArrayList<>();
+
+            List<FavorFileEntity> finishedFiles = App.database.getDao().getAllFavorFiles();
+            for (FavorFileEntity finishedFile : finishedFiles) {
+                recordIds.add(finishedFile.fileId);
+            }
+
+        }
+    }
+
+    // 读取相册数据
+    public static List<BucketInfo> getAllAlbums() {
+        return App.database.getDao().getAllAlbumRecords();
+    }
+
+    // 获取相册中图片id
+    public static List<Long> getAlbumItemIds(Long id) {
+
+        // 查询相册关系数据
+        List<Long> imageIds = new ArrayList<>();
+
+        List<VirtualRelationEntity> results = App.database.getDao().findRelationsByAlbum(id);
+        for (VirtualRelationEntity result : results) {
+            imageIds.add(result.value2);
+        }
+
+        return imageIds;
+    }
+
+    // 获取 id
+    public static List<Long> findAlbumIds(MediaItem data){
+
+        // 直接查找
+        List<Long> albumIds = new ArrayList<>();
+
+        // 根据缓存数量选择查找方式
+        if (App.mediaRepository.albumCache.get(1).size() < 990) {
+            try {
+                collectAlbumIds(data, albumIds);
+            } catch (Exception e) {
+                collectMatchingIds(data, albumIds);
+            }
+        } else {
+
+            // 否则遍历查找
+            List<Long> matchingIds = new ArrayList<>();
+            collectMatchingIds(data, matchingIds);
+
+            albumIds = matchingIds;
+        }
+
+        return albumIds;
+    }
+
+    // delete相册
+    public static void deleteAlbum(long id) {
+
+        // 查找相册
+        List<BucketInfo> buckets = App.database.getDao().findAlbumsById(id);
+        // Throws when no album has this id, so callers must pass an existing one.
+        BucketInfo album = buckets.get(0);
+
+        // 删除相册
+        App.database.getDao().deleteAlbumRecord(album);
+
+        // 删除关系
+        List<VirtualRelationEntity> results = App.database.getDao().findRelationsByAlbum(id);
+        for (VirtualRelationEntity result : results) {
+            App.database.getDao().deleteRelation(result);
+        }
+
+    }
+
+    public static void addHistoryEntry(RawMedia record) {
+        App.database.getDao().insertHistory(record);
+    }
+
+    // 删除媒体记录
+    public static void purgeItems(List<MediaItem> items) {
+
+        // 遍历删除
+        for (MediaItem item : items) {
+            if (item != null) {
+
+                // 删除媒体信息
+                List<MediaInfo> results = App.database.getDao().findMediaInfo(item.getAlbumId());
+                for (MediaInfo result : results) {
+                    App.database.getDao().deleteMediaInfo(result);
+                }
+
+                // 删除相册的关联关系
+                List<VirtualRelationEntity> relations = App.database.getDao().findRelationsByMediaId(item.getAlbumId());
+                for (VirtualRelationEntity relation : relations) {
+                    App.database.getDao().deleteRelation(relation);
+                }
+
+            }
+        }
+
+    }
+
+    // 移除记录
+    public static void removeLinkRecord(MediaItem item) {
+
+        // 移除 mediarecord
+        List<MediaInfo> results = App.database.getDao().findMediaInfo(item.getAlbumId());
+        // Only the first matching media record is removed.
+        if (!results.isEmpty()) {
+            App.database.getDao().deleteMediaInfo(results.get(0));
+        }
+
+    }
+
+    // 创建相册数据
+    public static void createAlbum(String albumName, long albumId) {
+
+        // 检查是否已存在
+        if (App.database.getDao().findAlbumsByName(albumName).size() == 0) {
+
+            // 创建相册
+            BucketInfo album = new BucketInfo();
+            album.albumId = albumId;
+            album.albumName = albumName;
+            App.database.getDao().insertAlbum(album);
+        }
+    }
+
+    // 异步插入数据
+    public static void insertRecordAsync(MediaItem item) {
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+
+                // 创建实体对象
+                FavorFileEntity finishedFile = new FavorFileEntity();
+                finishedFile.fileId = item.getAlbumId();
+
+                try {
+                    App.database.getDao().insertFavorFile(finishedFile);
+                } catch (Exception e) {
+                }
+
+                // Added even when the insert threw, so the list can hold an id the table lacks, or
+                // a duplicate.
+                recordIds.add(item.getAlbumId());
+            }
+        }).start();
+    }
+
+    public static void recordHistory(MediaItem item, long bucketId, String title, String path) {
+
+        // 创建历史数据
+        RawMedia record = new RawMedia();
+        record.timestamp = System.currentTimeMillis();
+        record.dateModified = item.getDateModified();
+        record.albumId = bucketId;
+        record.bucketName = item.bucketName;
+        record.exifMake = item.getExifMake();
+        record.filePath = item.getFilePath();
+        record.albumIdLong = item.getAlbumIdLong();
+        record.folderName = path;
+        record.title = title;
+        record.bucketId = bucketId;
+        record.albumIdValue = item.getAlbumIdValue();
+        record.height = item.getHeight();
+        record.favorite = item.isFavoriteFlag();
+        record.mediaAlbumId = item.getAlbumId();
+        record.mediaFolderName = item.folderName;
+        record.dateGroup = item.dateGroup;
+
+        // 异步记录
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    App.database.getDao().saveHistory(record);
+                } catch (Exception e) {
+                }
+            }
+        }).start();
+
+    }
+
+    // 更新访问时间并添加缺少的媒体
+    public static List<MediaItem> refreshAlbumItems(long albumId, List<MediaItem> items) {
+
+        // 查找相册
+        List<BucketInfo> albums = App.database.getDao().findAlbumsById(albumId);
+        // Unknown album: nothing is updated and an empty list is returned.
+        if (albums.size() > 0) {
+            BucketInfo album = albums.get(0);
+            album.lastAccessed = System.currentTimeMillis();
+
+            App.database.getDao().updateAlbum(album);
+
+            // 获取相册id
+            long targetAlbumId = album.albumId;
+            if (items != null && !items.isEmpty()) {
+                return addMissingItems(targetAlbumId, items);
+            }
+
+        }
+
+        return new ArrayList<>();
+    }
+
+    public static AlbumResult getOrCreateAlbumSession(String bucketName, List<MediaItem> sessions) {
+
+        List<BucketInfo> albums = App.database.getDao().findAlbumsByName(bucketName);
+        long albumId;
+
+        if (albums.size() == 0) {
+
+            // 创建相册
+            BucketInfo album = new BucketInfo();
+            // A new album's id is the creation time in milliseconds.
+            albumId = System.currentTimeMillis();
+
+            album.albumId = albumId;
+            album.albumName = bucketName;
+            album.lastAccessed = System.currentTimeMillis();
+
+            App.database.getDao().insertAlbum(album);
+        } else {
+            albumId = albums.get(0).albumId;
+        }
+
+        if (sessions != null && !sessions.isEmpty()) {
+            List<MediaItem> outputItems = addMissingItems(albumId, sessions);
+            return new AlbumResult(albumId, outputItems);
+        }
+
+        // Returns null when sessions is null or empty, even if an album was just created.
+        return null;
+    }
+
+    // 将完成数据插入到相册中
+    private static List<MediaItem> addMissingItems(long id, List<MediaItem> items) {
+
+        // 创建相册结果
+        List<MediaItem> addedItems = new ArrayList<>();
+
+        // Advances only on a successful insert, so the order keys of added items stay consecutive.
+        int insertIndex = 0;
+        List<VirtualRelationEntity> relationExisting = App.database.getDao().findRelationsByAlbum(id);
+        Map<Long, VirtualRelationEntity> existingMap = new HashMap<>();
+
+        // 记录数据
+        for (VirtualRelationEntity entity : relationExisting) {
+            // Keyed by media id, so items already in the album are skipped.
+            existingMap.put(entity.value2, entity);
+        }
+
+        // 遍历需要添加的文件
+        List<MediaItem> copies = new ArrayList<>(items);
+        for (Iterator<MediaItem> iterator = copies.iterator(); iterator.hasNext();) {
+            MediaItem item = iterator.next();
+
+            // existingMap is not updated in this loop, so an item listed twice is attempted twice.
+            if (!existingMap.containsKey(item.getAlbumId())) {
+
+                // 尝试写入媒体记录
+                if (ensureRecord(item)) {
+
+                    // Up to five attempts, 1 ms apart, so each retry usually gets a new timestamp.
+                    int repeats = 5;
+                    boolean isInserted;
+
+                    // 尝试写入五次
+                    do {
+
+                        isInserted = insertItem(id, addedItems, item, insertIndex);
+                        if (isInserted) {
+                            insertIndex++;
+                            break;
+                        } else {
+                            try {
+                                Thread.sleep(1L);
+                            } catch (InterruptedException e) {
+                                e.printStackTrace();
+                            }
+                        }
+                        repeats--;
+                    } while (repeats > 0);
+                }
+            }
+        }
+
+        // Holds only the items whose relation insert succeeded, in insertion order.
+        return addedItems;
+    }
+
+    // 插入数据
+    private static boolean insertItem(long id, List<MediaItem> items, MediaItem item, int index) {
+
+        boolean rtn = true;
+
+        // 尝试写入
+        VirtualRelationEntity entity = new VirtualRelationEntity();
+        entity.value2 = item.getAlbumId();
+        entity.value1 = id;
+
+        // 写入时加上 index
+        long timestamp = System.currentTimeMillis();
+        // Order key: the time in ms times 1000, plus the index. For example, time 5000 and index 2
+        // give 5000002, so items inserted in the same millisecond still sort in call order.
+        entity.value3 = (timestamp * 1000) + index;
+
+        // 写入相册关系
+        try {
+            App.database.getDao().insertRelation(entity);
+            items.add(item);
+        } catch (Exception e) {
+            rtn = false;
+            e.printStackTrace();
+        }
+
+        return rtn;
+    }
+
+}

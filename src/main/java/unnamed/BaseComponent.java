@@ -1,0 +1,7 @@
+package unnamed;
+
+public class BaseComponent {
+	protected BaseComponent() {
+    super();
+  }
+}

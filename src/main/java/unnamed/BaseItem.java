@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Empty base type that adds nothing to BaseEntry.
+ */
+public abstract class BaseItem extends BaseEntry {
+
+}

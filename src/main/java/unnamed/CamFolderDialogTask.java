@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import photo.album.picture.photoalbum.gallery.App;
+import photo.album.picture.photoalbum.gallery.R;
+
+/**
+ * Builds and shows the camera-to-folder dialog; must run on the UI thread, which CamFolderShowTask
+ * arranges.
+ */
+class CamFolderDialogTask implements Runnable {
+    final CamFolderShowTask outer;
+
+    CamFolderDialogTask(CamFolderShowTask camFolderShowTask) {
+        outer = camFolderShowTask;
+    }
+
+    @Override
+    public void run() {
+        View showView = outer.activity.getLayoutInflater().inflate(R.layout.cam_to_folder, null);
+        RecyclerView list = (RecyclerView) showView.findViewById(R.id.cam_list);
+        MediaAdapter listAdapter = new MediaAdapter(outer.list, outer.activity, false, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(outer.activity);
+        // Orientation 0 is horizontal, so the selected items show as one scrolling row.
+        linearLayoutManager.setOrientation(0);
+        list.setLayoutManager(linearLayoutManager);
+        list.setAdapter(listAdapter);
+        TextView tvAdding = (TextView) showView.findViewById(R.id.tv_adding);
+        // The "adding" tip stays hidden until an add starts.
+        tvAdding.setVisibility(View.GONE);
+        // Remember the current operator so it can be restored when the dialog is cancelled
+        App.interstitialAdA = App.interstitialAdC;
+        // The cancel listener depends on interstitialAdA being set just above; swapping these two
+        // steps would restore the wrong operator.
+        AlertDialog alertDialog = new AlertDialog.Builder(outer.activity, MediaUtils.isDarkTheme() ? R.style.MyDialogThemeDark : R.style.MyDialogTheme).setView(showView).setOnDismissListener(new RefreshSelectionOnDismissListener(this)).setOnCancelListener(new VirtualFolderCancelListener(this)).create();
+        alertDialog.show();
+        // Replaces the current operator only after show(), so the saved one in interstitialAdA is
+        // the pre-dialog operator.
+        App.interstitialAdC = new CamDialogState(alertDialog, listAdapter, list);
+        Log.e("op", "showCamToVirtualFolderDialog -new UIOperatorCamVirtualFolder");
+        Window window = alertDialog.getWindow();
+        window.setGravity(Gravity.BOTTOM);
+        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height: a full-width sheet at the
+        // bottom.
+        window.setLayout(-1, -2);
+        // Buttons -1 and -2 are the positive and negative buttons; getButton only returns them
+        // after show().
+        alertDialog.getButton(-1).setTextColor(App.helperOi.buttonTextColor);
+        alertDialog.getButton(-2).setTextColor(App.helperOi.buttonTextColor);
+        alertDialog.getWindow().setBackgroundDrawableResource(MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark_bottom : R.drawable.shape_bg_waring_bottom);
+        showView.setBackground(outer.activity.getResources().getDrawable(MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark : R.drawable.shape_bg_waring));
+        CamFolderShowTask camFolderShowTask = outer;
+        // Receives the saved previous operator, not the new CamDialogState.
+        MediaActionDialogs.loadFolderListFor(camFolderShowTask.outer, showView, tvAdding, alertDialog, camFolderShowTask.activity, camFolderShowTask.list, App.interstitialAdA);
+        showView.findViewById(R.id.fab_cancle).setOnClickListener(new UnselectAllClickListener(this, tvAdding, alertDialog));
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import photo.album.picture.photoalbum.gallery.App;
+
+class CancelRestoreListener implements DialogInterface.OnCancelListener {
+    final boolean[] started;
+    final ShowAddDialogRunnable owner;
+
+    CancelRestoreListener(ShowAddDialogRunnable showAddDialogRunnable, boolean[] zArr) {
+        this.owner = showAddDialogRunnable;
+        this.started = zArr;
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        // Same restore as the dismiss listener; whichever runs first clears the saved controller,
+        // so the other does nothing.
+        if (!this.started[0] && App.savedSelectionController != null) {
+            App.selectionController = App.savedSelectionController;
+            App.savedSelectionController = null;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ComparableKey {
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        throw null;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a Component each time get is called.
+ */
+public interface ComponentProvider {
+  Component get();
+}

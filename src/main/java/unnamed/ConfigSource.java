@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ConfigSource {
+    boolean isReady();
+
+    ModelOptions3 getConfig();
+}

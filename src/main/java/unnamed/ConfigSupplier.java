@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies configuration data to callers through a single accessor.
+ */
+public interface ConfigSupplier {
+  ConfigData getConfig();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Single-method callback that takes a view and content info and returns content info.
+ */
+public interface ContentReceiver {
+    ContentInfo onApplyWindowInsets(View view, ContentInfo contentInfo);
+}

@@ -1,0 +1,301 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import java.util.List;
+import java.util.Objects;
+
+import photo.album.picture.photoalbum.gallery.Activity.MediaDisplayActivity;
+import photo.album.picture.photoalbum.gallery.App;
+import photo.album.picture.photoalbum.gallery.R;
+
+/**
+ * Lists target folders for copying or moving the selected media; moveMode is passed as the z flag
+ * of startTransfer and finishTransfer.
+ */
+public class CopyFolderAdapter extends RecyclerView.Adapter<CopyFolderAdapter.FolderViewHolder> {
+    private View emptyView;
+    private Activity activity;
+    private List<MediaFolder> folders;
+    public Dialog progressDialog;
+    public Dialog copyDialog;
+    public List<MediaItem> selectedItems;
+    public boolean moveMode;
+    public CopyFolderAdapter(List<MediaFolder> list, List<MediaItem> list2, Activity activity, AlertDialog alertDialog, Dialog dialog, View view, boolean z) {
+        this.folders = list;
+        this.activity = activity;
+        this.progressDialog = alertDialog;
+        this.copyDialog = dialog;
+        this.selectedItems = list2;
+        this.emptyView = view;
+        this.moveMode = z;
+    }
+
+    /**
+     * Runs on the UI thread after the background copy; an empty list means nothing was transferred
+     * and the failure path is taken.
+     */
+    private void finishTransfer(List<CopyTask> list, boolean z, final MediaFolder mediaFolder) {
+        this.emptyView.setVisibility(8);
+        if (list.size() > 0) {
+            App.mediaCopyMoveTool.clearSelection(this.selectedItems);
+            try {
+                this.progressDialog.dismiss();
+            } catch (Exception e) {
+            }
+            // With z true the search is reset to the target folder's name, then the activity is
+            // finished.
+            if (z) {
+                try {
+                    App.mainPage.clearSearchQuery();
+                    App.mainPage.setSearchQuery(mediaFolder.getFolderName());
+                } catch (Exception e2) {
+                }
+                Toast.makeText(this.activity, R.string.media_copy_success, 1).show();
+                this.activity.finish();
+                return;
+            }
+            // With z false, the transferred list and target folder are handed to the delete
+            // manager before action 130 runs.
+            DeleteManager deleteManager = App.deleteManager;
+            deleteManager.pendingTrashItems = list;
+            deleteManager.pendingPath = mediaFolder.getDisplayName();
+            App.deleteManager.pendingPosition = mediaFolder.getFolderName();
+            try {
+                ActionHandler handler = App.actionHandler;
+                Objects.requireNonNull(App.appConfig);
+                handler.execute(130);
+            } catch (Exception e3) {
+                syncMediaProcessor();
+                ActionHandler handler = App.actionHandler;
+                Objects.requireNonNull(App.appConfig);
+                handler.execute(130);
+            }
+        } else {
+            this.emptyView.setVisibility(8);
+            App.albumActionMode.busy = false;
+            try {
+                // The failure message depends on whether the target path contains DCIM or
+                // Pictures.
+                if (mediaFolder.getPath().contains("DCIM") || mediaFolder.getPath().contains("Pictures")) {
+                    Toast.makeText(this.activity, R.string.media_copymove_fail, 1).show();
+                } else {
+                    Toast.makeText(App.getAppContext(), R.string.folder_not_dcim_pictures, 1).show();
+                }
+            } catch (Exception e4) {
+                e4.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Returns early when checkSdAccess reports true, so no transfer starts in that case.
+     */
+    private void startTransfer(MediaFolder mediaFolder, boolean z) {
+        if (App.albumActionMode.checkSdAccess(this.activity)) {
+            return;
+        }
+        // With z false, the parent directory of the first selected item is compared to the target;
+        // equal paths stop with a message. Any exception here is swallowed and the transfer goes
+        // on.
+        if (!z) {
+            try {
+                List<MediaItem> list = this.selectedItems;
+                if (list != null && list.size() > 0) {
+                    if (TextUtils.isEmpty(this.selectedItems.get(0).getPath())) {
+                        MediaUtils.fillMediaInfo(this.selectedItems.get(0), this.activity);
+                    }
+                    String str = this.selectedItems.get(0).getPath();
+                    // For the path /a/b/x.jpg the parent is /a/b; a path with no slash makes
+                    // lastIndexOf return -1, so substring throws and the check is skipped.
+                    if (str.substring(0, str.lastIndexOf("/")).equals(mediaFolder.getPath())) {
+                        Toast.makeText(this.activity, R.string.move_same_folder, 1).show();
+                        return;
+                    }
+                }
+            } catch (Exception e) {
+            }
+        }
+        // The busy flag keeps a second transfer from starting; it is set here and cleared on the
+        // failure path of finishTransfer.
+        if (App.albumActionMode.busy) {
+            return;
+        }
+        this.emptyView.setVisibility(0);
+        AlbumActionMode albumActionMode = App.albumActionMode;
+        albumActionMode.busy = true;
+        // The Handler is created on the current thread's looper, so the work starts on a later
+        // message rather than inside this click.
+        new Handler().post(new DeferredStartRunnable(this, mediaFolder, z));
+    }
+
+    /**
+     * Replaces a missing or default action handler with the page state of the current media
+     * display activity, when one exists.
+     */
+    private void syncMediaProcessor() {
+        ActionHandler handler = App.actionHandler;
+        if (handler == null || (handler instanceof DefaultActionHandler)) {
+            MediaDisplayActivity mediaDisplayActivity = App.mediaDisplayActivity;
+            if (mediaDisplayActivity != null) {
+                App.actionHandler = mediaDisplayActivity.pageState;
+            }
+        }
+    }
+
+    /**
+     * Static bridge so the helper runnables can reach private members of this adapter.
+     */
+    static void callFinishTransfer(CopyFolderAdapter copyFolderAdapter, List list, boolean z, MediaFolder mediaFolder) {
+        copyFolderAdapter.finishTransfer(list, z, mediaFolder);
+    }
+
+    static void callStartTransfer(CopyFolderAdapter copyFolderAdapter, MediaFolder mediaFolder, boolean z) {
+        copyFolderAdapter.startTransfer(mediaFolder, z);
+    }
+
+    static View getEmptyView(CopyFolderAdapter copyFolderAdapter) {
+        return copyFolderAdapter.emptyView;
+    }
+
+    static List getFolders(CopyFolderAdapter copyFolderAdapter) {
+        return copyFolderAdapter.folders;
+    }
+
+    static Activity getActivity(CopyFolderAdapter copyFolderAdapter) {
+        return copyFolderAdapter.activity;
+    }
+
+    public void setFolders(List<MediaFolder> list) {
+        this.folders = list;
+    }
+
+    public class FolderViewHolder extends RecyclerView.ViewHolder {
+        View folderImageContainer;
+        ImageView folderPic;
+        TextView folderName;
+        TextView folderSize;
+        TextView folderNameOnly;
+        View folderTitleView;
+        View folderFab;
+        View rootView;
+        ImageView videoIcon;
+
+        public FolderViewHolder(View view) {
+            super(view);
+            rootView = view;
+            folderImageContainer = view.findViewById(R.id.folderimg);
+            folderTitleView = view.findViewById(R.id.foldertv);
+            folderFab = view.findViewById(R.id.folderfab);
+            folderPic = view.findViewById(R.id.folderPic);
+            videoIcon = view.findViewById(R.id.video_icon);
+            folderName = view.findViewById(R.id.folder_name);
+            folderSize = view.findViewById(R.id.foler_size);
+            folderNameOnly = view.findViewById(R.id.folder_name_only);
+        }
+    }
+
+    @Override
+    public FolderViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return new FolderViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.copy_folder_item, viewGroup, false));
+    }
+
+    @Override
+    public void onBindViewHolder(FolderViewHolder folderViewHolder, int i) {
+        final String str;
+        // Folder tile background tint: a light translucent overlay in dark theme and a dark one
+        // otherwise.
+        final MediaFolder mediaFolder = this.folders.get(i);
+        if (MediaUtils.isDarkTheme()) {
+            str = "#1AFFFFFF";
+        } else {
+            str = "#1A000000";
+        }
+        // The add-button entry shows a tinted new-folder icon instead of a cover image.
+        if (mediaFolder.isAddButton) {
+            Drawable drawable = this.activity.getResources().getDrawable(R.drawable.ic_action_create_new_folder);
+            drawable.setTint(App.themeSettings.accentColor);
+        Glide.with(this.activity).load(drawable)
+                    .OOoooooooooooooooooooooooooo000(CacheStrategy.instance()).into(folderViewHolder.folderPic);
+
+        } else if (mediaFolder.getCoverMedia() == null) {
+            Glide.with(this.activity).Oooooooooooooooooooooo()
+                    .apply(((GlideRequestOptions) new GlideRequestOptions().frame(0L)).transform(new RoundedColorTransform(this.activity, 8, str, 1)))
+                    .OOoooooooooooooooooooooooooo000(CacheStrategy.instance()).OOoooooooooooooooooooooooooooooooo000(R.drawable.shape_folder_empty).into(folderViewHolder.folderPic);
+        } else {
+            ((RequestBuilder) Glide.with(this.activity).Oooooooooooooooooooooo().Ooooooooooooooooo(R.drawable.shape_folder_empty)).apply(((GlideRequestOptions) new GlideRequestOptions().frame(0L)).transform(new RoundedColorTransform(this.activity, 8, str, 1))).OOoooooooooooooooooooooooooo000(CacheStrategy.instance()).OOooooooooooooooooooooooooooooooooo000(mediaFolder.getCoverMedia()).into(folderViewHolder.folderPic);
+        }
+        String str2 = "" + mediaFolder.getDisplayName();
+        // Folders holding media show name and count; empty ones show only the name.
+        if (mediaFolder.getMediaCount() > 0) {
+            folderViewHolder.folderTitleView.setVisibility(0);
+            folderViewHolder.folderNameOnly.setVisibility(8);
+            folderViewHolder.folderSize.setText(mediaFolder.getMediaCount() + " " + this.activity.getString(R.string.media_item));
+            folderViewHolder.folderName.setText(str2);
+        } else {
+            folderViewHolder.folderTitleView.setVisibility(8);
+            folderViewHolder.folderNameOnly.setVisibility(0);
+            folderViewHolder.folderNameOnly.setText("");
+            folderViewHolder.folderNameOnly.setText(str2);
+        }
+        // This listener is replaced by the next call, so only the second one takes effect.
+        folderViewHolder.rootView.setOnClickListener(new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public void onClick(View view) {
+            }
+        });
+        folderViewHolder.rootView.setOnClickListener(new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public void onClick(View view) {
+                // Clicks are ignored while a transfer is in progress.
+                AlbumActionMode actionMode = App.albumActionMode;
+                if (actionMode.busy) {
+                    return;
+                }
+                if (mediaFolder.isAddButton) {
+                    actionMode.showCreateFolderDialog(CopyFolderAdapter.getFolders(CopyFolderAdapter.this), CopyFolderAdapter.getActivity(CopyFolderAdapter.this), CopyFolderAdapter.getEmptyView(CopyFolderAdapter.this), CopyFolderAdapter.this.selectedItems, CopyFolderAdapter.this.progressDialog, CopyFolderAdapter.this.moveMode);
+                } else if (Build.VERSION.SDK_INT >= 30) {
+                    if (!CopyFolderAdapter.this.moveMode) {
+                        // show is never called here, so this toast is never displayed.
+                        Toast.makeText(CopyFolderAdapter.getActivity(CopyFolderAdapter.this), R.string.oprate_start, 0);
+                        if (App.mediaCopyMoveTool.moveFiles(CopyFolderAdapter.this.selectedItems, mediaFolder)) {
+                            Dialog dialog = CopyFolderAdapter.this.progressDialog;
+                            if (dialog != null) {
+                                dialog.dismiss();
+                            }
+                            Toast.makeText(App.getAppContext(), R.string.media_move_success, 0).show();
+                            return;
+                        }
+                        CopyFolderAdapter.callStartTransfer(CopyFolderAdapter.this, mediaFolder, CopyFolderAdapter.this.moveMode);
+                        return;
+                    }
+                    CopyFolderAdapter.callStartTransfer(CopyFolderAdapter.this, mediaFolder, CopyFolderAdapter.this.moveMode);
+                } else {
+                    CopyFolderAdapter.callStartTransfer(CopyFolderAdapter.this, mediaFolder, CopyFolderAdapter.this.moveMode);
+                }
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.folders.size();
+    }
+}

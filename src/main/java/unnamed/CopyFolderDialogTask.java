@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.view.Gravity;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import photo.album.picture.photoalbum.gallery.App;
+import photo.album.picture.photoalbum.gallery.R;
+
+/**
+ * Shows the copy-folder picker on the UI thread, using folders loaded in the background.
+ */
+class CopyFolderDialogTask implements Runnable {
+    final CopyFolderLoadTask outer;
+    final List list;
+
+    CopyFolderDialogTask(CopyFolderLoadTask copyFolderLoadTask, List folders) {
+        outer = copyFolderLoadTask;
+        list = folders;
+    }
+
+    @Override
+    public void run() {
+        View copyView = outer.activity.getLayoutInflater().inflate(R.layout.copy_folder, null);
+        TextView tvAdding = (TextView) copyView.findViewById(R.id.tv_adding);
+        tvAdding.setText(R.string.adding_to_album_tip);
+        View layoutAdding = copyView.findViewById(R.id.layout_adding);
+        layoutAdding.setVisibility(View.GONE);
+        RecyclerView folderRcv = (RecyclerView) copyView.findViewById(R.id.real_folder_list);
+        AlertDialog alertDialog = new AlertDialog.Builder(outer.activity, MediaUtils.isDarkTheme() ? R.style.MyDialogThemeDark : R.style.MyDialogTheme).setView(copyView).setOnDismissListener(new CopyFolderDismissListener(this)).create();
+        alertDialog.show();
+        Window window = alertDialog.getWindow();
+        window.setGravity(Gravity.BOTTOM);
+        // Full width, content height, placed at the bottom of the screen.
+        window.setLayout(-1, -2);
+        // getButton needs the dialog already shown, hence after show().
+        alertDialog.getButton(-1).setTextColor(App.helperOi.buttonTextColor);
+        alertDialog.getButton(-2).setTextColor(App.helperOi.buttonTextColor);
+        alertDialog.getWindow().setBackgroundDrawableResource(MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark_bottom : R.drawable.shape_bg_waring_bottom);
+        copyView.setBackground(outer.activity.getResources().getDrawable(!MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_bottom : R.drawable.shape_bg_waring_dark_bottom));
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(outer.activity);
+        // Orientation 1 is vertical.
+        linearLayoutManager.setOrientation(1);
+        folderRcv.setLayoutManager(linearLayoutManager);
+        // Marks every item selected before the adapter is built; null entries are skipped.
+        for (MediaItem mediaItem : (List<MediaItem>) outer.list) {
+            if (mediaItem != null) {
+                mediaItem.setSelected(true);
+            }
+        }
+        // Receives the loaded folders plus the items to copy; the last argument is null.
+        folderRcv.setAdapter(new FolderAdapter2(list, outer.list, outer.activity, alertDialog, outer.dialog, layoutAdding, null));
+        copyView.findViewById(R.id.fab_cancle).setOnClickListener(new CopyFolderCancelClickListener(this, tvAdding, alertDialog));
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class DebugLog {
+
+    public static void log( final String message ) {
+    }
+
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Starts the copy on a new worker thread so the file work stays off the UI thread.
+ */
+class DeferredStartRunnable implements Runnable {
+    final CopyFolderAdapter adapter;
+    final MediaFolder folder;
+    final boolean moveMode;
+
+    DeferredStartRunnable(CopyFolderAdapter adapter, MediaFolder folder, boolean moveMode) {
+        this.adapter = adapter;
+        this.folder = folder;
+        this.moveMode = moveMode;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        new Thread(new LoadFolderItemsTask(this)).start();
+    }
+}

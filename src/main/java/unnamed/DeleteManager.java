@@ -1,0 +1,653 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.PendingIntent;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import photo.album.picture.photoalbum.gallery.Activity.DuplicateActivity;
+import photo.album.picture.photoalbum.gallery.Activity.MainActivity;
+import photo.album.picture.photoalbum.gallery.Activity.MediaDisplayActivity;
+import photo.album.picture.photoalbum.gallery.App;
+import photo.album.picture.photoalbum.gallery.R;
+
+/**
+ * Holds the state of one delete flow between the moment it starts (dialog or system write request)
+ * and the moment it finishes in a later callback. The flow reaches this state through
+ * App.helperUh, so the pending fields are shared by every screen and only one delete can be in
+ * flight at a time.
+ */
+public class DeleteManager {
+
+    /**
+     * Albums whose folders are deleted from disk after their files on the legacy storage path.
+     * deleteTrashedFiles reads this list, so it must be set before that runs.
+     */
+    public List<MediaFolder> pendingAlbums = new ArrayList<>();
+    public List<MediaItem> pendingItems = new ArrayList<>();
+    /**
+     * The id of the item on screen when a viewer or duplicate delete began. Zero means unset.
+     */
+    public long pendingId = 0;
+    public List<CopyTask> pendingTrashItems = new ArrayList<>();
+    public String pendingPath = "";
+    /**
+     * -1 means no position is pending. resetState restores this value.
+     */
+    public long pendingPosition = -1;
+
+
+    /**
+     * Picks the confirmation flow on the UI thread. A single item with a non-empty alternatePath
+     * sends the whole batch down the path-aware flow. Only when no item has one do the plain
+     * viewer delete and its dialog run.
+     */
+    public void confirmDeleteMedia(List<MediaItem> removedItems, MediaDisplayActivity activity) {
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                boolean flag = false;
+                for (MediaItem mediaItem : removedItems) {
+                    if (!TextUtils.isEmpty(mediaItem.alternatePath)) {
+                        flag = true;
+                        break;
+                    }
+                }
+                if (flag) {
+                    App.helperL.confirmDeleteMediaWithPath(removedItems, activity);
+                } else {
+                    App.helperUh.deleteMediaFromViewer(removedItems, activity, true);
+                }
+            }
+        });
+    }
+
+    public void deleteDuplicatesOnUi(final List<MediaItem> removedItems, final DuplicateActivity activity) {
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                App.helperUh.deleteDuplicates(removedItems, activity, true);
+            }
+        });
+    }
+
+    /**
+     * Collects every item of the selected albums, then deletes either files or just albums. The
+     * choice is made by the first album's removable flag alone, so a mixed selection follows that
+     * album's branch. An empty or null list does nothing. Any failure while gathering items aborts
+     * without a dialog or state change.
+     */
+    public void deleteAlbums(List<MediaFolder> list, final MainActivity activity, boolean folderDeleted) {
+        if (list == null || list.isEmpty()) {
+            return;
+        }
+        List<MediaItem> items = new ArrayList<>();
+        try {
+            for (MediaFolder mediaFolder : list) {
+                List<MediaItem> removeItems = App.helperMi.getAlbumMedia(mediaFolder.getKey());
+                if (removeItems != null) {
+                    for (MediaItem mediaItem : removeItems) {
+                        items.add(mediaItem);
+                    }
+                }
+            }
+        } catch (Exception e) {
+            return;
+        }
+
+        // The items are removed from the album caches before permission is granted. If the user
+        // later refuses, the caches no longer list them even though the files remain.
+        if (list.get(0).removable) {
+            App.helperMi.removeMediaFromAlbums(items);
+            pendingItems = new ArrayList<>(items);
+            pendingAlbums = new ArrayList<>(list);
+            deleteAlbumsWithPermission(items, list, activity, folderDeleted);
+        } else {
+            showDeleteAlbumDialog(items, list, activity);
+            App.sInstance.refreshState();
+        }
+    }
+
+    public void deleteAlbumsWithPermission(List<MediaItem> pendingItems, final List<MediaFolder> mediaFolders, final MainActivity activity, boolean folderDeleted) {
+        // Below API 30, or with legacy external storage, files can be deleted directly after an
+        // in-app confirmation. On scoped storage the system's write-request dialog must approve
+        // the URIs first, so the method returns here for the legacy case.
+        if (Build.VERSION.SDK_INT < 30 || Environment.isExternalStorageLegacy()) {
+            String message = null;
+            if (folderDeleted) {
+                message = buildDeleteMessage(pendingItems, mediaFolders, activity);
+                AlertDialog dialog = new AlertDialog.Builder(activity, MediaUtils.isDarkTheme() ? R.style.MyDialogThemeDark : R.style.MyDialogTheme).setMessage(message).setPositiveButton(R.string.a_yes, new MoveConfirmClickListener(this, activity, pendingItems, mediaFolders)).setNegativeButton(R.string.a_no, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialogInterface, int i) {
+                    }
+                }).setOnDismissListener(new DialogInterface.OnDismissListener() {
+                    @Override
+                    public void onDismiss(DialogInterface dialogInterface) {
+                    }
+                }).create();
+                dialog.show();
+                dialog.getButton(-1).setTextColor(App.settings.buttonColor);
+                dialog.getButton(-2).setTextColor(App.settings.buttonColor);
+                dialog.getWindow().setBackgroundDrawableResource(MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark : R.drawable.shape_bg_waring);
+            } else {
+                // With no folder deletion there is no in-app dialog. The work starts at once on a
+                // background thread.
+                Toast.makeText(App.mainActivity, R.string.delete_started, Toast.LENGTH_SHORT).show();
+                new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                        notifyDeleteStarted(pendingItems, activity, mediaFolders);
+                    }
+                }).start();
+            }
+            return;
+        }
+        // Items whose URI cannot be built are skipped, so the system request may cover fewer files
+        // than pendingItems holds.
+        List<Uri> uriList = new ArrayList<>();
+        for (MediaItem mediaItem : pendingItems) {
+            try {
+                uriList.add(mediaItem.getUri());
+            } catch (Exception e) {
+            }
+        }
+        activity.showLoadingMessage(R.string.oprating_to_folder_tip);
+        try {
+            // 111 is the request code of the delete write request
+            requestWritePermission(pendingItems, uriList, activity, 111);
+        } catch (Exception e2) {
+            activity.hideLoadingTag();
+            App.helperUh.resetState();
+        }
+    }
+
+    /**
+     * Deletes from the media viewer. Every item's getUri is called without a guard, so one failing
+     * item aborts the whole call before any state is set. The pending items and current id are
+     * stored before branching, because action 111 and the permission result both read them later.
+     */
+    public void deleteMediaFromViewer(List<MediaItem> items, MediaDisplayActivity activity, boolean confirm) {
+        List<Uri> uriList = new ArrayList<>();
+        for (MediaItem mediaItem : items) {
+            uriList.add(mediaItem.getUri());
+        }
+        pendingItems = new ArrayList<>(items);
+        pendingId = activity.currentId;
+        // On scoped storage no in-app dialog is shown even when confirm is true, because the
+        // system write request acts as the confirmation.
+        if (Build.VERSION.SDK_INT >= 30 && !Environment.isExternalStorageLegacy()) {
+            try {
+                requestWritePermission(items, uriList, activity, 111);
+            } catch (Exception e) {
+                App.helperUh.resetState();
+            }
+        } else if (confirm) {
+            int strID = items.size() > 1 ? R.string.do_you_delete_file_m : R.string.do_you_delete_file;
+            AlertDialog dialog = new AlertDialog.Builder(activity, MediaUtils.isDarkTheme() ? R.style.MyDialogThemeDark : R.style.MyDialogTheme).setMessage(activity.getResources().getString(strID, "" + items.size())).setPositiveButton(R.string.a_yes, new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialogInterface, int which) {
+                    Toast.makeText(App.sInstance.getActivity(), R.string.delete_started, Toast.LENGTH_SHORT).show();
+                    // Action 111 runs off the UI thread after the dialog closes.
+                    new Thread(new Runnable() {
+                        @Override
+                        public void run() {
+                            App.sInstance.handleAction(111);
+                        }
+                    }).start();
+                }
+            }).setNegativeButton(R.string.a_no, new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialogInterface, int i) {
+                }
+            }).setOnDismissListener(new DialogInterface.OnDismissListener() {
+                @Override
+                public void onDismiss(DialogInterface dialogInterface) {
+                }
+            }).create();
+            dialog.show();
+            dialog.getButton(-1).setTextColor(App.settings.buttonColor);
+            dialog.getButton(-2).setTextColor(App.settings.buttonColor);
+            dialog.getWindow().setBackgroundDrawableResource(MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark : R.drawable.shape_bg_waring);
+        } else {
+            App.sInstance.handleAction(111);
+        }
+    }
+
+    /**
+     * Same flow as deleteMediaFromViewer for the duplicates screen. The only difference is that
+     * without confirmation it runs deleteDuplicatesAsync directly instead of action 111.
+     */
+    public void deleteDuplicates(List<MediaItem> items, DuplicateActivity activity, boolean confirm) {
+        List<Uri> uriList = new ArrayList<>();
+        for (MediaItem mediaItem : items) {
+            uriList.add(mediaItem.getUri());
+        }
+        pendingItems = new ArrayList<>(items);
+        pendingId = activity.currentId;
+        if (Build.VERSION.SDK_INT >= 30 && !Environment.isExternalStorageLegacy()) {
+            try {
+                requestWritePermission(items, uriList, activity, 111);
+            } catch (Exception e) {
+                App.helperUh.resetState();
+            }
+        } else if (confirm) {
+            int strID = items.size() > 1 ? R.string.do_you_delete_file_m : R.string.do_you_delete_file;
+            AlertDialog dialog = new AlertDialog.Builder(activity, MediaUtils.isDarkTheme() ? R.style.MyDialogThemeDark : R.style.MyDialogTheme).setMessage(activity.getResources().getString(strID, "" + items.size())).setPositiveButton(R.string.a_yes, new DeleteConfirmClickListener(this, activity)).setNegativeButton(R.string.a_no, new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialogInterface, int i) {
+                }
+            }).setOnDismissListener(new DialogInterface.OnDismissListener() {
+                @Override
+                public void onDismiss(DialogInterface dialogInterface) {
+                }
+            }).create();
+            dialog.show();
+            dialog.getButton(-1).setTextColor(App.settings.buttonColor);
+            dialog.getButton(-2).setTextColor(App.settings.buttonColor);
+            dialog.getWindow().setBackgroundDrawableResource(MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark : R.drawable.shape_bg_waring);
+        } else {
+            deleteDuplicatesAsync(activity, false);
+        }
+    }
+
+    /**
+     * Runs on a worker thread. It calls showLoadingMessage from that thread and then posts action
+     * 111 to the UI thread. The context parameter is not used.
+     */
+    private void notifyDeleteStarted(List<MediaItem> pendingItems, Context context, List<MediaFolder> mediaFolders) {
+        App.mainActivity.showLoadingMessage(R.string.delete_started);
+        App.sInstance.getActivity().runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                App.sInstance.handleAction(111);
+            }
+        });
+    }
+
+    /**
+     * Drops every pending item from the id lookup and then empties the shared pending list. After
+     * this, a second call removes nothing.
+     */
+    private void clearPending() {
+        for (MediaItem pendingItem : App.helperUh.pendingItems) {
+            App.helperMi.mediaById.remove(pendingItem.getId());
+        }
+        App.helperUh.pendingItems.clear();
+    }
+
+    /**
+     * Removes the item from its folder adapter, from the section list indexed by that adapter's
+     * selectedCount, and from the host's flat list. A missing adapter still removes the item from
+     * the flat list.
+     */
+    private void removeFromAdapter(MediaItem mediaItem, MediaGroupHost host) {
+        String folderPath = mediaItem.getFolderPath();
+        DuplicateMediaAdapter adapter = host.folderAdapters.get(folderPath);
+        if (adapter != null) {
+            adapter.getMediaList().remove(mediaItem);
+            // This assumes folderPositions holds an entry at selectedCount. If it does not, the
+            // lookup throws.
+            host.index.folderPositions.get(adapter.selectedCount).items.remove(mediaItem);
+            adapter.notifyDataSetChanged();
+        }
+        host.mediaItems.remove(mediaItem);
+    }
+
+    // Entry points for the listener and runnable classes that work on this manager
+    static void accessRemoveFromAdapter(DeleteManager manager, MediaItem mediaItem, MediaGroupHost host) {
+        manager.removeFromAdapter(mediaItem, host);
+    }
+
+    static void accessNotifyDeleteStarted(DeleteManager manager, List list, Context context, List list1) {
+        manager.notifyDeleteStarted(list, context, list1);
+    }
+
+    static void accessClearPending(DeleteManager manager) {
+        manager.clearPending();
+    }
+
+    /**
+     * Chooses the plural form from the two counts, for example 1 folder with 1 item or 3 folders
+     * with 5 items. The message starts as the general folder-and-media text. That text is replaced
+     * by the m_s or s_m form when exactly one count exceeds 1, and by the m_m form when both do.
+     * With 1 and 1 the general text stays. With no items only the folder count is shown.
+     */
+    private String buildDeleteMessage(List<MediaItem> pendingItems, List<MediaFolder> mediaFolders, Context context) {
+        String message = null;
+        if (pendingItems.size() > 0) {
+            message = context.getResources().getString(R.string.do_you_delete_folderandmedia, "" + mediaFolders.size(), "" + pendingItems.size());
+            if (mediaFolders.size() <= 1 || pendingItems.size() <= 1) {
+                if (mediaFolders.size() > 1) {
+                    message = context.getResources().getString(R.string.do_you_delete_folderandmedia_m_s, "" + mediaFolders.size(), "" + pendingItems.size());
+                } else if (pendingItems.size() > 1) {
+                    message = context.getResources().getString(R.string.do_you_delete_folderandmedia_s_m, "" + mediaFolders.size(), "" + pendingItems.size());
+                }
+            } else {
+                message = context.getResources().getString(R.string.do_you_delete_folderandmedia_m_m, "" + mediaFolders.size(), "" + pendingItems.size());
+            }
+        } else {
+            message = context.getResources().getString(R.string.do_you_delete_folder, "" + mediaFolders.size());
+        }
+        return message;
+    }
+
+    /**
+     * Removes albums from the app's index and caches without deleting media files. The work runs
+     * on a background thread after confirmation. A failure while removing the album folders is
+     * ignored, so the reload and the completion toast still happen.
+     */
+    public void showDeleteAlbumDialog(final List<MediaItem> mediaItems, final List<MediaFolder> list, final Context context) {
+        String string = App.mainActivity.getResources().getString(R.string.do_you_delete_album, "" + list.size());
+        if (list.size() > 1) {
+            string = App.mainActivity.getResources().getString(R.string.do_you_delete_album_m, "" + list.size());
+        }
+        AlertDialog create = new AlertDialog.Builder(App.mainActivity, MediaUtils.isDarkTheme() ? R.style.MyDialogThemeDark : R.style.MyDialogTheme).setMessage(string).setPositiveButton(R.string.a_yes, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                App.mainActivity.showLoadingMessage(R.string.delete_started);
+                Toast.makeText(App.mainActivity, R.string.delete_started, Toast.LENGTH_SHORT).show();
+                new Thread(new Runnable() {
+                    public void run() {
+                        for (MediaFolder mediaFolder : list) {
+                            AlbumIndex.removeAlbum(mediaFolder.getKey());
+                        }
+                        // The busy flag is cleared before the caches are updated, so other work
+                        // may begin while the removal is still in progress.
+                        App.sInstance.busy = false;
+                        App.helperMi.removeAlbums(list);
+                        try {
+                            App.helperKj.removeAlbumFolders(list, false);
+                        } catch (Exception e) {
+                        }
+                        App.mainActivity.reloadAlbumsOnUi();
+                        App.mainActivity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                Toast.makeText(context, context.getString(R.string.has_delete_album), Toast.LENGTH_LONG).show();
+                                App.mainActivity.hideLoadingTag();
+                            }
+                        });
+                    }
+                }).start();
+            }
+        }).setNegativeButton(R.string.a_no, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialogInterface, int i) {
+            }
+        }).setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialogInterface) {
+            }
+        }).create();
+        create.show();
+        create.getButton(-1).setTextColor(App.settings.buttonColor);
+        create.getButton(-2).setTextColor(App.settings.buttonColor);
+        create.getWindow().setBackgroundDrawableResource(MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark : R.drawable.shape_bg_waring);
+
+    }
+
+    /**
+     * Confirms removing items from the viewer. The id is passed through to
+     * RemoveConfirmClickListener, which carries out the removal.
+     */
+    public void showDeleteMediaDialog(List<MediaItem> items, MediaDisplayActivity activity, long id) {
+        int strID = R.string.do_you_remove_file;
+        if (items.size() > 1) {
+            strID = R.string.do_you_remove_file_m;
+        }
+        AlertDialog dialog = new AlertDialog.Builder(activity, MediaUtils.isDarkTheme() ? R.style.MyDialogThemeDark : R.style.MyDialogTheme).setMessage(activity.getResources().getString(strID, "" + items.size())).setPositiveButton(R.string.a_yes, new RemoveConfirmClickListener(this, activity, items, id)).setNegativeButton(R.string.a_no, new DialogInterface.OnClickListener() {
+            public void onClick(DialogInterface dialog, int which) {
+            }
+        }).setOnDismissListener(new DialogInterface.OnDismissListener() {
+            public void onDismiss(DialogInterface dialog) {
+
+            }
+
+        }).create();
+        dialog.show();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(App.settings.buttonColor);
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(App.settings.buttonColor);
+        dialog.getWindow().setBackgroundDrawableResource(MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark : R.drawable.shape_bg_waring);
+    }
+
+    public void deleteMediaInBackground(MediaItem pendingMedia, MediaDisplayActivity context) {
+        new Thread(new MediaDeleteRunnable(this, pendingMedia, context)).start();
+    }
+
+    public void deleteDuplicateInBackground(MediaItem pendingMedia, DuplicateActivity context) {
+        new Thread(new SingleItemDeleteRunnable(this, pendingMedia, context)).start();
+    }
+
+    /**
+     * Group caches are cleared before album caches. Both walk the same list, and the order only
+     * affects which cache is stale for the moment.
+     */
+    public void removeFromCaches(List<MediaItem> removedItems) {
+        removeGroupItems(removedItems);
+        removeAlbumItems(removedItems);
+    }
+
+    /**
+     * Deletes the pending trash entries through a copy of the list, so the list can change during
+     * iteration. On API 30 and up, each entry is deleted through the ContentResolver only, and
+     * per-item failures are ignored. Below API 30, the media row and the file are both deleted.
+     */
+    public void emptyTrash() {
+        if (App.helperUh.pendingTrashItems == null || App.helperUh.pendingTrashItems.isEmpty()) {
+            return;
+        }
+        if (Build.VERSION.SDK_INT >= 30) {
+            ContentResolver contentResolver = App.getAppContext().getContentResolver();
+            for (CopyTask copyTask : new ArrayList<>(App.helperUh.pendingTrashItems)) {
+                try {
+                    contentResolver.delete(copyTask.item.getUri(), null, null);
+                } catch (Exception e) {
+                }
+            }
+            return;
+        }
+        for (CopyTask copyTask : new ArrayList<>(App.helperUh.pendingTrashItems)) {
+            deleteMediaFile(copyTask.item);
+        }
+    }
+
+    /**
+     * Deletes the shared pending items. The "started" toast on API 30 and up is shown even when
+     * there is nothing to delete. Sync, when enabled, is told about the items before they are
+     * deleted.
+     */
+    public void deleteTrashedFiles(Activity activity) {
+        if (Build.VERSION.SDK_INT >= 30) {
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(App.getAppContext(), R.string.delete_started, Toast.LENGTH_LONG).show();
+                }
+            });
+        }
+        if (App.helperUh.pendingItems == null || App.helperUh.pendingItems.isEmpty()) {
+            return;
+        }
+        List<MediaItem> filesToDelete = new ArrayList<>(App.helperUh.pendingItems);
+        if (App.settings.syncEnabled) {
+            App.adRefresher.syncDeleted(filesToDelete);
+        }
+        if (Build.VERSION.SDK_INT >= 30) {
+            ContentResolver contentResolver = App.getAppContext().getContentResolver();
+            for (MediaItem mediaItem : filesToDelete) {
+                try {
+                    contentResolver.delete(mediaItem.getUri(), null, null);
+                } catch (Exception e) {
+                }
+            }
+        } else {
+            for (MediaItem mediaItem : filesToDelete) {
+                deleteMediaFile(mediaItem);
+            }
+
+            // Album folders are removed recursively only on the legacy path, and only after their
+            // files have been deleted.
+            if (App.helperUh.pendingAlbums == null || App.helperUh.pendingAlbums.isEmpty()) {
+                return;
+            }
+
+            for (MediaFolder selectedEntry : new ArrayList<>(App.helperUh.pendingAlbums)) {
+                try {
+                    FileUtils.deleteRecursively(App.getAppContext(), new File(selectedEntry.getPath()));
+                } catch (Exception e2) {
+                }
+            }
+        }
+    }
+
+    /**
+     * Refreshes the item's media info first so that getUri reflects the current record. The file
+     * delete runs on the URI's path, and it is skipped if the ContentResolver delete throws.
+     */
+    public void deleteMediaFile(MediaItem mediaItem) {
+        MediaUtils.fillMediaInfo(mediaItem, App.getAppContext());
+        ContentResolver contentResolver = App.getAppContext().getContentResolver();
+        try {
+            contentResolver.delete(mediaItem.getUri(), null, null);
+            new File(mediaItem.getUri().getPath()).delete();
+        } catch (Exception e) {
+        }
+    }
+
+    /**
+     * Deletes the pending files on the calling thread, then starts the follow-up work on a new
+     * thread. The loading tag is hidden right after that thread starts, not when it finishes.
+     */
+    public void deleteDuplicatesAsync(DuplicateActivity activity, boolean successful) {
+        activity.showLoadingMessage(R.string.delete_started);
+        final DuplicateActivity duplicateActivity = activity;
+        App.helperUh.deleteTrashedFiles(duplicateActivity);
+        new Thread(new FileOperationRunnable(this, duplicateActivity, successful)).start();
+        activity.hideLoadTag();
+    }
+
+    /**
+     * Assumes albumGroups index 1 holds at least three fixed albums in this order: generic,
+     * favourite, video. Index 0 holds the folder albums, keyed for lookup. Each item is removed
+     * from the fixed albums and from its own folder album.
+     */
+    private void removeAlbumItems(List<MediaItem> items) {
+        MediaFolder sGenericAlbum = App.helperMi.albumGroups.get(1).get(0);
+        MediaFolder sFavoriteAlbum = App.helperMi.albumGroups.get(1).get(1);
+        MediaFolder sVideoAlbum = App.helperMi.albumGroups.get(1).get(2);
+        Map<String, MediaFolder> albumMap = new HashMap<>();
+        for (MediaFolder folder : App.helperMi.albumGroups.get(0)) {
+            albumMap.put(folder.getKey(), folder);
+        }
+        List<MediaFolder> removeAlbums = new ArrayList<>();
+        List<MediaFolder> scanAlbums = new ArrayList<>();
+        for (MediaItem item : items) {
+            if (item == null) {
+                continue;
+            }
+            MediaFolder[] albumList = null;
+            if (albumMap.containsKey(item.getFolderKey())) {
+                albumList = new MediaFolder[]{sGenericAlbum, sFavoriteAlbum, sVideoAlbum, albumMap.get(item.getFolderKey())};
+            } else {
+                albumList = new MediaFolder[]{sGenericAlbum, sFavoriteAlbum, sVideoAlbum};
+            }
+            for (MediaFolder album : albumList) {
+                if (album.items.contains(item)) {
+                    removeAlbums.add(album);
+                    album.items.remove(item);
+                    // Keys are compared with ==. The album is queued for key-based removal only
+                    // when the item's album or directory key equals this album's key.
+                    if (item.getAlbumKey() == album.key || item.getDirectoryKey() == album.key) {
+                        scanAlbums.add(album);
+                    }
+                }
+            }
+        }
+        // An album that held several of the items appears more than once here, so removeAlbum can
+        // run repeatedly for the same album.
+        for (MediaFolder album : removeAlbums) {
+            App.helperMi.removeAlbum(album);
+        }
+        for (MediaFolder album : scanAlbums) {
+            App.helperMi.removeAlbumByKey(album.getKey());
+        }
+    }
+
+    /**
+     * The counters map serves only as a set of the albums touched. The value is always 1. Each
+     * album is removed by key once, after all the items have been taken out of it.
+     */
+    private void removeGroupItems(List<MediaItem> items) {
+        Map<MediaFolder, Integer> counters = new HashMap<>();
+        for (MediaItem item : items) {
+            if (App.helperMi.itemAlbums.containsKey(item)) {
+                List<MediaFolder> itemAlbums = App.helperMi.itemAlbums.get(item);
+                for (MediaFolder album : itemAlbums) {
+                    counters.put(album, 1);
+                    try {
+                        album.items.remove(item);
+                    } catch (Exception e) {
+                    }
+                }
+            }
+        }
+        for (Map.Entry<MediaFolder, Integer> entry : counters.entrySet()) {
+            MediaFolder album = entry.getKey();
+            try {
+                App.helperMi.removeAlbumByKey(album.getKey());
+            } catch (Exception e) {
+            }
+        }
+    }
+
+    /**
+     * pendingAlbums is not cleared here, so a later delete on the legacy path may still see albums
+     * from an earlier request.
+     */
+    public void resetState() {
+        pendingItems.clear();
+        pendingId = 0;
+        pendingTrashItems.clear();
+        pendingPath = "";
+        pendingPosition = -1;
+    }
+
+    /**
+     * Replaces the shared pending list with these items and builds a write request for their
+     * distinct, non-null URIs. Below API 30, pendingIntent stays null, and the launch then fails
+     * silently inside the catch. The result arrives in the activity under copyAction.
+     */
+    public void requestWritePermission(List<MediaItem> items, List<Uri> uris, Context context, int copyAction) {
+        App.helperUh.pendingItems = new ArrayList<>(items);
+        List<Uri> uriList = new ArrayList<>(uris);
+        List<Uri> tempList = new ArrayList<>();
+        for (Uri uri : uriList) {
+            if (uri != null && !tempList.contains(uri)) {
+                tempList.add(uri);
+            }
+        }
+        PendingIntent pendingIntent = null;
+        if (Build.VERSION.SDK_INT >= 30) {
+            pendingIntent = MediaStore.createWriteRequest(context.getContentResolver(), new ArrayList<>(tempList));
+        }
+        try {
+            ((Activity) context).startIntentSenderForResult(pendingIntent.getIntentSender(), copyAction, null, 0, 0, 0);
+        } catch (Exception e) {
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Deprecated marker interface with no methods.
+ */
+@Deprecated
+public interface DeprecatedMarker {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marked deprecated; declares no members.
+ */
+@Deprecated
+public interface DeprecatedMarker2 {
+}

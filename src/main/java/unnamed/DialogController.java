@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.widget.ListView;
+
+public interface DialogController {
+    void dismiss();
+    ListView getListView();
+    boolean isShowing();
+    void show();
+}

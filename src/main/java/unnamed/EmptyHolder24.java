@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Declares no members, so instances carry no state.
+ */
+public final class EmptyHolder24
+{
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members and cannot be used for anything but its type.
+ */
+public final class EmptyHolder6 {
+}

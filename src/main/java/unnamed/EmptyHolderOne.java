@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares no fields or methods; final, so it cannot be subclassed.
+ */
+public final class EmptyHolderOne {
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Has no members; only its type identity can matter.
+ */
+public final class EmptyMarker10 {}

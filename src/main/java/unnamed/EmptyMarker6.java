@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Holds no fields or methods and serves only as a type.
+ */
+public final class EmptyMarker6 {
+}

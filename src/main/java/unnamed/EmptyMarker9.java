@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members. Only the type itself is used.
+ */
+public final class EmptyMarker9 {
+}

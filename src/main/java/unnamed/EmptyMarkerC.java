@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Holds no members; only the type itself is referenced.
+ */
+public final class EmptyMarkerC {
+}

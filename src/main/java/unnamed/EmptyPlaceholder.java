@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * An empty class with no members or behavior.
+ */
+class EmptyPlaceholder {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Package-private class with no members; nothing here to call.
+ */
+final class EmptyPlaceholderA {}

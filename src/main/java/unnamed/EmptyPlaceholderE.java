@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Package-private class with no members; nothing here to call.
+ */
+final class EmptyPlaceholderE {
+}

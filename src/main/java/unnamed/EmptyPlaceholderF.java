@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Public final class with no members or behaviour of its own.
+ */
+public final class EmptyPlaceholderF {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Has no members, fields or methods; it carries no state.
+ */
+public final class EmptyPublicMarker
+{
+}

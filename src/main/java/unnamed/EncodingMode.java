@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Ordinals follow declaration order. Reordering changes ordinal() and compareTo results.
+ */
+public enum EncodingMode {
+    DEFAULT,
+    SIGNED,
+    FIXED
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class EventConsumer implements ObjectEncoder {
+
+    /**
+     * The cast throws ClassCastException for anything other than an EventPayload; nothing else is
+     * done with it.
+     */
+    public void accept(Object payload) {
+        EventPayload p = (EventPayload)payload;
+    }
+
+    public EventConsumer(Config config, Looper2 looper) {
+
+    }
+}

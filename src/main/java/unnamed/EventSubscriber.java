@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface EventSubscriber {
+    boolean isActive();
+
+    Subscription subscribe(EventBus bus);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+public interface FragmentCallback {
+    void onFragmentAttached(FragmentManager fm, Fragment frag);
+}

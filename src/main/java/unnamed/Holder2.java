@@ -1,0 +1,5 @@
+package unnamed;
+
+final class Holder2 {
+    static final EventParser INSTANCE = new EventParser();
+}

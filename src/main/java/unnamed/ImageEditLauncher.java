@@ -1,0 +1,119 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.content.IntentSender;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.widget.Toast;
+
+import iamutkarshtiwari.github.io.ananas.editimage.EditImageActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import photo.album.picture.photoalbum.gallery.Activity.MediaDisplayActivity;
+import photo.album.picture.photoalbum.gallery.App;
+import photo.album.picture.photoalbum.gallery.R;
+
+public class ImageEditLauncher {
+    public MediaItem mediaItem;
+
+    private void startEditActivity(Activity activity) {
+        Uri thumbnailUri = this.mediaItem.getThumbnailUri();
+        Intent intent = new Intent("android.intent.action.EDIT");
+        if (!this.mediaItem.isFavoriteFlag()) {
+            intent.setDataAndType(thumbnailUri, "image/*");
+        } else {
+            intent.setDataAndType(thumbnailUri, "video/*");
+        }
+        intent.addFlags(3);
+        intent.putExtra("output", thumbnailUri);
+        for (ResolveInfo resolveInfo : activity.getPackageManager().queryIntentActivities(intent, 65536)) {
+            activity.grantUriPermission(resolveInfo.activityInfo.packageName, thumbnailUri, 3);
+        }
+        Intent createChooser = Intent.createChooser(intent, null);
+        App.requestCodes.getClass();
+        activity.startActivityForResult(createChooser, 120);
+    }
+
+    public void prepareEdit(MediaItem mediaItem, Activity activity) {
+        if (mediaItem != null) {
+            this.mediaItem = mediaItem;
+            try {
+                edit(activity);
+            } catch (Exception e) {
+                if (Build.VERSION.SDK_INT >= 30) {
+                    Uri thumbnailUri = this.mediaItem.getThumbnailUri();
+                    ArrayList arrayList = new ArrayList();
+                    arrayList.add(thumbnailUri);
+                    PendingIntent createWriteRequest = MediaStore.createWriteRequest(activity.getContentResolver(), arrayList);
+                    try {
+                        IntentSender intentSender = createWriteRequest.getIntentSender();
+                        App.requestCodes.getClass();
+                        activity.startIntentSenderForResult(intentSender, 160, null, 0, 0, 0);
+                    } catch (Exception ignored) {
+                    }
+                } else {
+                    Toast.makeText(activity, R.string.please_change_edit, 1).show();
+                }
+            }
+        }
+    }
+
+    private String createOutputPath(String str) {
+        return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM) + File.separator + "galleryEditor" + File.separator + System.currentTimeMillis() + ".jpg";
+    }
+
+    public void openInEditor(MediaDisplayActivity mediaDisplayActivity, MediaItem mediaItem) {
+        if (mediaItem == null) {
+            return;
+        }
+        try {
+            String filePath = mediaItem.getFilePath();
+            Intent editIntent = new d30(mediaDisplayActivity, filePath, createOutputPath(filePath)).Ooooooooooooooooooooooooooooooo().Oooooooooooooooooooooooooo().Ooooooooooooooooooooooooooo().Ooooooooooooooooooooooooo().Oooooooooooooooooooooooooooo().Ooooooooooooooooooooooooooooo().Oooooooooooooooooooooooo().Oooooooooooooooooooooooooooooo().Ooooooooooooooooooooooo().Ooooooooooooooooooooooooooooooooo(true).Oooooooooooooooooooooooooooooooo(false).Oooooooooooooooooooooooooooooooooo();
+            EditImageActivity.OOoooooooooooooooooooooooooooooo0000(mediaDisplayActivity.intentLauncher, editIntent, mediaDisplayActivity, mediaItem.bucketName, MediaUtils.getEditorConfig(), App.settings.editorOption);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void edit(Activity activity) {
+        MediaItem mediaItem = this.mediaItem;
+        if (mediaItem == null) {
+            return;
+        }
+        try {
+            MediaUtils.prepareForEdit(mediaItem, activity);
+        } catch (Exception ignored) {
+        }
+        if (App.settings.useBuiltInEditor) {
+            try {
+                openInEditor((MediaDisplayActivity) activity, this.mediaItem);
+            } catch (Exception e) {
+                try {
+                    startEditActivity(activity);
+                } catch (Exception ignored) {
+                }
+                e.printStackTrace();
+            }
+        } else {
+            try {
+                startEditActivity(activity);
+            } catch (Exception e) {
+                try {
+                    openInEditor((MediaDisplayActivity) activity, this.mediaItem);
+                } catch (Exception ignored) {
+                }
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public ImageEditLauncher() {
+    }
+}

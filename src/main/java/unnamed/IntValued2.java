@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes one integer value through getValue.
+ */
+public interface IntValued2 {
+    int getValue();
+}

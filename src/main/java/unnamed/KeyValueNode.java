@@ -1,0 +1,10 @@
+package unnamed;
+
+class KeyValueNode {
+   Object value;
+   KeyValueNode next;
+   String key;
+
+   KeyValueNode(KeyValueList list) {
+   }
+}

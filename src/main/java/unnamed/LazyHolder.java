@@ -1,0 +1,5 @@
+package unnamed;
+
+final class LazyHolder {
+    static final Factory3 instance = new Factory3();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface LifecycleCallbacks2 {
+    void onHide();
+    void onShow();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface LifecycleListener {
+    void onEnter();
+    void onExit();
+}

@@ -1,0 +1,337 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+
+import photo.album.picture.photoalbum.gallery.App;
+
+/**
+ * Sorts media items and album folders in place and returns the same list. Each compare helper
+ * returns 1 when the first value is smaller, so its raw order is descending with nulls last. DESC
+ * keeps that order and any other order negates it.
+ */
+public class ListSorter {
+
+    // Checks for the reserved album ids -4, -3 and -2.
+    private static boolean isSpecialMarked(MediaFolder folder) {
+        long l = folder.getAlbumId();
+        boolean marked;
+        boolean first = l == -4;
+        long l1 = folder.getAlbumId();
+
+        boolean yOrN = first || l1 == -3;
+        long l2 = folder.getAlbumId();
+        if (yOrN || l2 == -2) {
+            marked = true;
+        } else {
+            marked = false;
+        }
+        return marked;
+    }
+
+    /**
+     * Null or empty names become "", which sorts before every non-empty name.
+     */
+    private static String normalizeName(String name) {
+        if (TextUtils.isEmpty(name)) {
+            return "";
+        }
+        name = name.trim();
+        // trim() only strips characters up to U+0020, so a leading no-break space survives it.
+        // Once one leads, every no-break space in the name is removed, including inner ones.
+        if(name.startsWith("\u00a0")){
+            name = name.replace("\u00a0","");
+        }
+        String normalized = StringNormalizer.normalize(name);
+        return normalized.toLowerCase();
+    }
+
+    /**
+     * Orders by getAlbumIdLong, larger ids first; sortMediaItems uses it for SORTBY_SIZE.
+     */
+    private static int compareNiWidth(MediaItem item1, MediaItem item2) {
+
+        if(item1 == null && item2 == null){
+            return 0;
+        }
+        if(item1 == null && item2 != null){
+            return 1;
+        }
+        if(item1 != null && item2 == null){
+            return -1;
+        }
+
+        if(item1.getAlbumIdLong() < item2.getAlbumIdLong()){
+            return 1;
+        }
+        if(item1.getAlbumIdLong() > item2.getAlbumIdLong()){
+            return -1;
+        }
+        return 0;
+    }
+
+    /**
+     * Orders by getDateModified; sortAlbums uses it for SORTBY_SIZE.
+     */
+    private static int compareTtDateModified(MediaFolder folder1, MediaFolder folder2) {
+        if(folder1 == null && folder2 == null){
+            return 0;
+        }
+        if(folder1 == null && folder2 != null){
+            return 1;
+        }
+        if(folder1 != null && folder2 == null){
+            return -1;
+        }
+        if(folder1.getDateModified() < folder2.getDateModified()){
+            return 1;
+        }
+        if(folder1.getDateModified() > folder2.getDateModified()){
+            return -1;
+        }
+        return 0;
+    }
+
+    private static int compareNiName(MediaItem item1, MediaItem item2) {
+        if(item1 == null && item2 == null){
+            return 0;
+        }
+        if(item1 == null && item2 != null){
+            return 1;
+        }
+        if(item2 == null && item1 != null){
+            return -1;
+        }
+        // -2 means the app comparator has no order for the pair
+        int diff0 = App.itemComparator.compare(item1,item2);
+        // Both branches negate their result so they read descending like the other helpers. The
+        // fallback compares the normalized, lower-cased EXIF make.
+        if(diff0 != -2){
+            return 0 - diff0;
+        }else{
+            String name1 = normalizeName(item1.getExifMake());
+            String name2 = normalizeName(item2.getExifMake());
+            return 0 - name1.compareTo(name2);
+        }
+    }
+
+    private static int compareTtName(MediaFolder folder1, MediaFolder folder2) {
+        if(folder1 == null && folder2 == null){
+            return 0;
+        }
+        if(folder1 == null && folder2 != null){
+            return 1;
+        }
+        if(folder2 == null && folder1 != null){
+            return -1;
+        }
+        String name1 = normalizeName(folder1.getName());
+        String name2 = normalizeName(folder2.getName());
+        return 0 - name1.compareTo(name2);
+    }
+
+    private static int compareNiHeight(MediaItem item1, MediaItem item2) {
+        if(item1 == null && item2 == null){
+            return 0;
+        }
+        if(item1 == null && item2 != null){
+            return 1;
+        }
+        if(item1 != null && item2 == null){
+            return -1;
+        }
+
+        // Orders by getDateModified; sortMediaItems uses it for SORTBY_DATETAKEN.
+        if(item1.getDateModified() < item2.getDateModified()){
+            return 1;
+        }
+        if(item1.getDateModified() > item2.getDateModified()){
+            return -1;
+        }
+        return 0;
+    }
+
+    private static int compareTtDateTaken(MediaFolder folder1, MediaFolder folder2) {
+        if(folder1 == null && folder2 == null){
+            return 0;
+        }
+        if(folder1 == null && folder2 != null){
+            return 1;
+        }
+        if(folder1 != null && folder2 == null){
+            return -1;
+        }
+        if(folder1.dateTaken < folder2.dateTaken){
+            return 1;
+        }
+        if(folder1.dateTaken > folder2.dateTaken){
+            return -1;
+        }
+        return 0;
+    }
+
+    private static int compareNiDateTaken(MediaItem item1, MediaItem item2) {
+        if(item1 == null && item2 == null){
+            return 0;
+        }
+        if(item1 == null && item2 != null){
+            return 1;
+        }
+        if(item1 != null && item2 == null){
+            return -1;
+        }
+
+        // Orders by getDateAdded; sortMediaItems uses it for SORTBY_DATEMODIYI.
+        if(item1.getDateAdded() < item2.getDateAdded()){
+            return 1;
+        }
+        if(item1.getDateAdded() > item2.getDateAdded()){
+            return -1;
+        }
+        return 0;
+    }
+
+    private static int compareTtDateAdded(MediaFolder folder1, MediaFolder folder2) {
+        if(folder1 == null && folder2 == null){
+            return 0;
+        }
+        if(folder1 == null && folder2!= null){
+            return 1;
+        }
+        if(folder1 != null && folder2 == null){
+            return -1;
+        }
+        // Orders by dateAdded; sortAlbums uses it for SORTBY_DATEMODIYI.
+        if(folder1.dateAdded < folder2.dateAdded){
+            return 1;
+        }
+        if(folder1.dateAdded > folder2.dateAdded){
+            return -1;
+        }
+        return 0;
+    }
+
+    /**
+     * For any other field every pair compares equal, and Collections.sort is stable, so the list
+     * keeps its order. Any exception from the sort is caught and the list is returned anyway.
+     */
+    public static List<MediaItem> sortMediaItems(List<MediaItem> items, SortField sortField,
+                                                 SortOrder sortOrder) {
+        Comparator<MediaItem> cmp =
+                new Comparator<MediaItem>() {
+                    @Override
+                    public int compare(MediaItem item1, MediaItem item2) {
+                        int diff = 0;
+                        if (sortField == SortField.SORTBY_DATETAKEN) {
+                            diff = orderNiHeight(item1,item2);
+                            return sortOrder == SortOrder.DESC ? diff : 0 - diff;
+                        }else if (sortField == SortField.SORTBY_DATEMODIYI) {
+                            diff = orderNiDateTaken(item1, item2);
+                            return sortOrder == SortOrder.DESC ? diff : 0 - diff;
+                        }else if (sortField == SortField.SORTBY_NAME) {
+                            diff = orderNiName(item1, item2);
+                            return sortOrder == SortOrder.DESC ? diff : 0 - diff;
+                        }else if (sortField == SortField.SORTBY_SIZE) {
+                            diff = orderNiWidth(item1, item2);
+                            return sortOrder == SortOrder.DESC ? diff : 0 - diff;
+                        }
+                        return 0;
+                    }
+                };
+
+        try {
+            Collections.sort(items, cmp);
+        } catch (Exception e) {
+        }
+        return items;
+    }
+
+    /**
+     * Folders must not be null, because getAlbumId is called before the null checks in the
+     * helpers. Unlike sortMediaItems, exceptions from this sort propagate.
+     */
+    public static List<MediaFolder> sortAlbums(List<MediaFolder> albums, SortField sortField,
+                                               SortOrder sortOrder) {
+        // Fetched once, so the whole sort sees one set of ids.
+        List<Long> specialIds = App.albumHelper.getSpecialIds();
+        Collections.sort(albums, new Comparator<MediaFolder>() {
+            @Override
+            public int compare(MediaFolder folder1, MediaFolder folder2) {
+                // reserved albums are ordered by id only
+                if (isMarked(folder1) || isMarked(folder2)){
+                    // Ids -4, -3 and -2 are negative, so a reserved folder comes before any folder
+                    // with a larger id. This branch never returns 0.
+                    if(folder1.getAlbumId() < folder2.getAlbumId()){
+                        return -1;
+                    }else{
+                        return 1;
+                    }
+                }
+                // Only a pair with exactly one listed id is decided here. Two listed or two
+                // unlisted folders fall through to the field comparison.
+                if (specialIds.contains(folder1.getAlbumId()) && !specialIds.contains(folder2.getAlbumId())) {
+                    return -1;
+                }else if (!specialIds.contains(folder1.getAlbumId()) && specialIds.contains(folder2.getAlbumId())) {
+                    return 1;
+                }
+                int diff = 0;
+                if (sortField == SortField.SORTBY_DATETAKEN) {
+                    diff = orderTtDateTaken(folder1,folder2);
+                    return sortOrder == SortOrder.DESC ? diff : 0 - diff;
+
+                }else if (sortField == SortField.SORTBY_DATEMODIYI) {
+                    diff = orderTtDateAdded(folder1, folder2);
+                    return sortOrder == SortOrder.DESC ? diff : 0 - diff;
+                }else if (sortField == SortField.SORTBY_NAME) {
+                    diff = orderTtName(folder1, folder2);
+                    return sortOrder == SortOrder.DESC ? diff : 0 - diff;
+                }else if (sortField == SortField.SORTBY_SIZE) {
+                    diff = orderTtDateModified(folder1, folder2);
+                    return sortOrder == SortOrder.DESC ? diff : 0 - diff;
+                }
+                return 0;
+            }
+        });
+
+        return albums;
+    }
+
+    static boolean isMarked(MediaFolder folder) {
+        return isSpecialMarked(folder);
+    }
+
+    static int orderNiWidth(MediaItem item1, MediaItem item2) {
+        return compareNiWidth(item1, item2);
+    }
+
+    static int orderTtDateModified(MediaFolder folder1, MediaFolder folder2) {
+        return compareTtDateModified(folder1, folder2);
+    }
+
+    static int orderNiName(MediaItem item1, MediaItem item2) {
+        return compareNiName(item1, item2);
+    }
+
+    static int orderTtName(MediaFolder folder1, MediaFolder folder2) {
+        return compareTtName(folder1, folder2);
+    }
+
+    static int orderNiHeight(MediaItem item1, MediaItem item2) {
+        return compareNiHeight(item1, item2);
+    }
+
+    static int orderTtDateTaken(MediaFolder folder1, MediaFolder folder2) {
+        return compareTtDateTaken(folder1, folder2);
+    }
+
+    static int orderNiDateTaken(MediaItem item1, MediaItem item2) {
+        return compareNiDateTaken(item1, item2);
+    }
+
+    static int orderTtDateAdded(MediaFolder folder1, MediaFolder folder2) {
+        return compareTtDateAdded(folder1, folder2);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Interface with no methods; implementing it adds no obligations.
+ */
+public interface Marker5 {
+}

@@ -1,0 +1,927 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.util.Log;
+import android.widget.Toast;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import photo.album.picture.photoalbum.gallery.Activity.MediaDisplayActivity;
+import photo.album.picture.photoalbum.gallery.App;
+import photo.album.picture.photoalbum.gallery.R;
+
+//媒体文件复制移动工具类
+public class MediaCopyMoveTool {
+    //插入失败时以带时间戳的新文件名重新插入
+    private Uri resolveInsertUri(MediaItem mediaItem1, ContentValues contentValues1, Uri contentBaseUri, ContentResolver contentResolver1, Uri uri) {
+        // Runs only when the first insert returned null. A timestamp is put in front of the
+        // extension so the retried display name differs, e.g. "a.jpg" becomes
+        // "a1700000000000.jpg". The same new name is also written to `contentValues1`, so later
+        // updates with those values carry it.
+        if (uri == null) {
+            String name = mediaItem1.getName();
+            int index = name.lastIndexOf(".");
+            String prefix = name.substring(0, index);
+            String type = name.substring(index, name.length());
+            // `replace` changes every occurrence of the prefix in the name, not only the first.
+            String filename = mediaItem1.getName().replace(prefix, prefix + System.currentTimeMillis());
+            contentValues1.put("_display_name", filename);
+            contentValues1.put("title", filename);
+            uri = contentResolver1.insert(contentBaseUri, contentValues1);
+        }
+        return uri;
+    }
+
+    /**
+     * Finds the MediaStore row for this item's path and writes its date taken back into it.
+     * Returns null when no row matches.
+     */
+    private Uri findMediaUri(MediaItem mediaItem) {
+        Uri contentBaseUri = mediaItem.isVideo() ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+                : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+
+        Cursor cursor = App.mediaManager.queryMediaByPath(App.getAppContext(), mediaItem.getPath(), mediaItem.isVideo(), contentBaseUri);
+        boolean hasData = cursor != null && cursor.getCount() > 0;
+        Uri targetUri = null;
+        if (hasData) {
+            cursor.moveToFirst();
+            Long id = App.mediaManager.getLongColumn(cursor, "_id");
+            targetUri = App.mediaManager.buildMediaUri(id, contentBaseUri);
+        }
+        // With no matching row, `targetUri` is null. The update then fails and the exception is
+        // swallowed, so a null result is still returned.
+        try {
+            ContentResolver contentResolver = App.appCompatHelper.getContext().getContentResolver();
+            ContentValues contentValues = new ContentValues();
+            contentValues.put("datetaken", mediaItem.getDateTaken());
+            contentResolver.update(targetUri, contentValues, null, null);
+        } catch (Exception ignored) {
+        }
+        return targetUri;
+    }
+
+    /**
+     * The values carry `_data` (the file path), not `relative_path`, because `isAppScope` is true.
+     * The same values are inserted and then applied again by update.
+     */
+    private Uri insertMediaRecord(MediaFolder targetFolder, MediaItem sourceItem, CopyTask task) {
+        ContentValues contentValues = buildContentValues(task.target, targetFolder, true);
+
+        Uri contentBaseUri = sourceItem.isVideo() ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+                : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        ContentResolver contentResolver = App.appCompatHelper.getContext().getContentResolver();
+        Uri uri = contentResolver.insert(contentBaseUri, contentValues);
+        try {
+            contentResolver.update(uri, contentValues, null, null);
+        } catch (Exception ignored) {
+        }
+        return uri;
+    }
+
+    /**
+     * Opens a stream that writes to the target. For restricted paths this goes through a
+     * pending-file Uri. When that cannot be created, permission is requested and null is returned,
+     * and callers treat null as "nothing written".
+     */
+    private OutputStream openTargetStream(String targetPath, boolean isRestricted) throws FileNotFoundException {
+        OutputStream os = null;
+        File targetFile = new File(targetPath);
+
+        if (isRestricted) {
+            PendingFile pendingFile = null;
+            try {
+                pendingFile = FileUtils.createPendingFile(targetFile, false, App.getAppContext());
+            } catch (Exception e) {
+                FileUtils.requestPermission(App.getAppContext(), App.storageAccess.pendingPath);
+            }
+            if (pendingFile != null) {
+                Uri pendingUri = pendingFile.getUri();
+                ContentResolver resolver = App.getAppContext().getContentResolver();
+                os = resolver.openOutputStream(pendingUri);
+            }
+        } else {
+            os = new FileOutputStream(targetPath);
+        }
+        return os;
+    }
+
+    /**
+     * Maps display name to item for the duplicate-name check. A later item with the same name
+     * replaces the earlier entry.
+     */
+    private Map<String, MediaItem> buildNameMap(MediaFolder folder) {
+        Map<String, MediaItem> nameMap = new HashMap<>();
+        for (MediaItem item : folder.items) {
+            try {
+                nameMap.put(item.getName(), item);
+            } catch (Exception ignored) {
+            }
+        }
+        return nameMap;
+    }
+
+    /**
+     * 获取源文件夹 - 根据统计选中文件最多的文件夹
+     */
+    private MediaFolder findSourceFolder(List<MediaItem> sourceFiles) {
+        // An empty list makes `get(0)` throw. That is caught below, and the method returns null.
+        try {
+            // 统计每个文件夹包含选中文件的数量
+            Map<MediaFolder, Integer> folderCountMap = new HashMap<>();
+
+            for (MediaItem media : sourceFiles) {
+                for (MediaFolder folder : App.mediaManager.folderLists.get(0)) {
+                    if (folder.getId() == media.getFolderId()) {
+                        folderCountMap.put(folder, folderCountMap.getOrDefault(folder, 0) + 1);
+                    }
+                }
+            }
+
+            // 找出包含文件数量最多的文件夹
+            MediaFolder sourceFolder = null;
+            int maxCount = 0;
+
+            for (Map.Entry<MediaFolder, Integer> entry : folderCountMap.entrySet()) {
+                if (entry.getValue() > maxCount) {
+                    maxCount = entry.getValue();
+                    sourceFolder = entry.getKey();
+                }
+            }
+
+            // 如果找到了源文件夹，返回它
+            if (sourceFolder != null) {
+                return sourceFolder;
+            }
+
+            // 如果没找到，使用第一个文件所在的文件夹作为源文件夹
+            for (MediaFolder folder : App.mediaManager.folderLists.get(0)) {
+                if (folder.getId() == sourceFiles.get(0).getFolderId()) {
+                    return folder;
+                }
+            }
+            // 如果还是没找到，使用最后一个文件所在的文件夹
+            for (MediaFolder folder : App.mediaManager.folderLists.get(0)) {
+                if (folder.getId() == sourceFiles.get(sourceFiles.size() - 1).getFolderId()) {
+                    return folder;
+                }
+            }
+        } catch (Exception e) {
+            Log.e("MediaCopyMoveTool", "获取源文件夹失败: " + e.getMessage());
+        }
+        return null;
+    }
+
+
+    /**
+     * `isAppScope` chooses between a file path (`_data`) and a folder-relative `relative_path`;
+     * only one of the two is set. Size and date taken are always copied.
+     */
+    private ContentValues buildContentValues(MediaItem targetItem, MediaFolder targetFolder, boolean isAppScope) {
+        ContentValues contentValues = new ContentValues();
+        contentValues.put("_display_name", targetItem.getName());
+        contentValues.put("title", targetItem.getName());
+        contentValues.put("mime_type", targetItem.mimeType);
+
+        if (!isAppScope) {
+            contentValues.put("relative_path", targetFolder.relativePath);
+        } else {
+            contentValues.put("_data", targetItem.getPath());
+        }
+        contentValues.put("height", targetItem.getHeight());
+        contentValues.put("width", targetItem.getWidth());
+        contentValues.put("datetaken", targetItem.getDateTaken());
+        return contentValues;
+    }
+
+    /**
+     * Builds the in-memory entry for a new copy. It adds the entry to `targetFolder.items` and,
+     * when a Uri exists, to `mediaById` under the id taken from that Uri.
+     */
+    private MediaItem cloneMediaItem(Uri mediaUri, MediaItem targetItem, MediaFolder targetFolder) throws CloneNotSupportedException {
+        MediaItem newItem = targetItem.clone();
+        newItem.isRecycled = false;
+        // 根据媒体类型和 volumeName 设置正确的 contentUri
+        if (!TextUtils.isEmpty(targetFolder.volumeName) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            // 使用目标文件夹的 volumeName 来设置 contentUri
+            newItem.contentUri = newItem.isVideo() ?
+                    MediaStore.Video.Media.getContentUri(targetFolder.volumeName) :
+                    MediaStore.Images.Media.getContentUri(targetFolder.volumeName);
+        } else {
+            // 默认情况
+            newItem.contentUri = newItem.isVideo() ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+                    : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        }
+        newItem.setUri(mediaUri);
+        newItem.setDateModified(System.currentTimeMillis());
+        newItem.setDateTaken(targetItem.getDateTaken());
+        newItem.setSelected(false);
+        newItem.setFolderId(targetFolder.getId());
+
+        if (mediaUri != null) {
+            newItem.setMediaId(App.mediaManager.getIdFromUri(mediaUri));
+            App.mediaManager.mediaById.put(App.mediaManager.getIdFromUri(mediaUri), newItem);
+        } else {
+            newItem.notInMediaStore = true;
+        }
+        targetFolder.items.add(newItem);
+        App.mediaManager.setFolderDates(targetFolder, newItem, System.currentTimeMillis());
+        return newItem;
+    }
+
+    /**
+     * Loops until the name is free. Each clash adds another "(1)" before the extension: "a.jpg"
+     * becomes "a(1).jpg", then "a(1)(1).jpg". The chosen name is put into `nameMap`, so later
+     * files in the same batch also avoid it.
+     */
+    private void makeUniqueName(MediaItem targetItem, Map<String, MediaItem> nameMap, ContentValues contentValues) {
+        boolean addSuccess = false;
+        String newName = targetItem.getName();
+        while (!addSuccess) {
+            if (nameMap.containsKey(newName)) {
+                if (newName.contains(".")) {
+                    String prefix = newName.substring(0, newName.lastIndexOf("."));
+                    String suffix = newName.substring(newName.lastIndexOf("."));
+                    newName = prefix + "(1)" + suffix;
+                } else {
+                    newName = newName + "(1)";
+                }
+            } else {
+                nameMap.put(newName, targetItem);
+                contentValues.put("_display_name", newName);
+                contentValues.put("title", newName);
+                addSuccess = true;
+            }
+        }
+    }
+
+    /**
+     * Index records are removed for every item whose file deletion did not throw, even when
+     * `delete()` returned false. An item that threw keeps its record.
+     */
+    private void deleteRecycleFiles(List<RawMedia> recycleItems) {
+        List<RawMedia> deletedRecords = new ArrayList<>();
+        for (RawMedia recycleItem : recycleItems) {
+            try {
+                File recycleFile = new File(recycleItem.dirPath, recycleItem.fileName);
+                recycleFile.delete();
+                deletedRecords.add(recycleItem);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        for (RawMedia deletedRecord : deletedRecords) {
+            AlbumIndex.delete(deletedRecord);
+        }
+    }
+
+    /**
+     * Copies in 1 KB chunks, then closes both streams. Callers must not use either stream
+     * afterwards.
+     */
+    private void copyStream(OutputStream os, InputStream is) throws IOException {
+        int bytesWritten = 0;
+        byte[] buffer = new byte[1024];
+        while (-1 != (bytesWritten = is.read(buffer))) {
+            os.write(buffer, 0, bytesWritten);
+        }
+        is.close();
+        os.flush();
+        os.close();
+    }
+
+    /**
+     * Returns false when the source is missing, is not a readable file, or is the same path as the
+     * target. True means only that bytes were written.
+     */
+    private boolean copyFileToTarget(CopyTask copyTask, boolean isRestricted) {
+        boolean infoSuccess = false;
+        try {
+            //判断文件是否存在
+            File sourceFile = new File(copyTask.source.getPath());
+            if (!(sourceFile.exists() &&
+                    sourceFile.isFile() &&
+                    sourceFile.canRead()) ||
+                    copyTask.target.getPath().equals(copyTask.source.getPath())) {
+                return false;
+            }
+            //判断是否需要重命名
+            if (new File(copyTask.target.getPath()).exists()) {
+                try {
+                    renameWithSuffix(copyTask.target);
+                } catch (Exception e) {
+                    return false;
+                }
+            }
+            //执行文件复制操作
+            InputStream is = new FileInputStream(copyTask.source.getPath());
+            OutputStream os = openTargetStream(copyTask.target.getPath(), isRestricted);
+            if (os != null) {
+                copyStream(os, is);
+                infoSuccess = true;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return infoSuccess;
+    }
+
+    /**
+     * Inserts a row, retrying once with a timestamped name, then streams the bytes into it. A
+     * recycled source is read from its recycle-bin file rather than from its Uri.
+     */
+    private boolean copyToMediaStore(MediaFolder targetFolder, List<CopyTask> copyTasks, MediaItem sourceItem, CopyTask copyTask, ContentValues contentValues, Uri contentBaseUri, ContentResolver contentResolver) throws IOException, CloneNotSupportedException {
+        boolean infoSuccess = false;
+        //向 MediaStore 插入数据库记录
+        Uri newUri = contentResolver.insert(contentBaseUri, contentValues);
+        Uri uri1 = resolveInsertUri(sourceItem, contentValues, contentBaseUri, contentResolver, newUri);
+        if (uri1 != null) {
+            OutputStream os = contentResolver.openOutputStream(uri1);
+            InputStream is = null;
+            try {
+                if (sourceItem.isRecycled) {
+                    RawMedia rawMedia = (RawMedia) sourceItem.rawMedia;
+                    File recycleFile = new File(rawMedia.dirPath, rawMedia.fileName);
+                    is = new FileInputStream(recycleFile);
+                } else {
+                    is = contentResolver.openInputStream(sourceItem.getUri());
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            if (is != null && os != null) {
+                copyStream(os, is);
+                // The return value reflects only this update. The task is still recorded in
+                // `copyTasks` once the bytes were copied, even if the update failed.
+                try {
+                    infoSuccess = contentResolver.update(uri1, contentValues, null, null) > 0;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                //保存执行记录
+                MediaItem targetItem = cloneMediaItem(uri1, copyTask.target, targetFolder);
+                if (targetItem != null) {
+                    copyTask.target = targetItem;
+                    copyTasks.add(copyTask);
+                }
+            }
+        }
+        return infoSuccess;
+    }
+
+
+    /**
+     * Inserts "(1)" after every occurrence of the base name in both name and path, e.g. "/x/a.jpg"
+     * becomes "/x/a(1).jpg".
+     */
+    private void renameWithSuffix(MediaItem sourceMedia) {
+        if (new File(sourceMedia.getPath()).exists()) {
+            String prefix = sourceMedia.getName();
+            int dotIndex = prefix.lastIndexOf(".");
+            if (dotIndex != -1) {
+                prefix = prefix.substring(0, dotIndex);
+            }
+            sourceMedia.setName(sourceMedia.getName().replace(prefix, prefix + "(1)"));
+            sourceMedia.setPath(sourceMedia.getPath().replace(prefix, prefix + "(1)"));
+        }
+    }
+
+    /**
+     * Adds the item to the first or second folder of `folderLists.get(1)`: index 0 for non-videos,
+     * index 1 for videos.
+     */
+    private void addToFolder(MediaItem newMedia) {
+        MediaFolder albumFolder;
+        if (!newMedia.isVideo()) {
+            albumFolder = App.mediaManager.folderLists.get(1).get(0);
+        } else {
+            albumFolder = App.mediaManager.folderLists.get(1).get(1);
+        }
+        albumFolder.items.add(newMedia);
+        App.mediaManager.setFolderDates(albumFolder, newMedia, System.currentTimeMillis());
+    }
+
+    /**
+     * Pre-Q restore. The parent directory of the original path is created first so the output
+     * stream can open. A MediaStore row is inserted only when the path is not restricted.
+     */
+    public boolean restoreFile(RawMedia mediaItem) {
+        try {
+            MediaItem newMi = toMediaItem(mediaItem);
+
+            String path = mediaItem.originalPath.substring(0, mediaItem.originalPath.lastIndexOf("/"));
+            File dir = new File(path);
+            if (!dir.exists()) {
+                dir.mkdirs();
+            }
+            boolean isRestricted = FileUtils.isInRestrictedPath(new File(newMi.getPath()), App.getAppContext());
+            File recycleFile = new File(mediaItem.dirPath, mediaItem.fileName);
+            InputStream is = new FileInputStream(recycleFile);
+
+            OutputStream os = openTargetStream(newMi.getPath(), isRestricted);
+            copyStream(os, is);
+            MediaFolder folder = App.mediaManager.getFolderForMedia(newMi);
+
+            //向 MediaStore 插入数据库记录
+            Uri newUri = null;
+            if (!isRestricted) {
+                ContentValues contentValues = buildContentValues(newMi, folder, true);
+                Uri contentBaseUri = newMi.isVideo() ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+                        : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+                ContentResolver contentResolver = App.appCompatHelper.getContext().getContentResolver();
+                newUri = contentResolver.insert(contentBaseUri, contentValues);
+            }
+
+            //插入文件夹列表并加入到全部图片/视频文件夹列表
+            try {
+                addToFolder(cloneMediaItem(newUri, newMi, folder));
+            } catch (CloneNotSupportedException e) {
+                e.printStackTrace();
+            }
+
+            //文件恢复之后删除应用内部回收站对应的文件
+            recycleFile.delete();
+            AlbumIndex.delete(mediaItem);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Q-and-later restore through MediaStore using `relative_path`. It uses the recorded volume
+     * when present. It returns false if the insert fails, before anything is deleted.
+     */
+    public boolean restoreFileScoped(RawMedia mediaItem) {
+        try {
+            MediaItem newMi = toMediaItem(mediaItem);
+            File recycleFile = new File(mediaItem.dirPath, mediaItem.fileName);
+            InputStream is = new FileInputStream(recycleFile);
+            MediaFolder folder = App.mediaManager.getFolderForMedia(newMi);
+
+            ContentValues contentValues = buildContentValues(newMi, folder, false);
+            // 根据文件类型确定要插入的 URI
+            Uri contentBaseUri = newMi.isVideo() ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+                    : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+            if (!TextUtils.isEmpty(mediaItem.volumeName)) {
+                contentBaseUri = newMi.isVideo() ? MediaStore.Video.Media.getContentUri(mediaItem.volumeName) :
+                                                   MediaStore.Images.Media.getContentUri(mediaItem.volumeName);
+            }
+            ContentResolver contentResolver = App.appCompatHelper.getContext().getContentResolver();
+            Uri newUri = contentResolver.insert(contentBaseUri, contentValues);
+            if (newUri == null) {
+                return false; // 插入失败
+            }
+            OutputStream os = contentResolver.openOutputStream(newUri);
+            if (os != null) {
+                copyStream(os, is);
+            }
+            try {
+                addToFolder(cloneMediaItem(newUri, newMi, folder));
+            } catch (CloneNotSupportedException e) {
+                e.printStackTrace();
+                return false;
+            }
+            //文件恢复之后删除应用内部回收站对应的文件
+            recycleFile.delete();
+            AlbumIndex.delete(mediaItem);
+            return true;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+
+    public List<MediaItem> restoreFiles(List<MediaItem> targets, MediaDisplayActivity activity) {
+        List<MediaItem> successItems = new ArrayList<>();
+        for (MediaItem media : targets) {
+            RawMedia mediaItem = (RawMedia) media.rawMedia;
+            // Q and later use the MediaStore restore; older versions write to the original path
+            // directly.
+            if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                if (restoreFileScoped(mediaItem)) {
+                    successItems.add(media);
+                }
+            } else {
+                if (restoreFile(mediaItem)) {
+                    successItems.add(media);
+                }
+            }
+        }
+        return successItems;
+    }
+
+    /**
+     * Moves by rewriting `RELATIVE_PATH` only; no bytes are copied. It returns true if at least
+     * one item moved, even if refreshing the UI fails afterwards.
+     */
+    public boolean moveFiles(List<MediaItem> sourceFiles, MediaFolder targetFolder) {
+        // 检查参数是否有效
+        if (sourceFiles == null || sourceFiles.isEmpty() || targetFolder == null) {
+            Log.e("MediaCopyMoveTool", "移动失败：无效的源文件或目标文件夹");
+            return false;
+        }
+
+        // 获取源文件所在的卷
+        MediaFolder sourceFolder = findSourceFolder(sourceFiles);
+        // A cross-volume move is rejected only when both volume names are known. If either is
+        // null, the move goes ahead.
+        if (sourceFolder != null && sourceFolder.volumeName != null && targetFolder.volumeName != null
+                && !sourceFolder.volumeName.equals(targetFolder.volumeName)) {
+            Log.e("MediaCopyMoveTool", "移动失败：不能跨卷移动文件(从 " + sourceFolder.volumeName + " 到 " + targetFolder.volumeName + ")");
+            return false;
+        }
+        ContentResolver resolver = App.getAppContext().getContentResolver();
+
+        List<MediaItem> updateItems = new ArrayList<>();
+        // Iterates over a copy, because items are removed from `sourceFolder.items`, which may be
+        // the caller's list.
+        List<MediaItem> fmsApi = new ArrayList<>(sourceFiles);
+        ContentValues values = new ContentValues();
+        boolean anySuccess = false;
+        for (MediaItem mediaItem : fmsApi) {
+            try {
+                if (mediaItem.getUri() == null) {
+                    Log.e("MediaCopyMoveTool", "移动失败：媒体文件URI为空");
+                    continue;
+                }
+                //更新 MediaStore 数据库记录
+                values.clear();
+                values.put(MediaStore.MediaColumns.RELATIVE_PATH, targetFolder.relativePath);
+                int rowsUpdated = resolver.update(mediaItem.getUri(), values, null, null);
+                //更新 UI 列表
+                if (rowsUpdated > 0) {
+                    // 更新成功
+                    mediaItem.setSelected(false);
+                    mediaItem.relativePath = targetFolder.relativePath;
+                    updateItems.add(mediaItem);
+                    anySuccess = true;
+                    // 从源文件夹移除并添加到目标文件夹
+                    if (sourceFolder != null) {
+                        sourceFolder.items.remove(mediaItem);
+                    }
+                    targetFolder.items.add(mediaItem);
+                } else {
+                    Log.e("MediaCopyMoveTool", "移动失败：URI更新返回 " + rowsUpdated + " 行");
+                }
+            } catch (Exception e) {
+                Log.e("MediaCopyMoveTool", "移动文件时发生异常: " + e.getMessage());
+            }
+        }
+        if (!anySuccess) {
+            Log.e("MediaCopyMoveTool", "所有文件移动操作都失败了");
+            return false;
+        }
+
+        // 更新文件夹列表
+        try {
+            if (targetFolder.isSystemFolder) {
+                App.mediaManager.folderLists.get(0).add(targetFolder);
+            }
+            // A source folder left empty is removed from the folder list.
+            if (sourceFolder != null && sourceFolder.items.isEmpty()) {
+                App.mediaManager.folderLists.get(0).remove(sourceFolder);
+            }
+            App.mediaManager.resetFolderDates(targetFolder.getId());
+            // 刷新UI
+            App.mainActivity.refreshView();
+            App.mainActivity.refreshFolderView(targetFolder.getId());
+
+            Activity activity = App.mediaDisplayActivity;
+            if (activity != null) {
+                activity.finish();
+            }
+
+            String message = "成功移动 " + updateItems.size() + " 个文件到文件夹: " + targetFolder.getName();
+
+        } catch (Exception e) {
+            Log.e("MediaCopyMoveTool", "刷新UI时发生异常: " + e.getMessage());
+        }
+        return true;
+    }
+
+    /**
+     * Applies the pending copies off the UI thread, then refreshes the views and shows the toast
+     * on the UI thread. Nothing happens when there are no pending copies.
+     */
+    public void moveInBackground() {
+        List<CopyTask> copyTasks = App.copyManager.pendingCopies;
+        if (copyTasks == null || copyTasks.isEmpty()) {
+            return;
+        }
+        new Thread(new Runnable() {
+            public void run() {
+                try {
+                    updateFolderLists(App.copyManager.pendingCopies);
+                    App.mainActivity.runOnUiThread(new Runnable() {
+                        public void run() {
+                            App.mainActivity.refreshView();
+                            App.mainActivity.refreshFolderView(App.copyManager.targetFolderId);
+                            Toast.makeText(App.mainActivity, R.string.media_move_success, Toast.LENGTH_LONG).show();
+                            App.copyManager.onCopyComplete();
+                        }
+                    });
+                } catch (Exception e) {
+                }
+            }
+        }).start();
+    }
+
+    /**
+     * Returns true when a restricted target still needs a storage-access grant; the request Uri is
+     * stored in `pendingPath`. Always false on Q and later.
+     */
+    public boolean canCopyFiles(List<MediaItem> selected) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) return false;
+        for (MediaItem media : selected) {
+            RawMedia rawMedia = (RawMedia) media.rawMedia;
+            MediaItem newMi = toMediaItem(rawMedia);
+            boolean isRestricted = FileUtils.isInRestrictedPath(new File(newMi.getPath()), App.getAppContext());
+            if (isRestricted) {
+                PendingFile pendingFile = FileUtils.createPendingFile(new File(newMi.getPath()), false, App.getAppContext());
+                if (pendingFile != null) {
+                } else {
+                    Uri uri = FileUtils.getPendingRequest(new File(media.getPath()), App.getAppContext());
+                    App.storageAccess.pendingPath = uri;
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public MediaItem toMediaItem(RawMedia data) {
+        MediaItem item = new MediaItem();
+        item.setName(data.displayName);
+        item.setPath(data.originalPath);
+        item.setSize(data.width, data.height);
+        item.mimeType = data.mimeType;
+        item.setDateTaken(data.dateTaken);
+        item.setDateModified(data.dateModified);
+        item.setDateAdded(data.dateAdded);
+        item.setOriginalFolderId(data.folderId);
+        item.isRecycled = true;
+        item.rawMedia = data;
+        item.volumeName = data.volumeName;
+        item.path = data.dirPath + "/" + data.fileName;
+        item.relativePath = data.relativePath;
+        // Days left are counted from a 30-day window after `deletedAt`; the +1 rounds the partial
+        // day up, and the result never goes below 0. Example: deleted 10.5 days ago gives 19.5 + 1
+        // = 20.5, shown as "20".
+        float leftDays = Math.max((data.deletedAt + 30 * 24 * 60 * 60 * 1000f - System.currentTimeMillis()) / (24 * 60 * 60 * 1000f) + 1, 0);
+        item.expiryText = (int) leftDays + " " + (App.getAppContext().getString(R.string.recyclebin_left_days));
+        return item;
+    }
+
+    public void purgeExpiredRecycle() {
+        List<RawMedia> rawMedia = AlbumIndex.getAll();
+        List<RawMedia> expiredItems = new ArrayList<>();
+        for (RawMedia item : rawMedia) {
+            // Integer division counts whole days, so an item is purged only from day 31 on.
+            long pastDays = (System.currentTimeMillis() - item.deletedAt) / (1000 * 60 * 60 * 24);
+            if (pastDays > 30) {
+                expiredItems.add(item);
+            }
+        }
+        deleteRecycleFiles(expiredItems);
+    }
+
+    public void deleteRecycleItems(List<MediaItem> targets) {
+        for (MediaItem target : targets) {
+            try {
+                List<RawMedia> recycleItems = App.database.getRecycleDao().findByMediaId(target.getMediaId());
+                if (!recycleItems.isEmpty()) {
+                    RawMedia recycleItem = recycleItems.get(0);
+                    File recycleFile = new File(recycleItem.dirPath, recycleItem.fileName);
+                    recycleFile.delete();
+                    AlbumIndex.delete(recycleItem);
+                }
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
+    /**
+     * Each item's `rawMedia` must be a `RawMedia`; otherwise the cast throws.
+     */
+    public void deleteItems(List<MediaItem> sourceItems) {
+        List<RawMedia> sourceRawMediaItems = new ArrayList<>();
+        for (MediaItem item : sourceItems) {
+            sourceRawMediaItems.add((RawMedia) item.rawMedia);
+        }
+        deleteRecycleFiles(sourceRawMediaItems);
+    }
+
+    public void recycleItems(List<MediaItem> sourceItems) {
+        List<MediaItem> fmsApi = new ArrayList<>(sourceItems);
+        for (MediaItem item : fmsApi) {
+            moveToRecycleBin(item);
+        }
+    }
+
+    /**
+     * Uses the external Pictures files dir, or the internal "galleryrecyclebin" dir when external
+     * storage is unavailable. The timestamp is put before the extension so names do not clash, and
+     * the same timestamp is stored in the record.
+     */
+    public void moveToRecycleBin(MediaItem item) {
+        MediaUtils.fillMediaInfo(item, App.getAppContext());
+        String cacheDir = "";
+        if (App.getAppContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES) == null) {
+            cacheDir = App.getAppContext().getFilesDir() + "/galleryrecyclebin";
+        } else {
+            cacheDir = App.getAppContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES).getAbsolutePath();
+        }
+        File targetDir = new File(cacheDir);
+        targetDir.mkdirs();
+
+        try {
+            InputStream is = new FileInputStream(item.getPath());
+            String name = item.getName();
+            long timestamp = System.currentTimeMillis();
+            String renamed = name + timestamp;
+            if (name.contains(".")) {
+                try {
+                    renamed = name.substring(0, name.lastIndexOf(".")) + timestamp + name.substring(name.lastIndexOf("."));
+                } catch (Exception ignored) {
+                }
+            }
+            File recycleFile = new File(cacheDir, renamed);
+            targetDir.mkdirs();
+            OutputStream os = new FileOutputStream(recycleFile);
+            copyStream(os, is);
+            AlbumIndex.insertRecycleRecord(item, timestamp, renamed, cacheDir);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Copies by file path. The MediaStore row is inserted for unrestricted targets and looked up
+     * by path for restricted ones. Items that fail are skipped silently.
+     */
+    public List<CopyTask> copyFilesToFolder(List<MediaItem> sourceFiles, MediaFolder targetFolder) {
+        List<CopyTask> copyTasks = new ArrayList<>();
+        List<String> alreadyExists = new ArrayList<>();
+        Map<String, CopyTask> copyTaskMap = new HashMap<>();
+        //准备复制
+        for (MediaItem mediaItem : sourceFiles) {
+            try {
+                CopyTask copyTask = new CopyTask();
+                copyTask.source = mediaItem;
+                MediaUtils.fillMediaInfo(mediaItem, App.appCompatHelper.getContext());
+                try {
+                    copyTask.target = mediaItem.clone();
+                } catch (CloneNotSupportedException e) {
+                    e.printStackTrace();
+                }
+                //更新文件路径 - 处理名称为空的情况
+                String path = TextUtils.isEmpty(mediaItem.getName()) ?
+                        targetFolder.getPath() + '/' + System.currentTimeMillis() :
+                        targetFolder.getPath() + mediaItem.getPath().substring(mediaItem.getPath().lastIndexOf("/"));
+                copyTask.target.setPath(path);
+                boolean isRestricted = FileUtils.isInRestrictedPath(new File(targetFolder.getPath()), App.getAppContext());
+                boolean copyToFileSuccess = copyFileToTarget(copyTask, isRestricted);
+                if (copyToFileSuccess) {
+                    alreadyExists.add(copyTask.target.getPath());
+                    copyTaskMap.put(copyTask.target.getPath(), copyTask);
+                    copyTasks.add(copyTask);
+                    //修改MediaStore数据库
+                    Uri newUri = null;
+                    if (!isRestricted) {
+                        newUri = insertMediaRecord(targetFolder, mediaItem, copyTask);
+                    } else {
+                        newUri = findMediaUri(copyTask.target);
+                    }
+                    //更新并添加到目标列表
+                    try {
+                        copyTask.target = cloneMediaItem(newUri, copyTask.target, targetFolder);
+                    } catch (CloneNotSupportedException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (Exception ignored) {
+            }
+        }
+        SortOption sortOption = new DefaultSortOption();
+        ListSorter.sort(targetFolder.items, sortOption.comparator, sortOption.order);
+        App.mediaManager.updateFolderCover(targetFolder);
+        return copyTasks;
+    }
+
+    public List<MediaItem> removeItemsFromFolder(MediaFolder mediaFolder, List<MediaItem> mediaItems) {
+        mediaFolder.lastModified = System.currentTimeMillis();
+        return removeItemsById(mediaFolder.getId(), mediaItems);
+    }
+
+    public List<MediaItem> removeItemsById(long id, List<MediaItem> mediaItems) {
+        List<MediaItem> removes = AlbumIndex.removeFromAlbum(id, mediaItems);
+        App.mediaManager.addMediasToFolderById(id, removes);
+        return removes;
+    }
+
+    /**
+     * Copies through MediaStore into `relative_path` with names made unique against the target
+     * folder. The target path is cleared because the location comes from `relative_path`.
+     */
+    public List<CopyTask> copyFilesWithUniqueNames(List<MediaItem> sourceFiles, MediaFolder targetFolder) {
+        //准备重名检查
+        Map<String, MediaItem> nameMap = buildNameMap(targetFolder);
+        //准备复制
+        ArrayList<CopyTask> copyTasks = new ArrayList<>();
+        for (MediaItem mediaItem : sourceFiles) {
+            try {
+                CopyTask copyTask = new CopyTask();
+                copyTask.source = mediaItem;
+                try {
+                    copyTask.target = mediaItem.clone();
+                    copyTask.target.setPath("");
+                    copyTask.target.relativePath = targetFolder.relativePath;
+                    copyTask.target.volumeName = targetFolder.volumeName;
+                } catch (CloneNotSupportedException e) {
+                    e.printStackTrace();
+                }
+                ContentValues contentValues = buildContentValues(copyTask.target, targetFolder, false);
+                //重名处理
+                makeUniqueName(copyTask.target, nameMap, contentValues);
+                //插入临时MediaStore数据库记录
+                Uri contentBaseUri = mediaItem.isVideo() ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+                        : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+                // An empty volume name keeps the external content Uri; a null one throws, which
+                // skips that file.
+                if (!(targetFolder.volumeName.isEmpty())) {
+                    //使用对应的媒体类型和卷名
+                    contentBaseUri = mediaItem.isVideo() ? MediaStore.Video.Media.getContentUri(targetFolder.volumeName) :
+                            MediaStore.Images.Media.getContentUri(targetFolder.volumeName);
+                }
+
+                ContentResolver contentResolver = App.appCompatHelper.getContext().getContentResolver();
+                try {
+                    copyToMediaStore(targetFolder, copyTasks, mediaItem, copyTask, contentValues, contentBaseUri, contentResolver);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            } catch (Exception ignored) {
+            }
+        }
+        SortOption sortOption = new DefaultSortOption(); // 创建默认排序选项
+        ListSorter.sort(targetFolder.items, sortOption.comparator, sortOption.order);
+        App.mediaManager.updateFolderCover(targetFolder);
+        return copyTasks;
+    }
+
+    /**
+     * With `copyOnly` set, the source stays in place. The target is added to every folder that
+     * holds the source except the source's own folder.
+     */
+    public void updateFolderLists(List<CopyTask> copyTasks) {
+        for (CopyTask task : copyTasks) {
+            if (task.target != null) {
+                //更新复制记录
+                AlbumIndex.updateCopyRecord(task);
+                //更新本地图片列表
+                for (List<MediaFolder> folderList : App.mediaManager.folderLists) {
+                    for (MediaFolder folder : folderList) {
+                        if (folder.items.contains(task.source)) {
+                            if (!task.copyOnly) {
+                                folder.items.remove(task.source);
+                            }
+                            if (folder.getId() != task.source.getFolderId()) {
+                                folder.items.add(task.target);
+                            }
+                            //更新日期指定文件夹信息
+                            App.mediaManager.resetFolderDates(folder.getId());
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    public void clearSelection(List<MediaItem> items){
+        for (MediaItem item : items) {
+            if (item != null) {
+                item.setSelected(false);
+            }
+        }
+    }
+}

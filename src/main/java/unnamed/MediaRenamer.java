@@ -1,0 +1,451 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.IntentSender;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Handler;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import photo.album.picture.photoalbum.gallery.Activity.MainActivity;
+import photo.album.picture.photoalbum.gallery.App;
+import photo.album.picture.photoalbum.gallery.R;
+
+/**
+ * Renames single media items and whole folders through MediaStore, keeping the in-memory MediaItem
+ * and MediaFolder objects in step with the new names. The pending fields carry a folder rename
+ * across the write-access request.
+ */
+public class MediaRenamer {
+    public MainActivity mainActivity;
+    public String newName = "";
+    public MediaItem pendingItem;
+    public MediaFolder pendingFolder;
+    public String pendingNewName = "";
+    public String pendingName;
+
+    /**
+     * Rewrites every item's path from the folder path to str and its bucket name to str2. If an
+     * update throws, the old row is deleted by its previous path and the item's info is reloaded.
+     * The flag z is not read.
+     */
+    private void updateFolderItems(MediaFolder mediaFolder, String str, String str2, boolean z) {
+        for (MediaItem albumFileItem : mediaFolder.items) {
+            if (albumFileItem != null) {
+                if (albumFileItem.needsInfo || TextUtils.isEmpty(albumFileItem.getPath())) {
+                    MediaUtils.fillMediaInfo(albumFileItem, App.getAppContext());
+                }
+                // The old path is captured before setPath so the fallback delete can still find
+                // the row.
+                String path = albumFileItem.getPath();
+                // replace swaps every occurrence of the folder path, not only the prefix.
+                albumFileItem.setPath(albumFileItem.getPath().replace(mediaFolder.getPath(), str));
+                ContentResolver contentResolver = App.getAppContext().getContentResolver();
+                ContentValues contentValues = new ContentValues();
+                contentValues.put(MediaStore.MediaColumns.DATA, albumFileItem.getPath());
+                contentValues.put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, str2);
+                try {
+                    contentResolver.update(albumFileItem.getUri(), contentValues, null, null);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    try {
+                        contentResolver.delete(albumFileItem.contentUri, MediaStore.MediaColumns.DATA + " = ? ", new String[]{path});
+                    } catch (Exception e2) {
+                        e.printStackTrace();
+                    }
+                    albumFileItem.needsInfo = true;
+                    MediaUtils.fillMediaInfo(albumFileItem, App.getAppContext());
+                }
+            }
+        }
+        // Reloads the first item so the folder cover points at its current thumbnail. An empty
+        // folder throws here, and the exception is swallowed.
+        try {
+            Thread.sleep(100L);
+            mediaFolder.items.get(0).needsInfo = true;
+            MediaUtils.fillMediaInfo(mediaFolder.items.get(0), App.getAppContext());
+            mediaFolder.setCoverPath(mediaFolder.items.get(0).getThumbnailPath());
+        } catch (Exception ignored) {
+        }
+    }
+
+    /**
+     * Applies newName to the pending item's path and display path, then reports success and clears
+     * the pending state on the UI thread.
+     */
+    private void handleRenameSuccess(Activity activity) {
+        MediaItem albumFileItem = pendingItem;
+        // The old name is read before setPath, so the whole replacement is computed from the old
+        // name.
+        albumFileItem.setPath(albumFileItem.getPath().replace(pendingItem.getName(), newName));
+        MediaItem albumFileItem2 = pendingItem;
+        albumFileItem2.setDisplayPath(albumFileItem2.getDisplayPath().replace(pendingItem.getName(), newName));
+        try {
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    try {
+                        MediaRenamer.this.showRenameResult(true, activity);
+                        App.mediaDisplayActivity.statusText.setText(MediaRenamer.this.newName);
+                    } catch (Exception ignored) {
+                    }
+                    // This runs even if the result toast or status text fails, so the pending
+                    // state is always cleared.
+                    MediaRenamer.this.clearPending();
+                }
+            });
+        } catch (Exception ignored) {
+        }
+    }
+
+    /**
+     * Like updateFolderItems, but also sets RELATIVE_PATH, and stops with false at the first
+     * failed update. Items already updated keep their new values.
+     */
+    private boolean renameFolderItems(MediaFolder mediaFolder, String str, String str2) {
+        // Iterates over a copy, so changes to the folder's list during the loop do not break
+        // iteration.
+        for (MediaItem albumFileItem : new ArrayList<>(mediaFolder.items)) {
+            if (albumFileItem.needsInfo || TextUtils.isEmpty(albumFileItem.getPath())) {
+                MediaUtils.fillMediaInfo(albumFileItem, App.getAppContext());
+            }
+            albumFileItem.setPath(albumFileItem.getPath().replace(mediaFolder.getPath(), str2));
+            ContentResolver contentResolver2 = App.getAppContext().getContentResolver();
+            ContentValues contentValues2 = new ContentValues();
+            contentValues2.put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, str);
+            contentValues2.put(MediaStore.MediaColumns.DATA, albumFileItem.getPath());
+            try {
+                String mPath = mediaFolder.folderPath;
+                // Strips the last segment of folderPath. With "a/b/Old" the parent is "a/b", and
+                // the relative path becomes "a/New/".
+                String path = mPath.substring(0, mPath.lastIndexOf("/"));
+                // Relative path of the renamed folder: the folder's parent followed by the new name
+                contentValues2.put(MediaStore.MediaColumns.RELATIVE_PATH,
+                        !path.contains("/") ? str + "/" : path.substring(0, path.lastIndexOf("/")) + "/" + str + "/");
+                contentResolver2.update(albumFileItem.getUri(), contentValues2, null, null);
+            } catch (Exception unused) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Moves the file to str after checking it can be found. Every failure returns false, and
+     * failures other than a missing file also show the failure toast.
+     */
+    private boolean moveItemToPath(MediaItem mediaItem, String str, Activity activity) {
+        if (FileUtils.findFile(new File(mediaItem.getPath()), false, App.getAppContext()) == null) {
+            App.fileAccessHelper.showFileError(activity);
+            return false;
+        } else {
+            try {
+                if (!FileUtils.moveFile(activity, new File(mediaItem.getPath()), new File(str))) {
+                    showRenameResult(false, activity);
+                    return false;
+                }
+                return true;
+            } catch (Exception e) {
+                e.printStackTrace();
+                showRenameResult(false, activity);
+                return false;
+            }
+        }
+    }
+
+    /**
+     * Renames the file on disk and then points the MediaStore row at str. Private storage goes
+     * through moveItemToPath; other storage uses File.renameTo.
+     */
+    private void renameItemFile(String str, MediaItem albumFileItem, Activity activity, ContentValues contentValues) {
+        // An already existing target file counts as a failure
+        boolean result = false;
+        boolean exists = new File(str).exists();
+        boolean refresh = false;
+        if (!exists) {
+            if (FileUtils.isPrivateStorage(new File(albumFileItem.getPath()), App.getAppContext())) {
+                result = moveItemToPath(albumFileItem, str, activity);
+            } else {
+                result = new File(albumFileItem.getPath()).renameTo(new File(str));
+            }
+        }
+        if (!result) {
+            showRenameResult(false, activity);
+            return;
+        }
+        try {
+            contentValues.put(MediaStore.MediaColumns.DATA, str);
+            // If the row update fails, the stale row is deleted by its old path and the item is
+            // reloaded after the success handling.
+            activity.getContentResolver().update(albumFileItem.getUri(), contentValues, null, null);
+        } catch (Exception e) {
+            try {
+                activity.getContentResolver().delete(albumFileItem.contentUri, MediaStore.MediaColumns.DATA + " = ? ", new String[]{albumFileItem.getPath()});
+            } catch (Exception e2) {
+                e.printStackTrace();
+            }
+            e.printStackTrace();
+            refresh = true;
+        }
+        handleRenameSuccess(activity);
+        if (refresh) {
+            albumFileItem.needsInfo = true;
+            MediaUtils.fillMediaInfo(albumFileItem, activity);
+        }
+    }
+
+    private void deleteEmptyFolder(String str, MainActivity activity) {
+        try {
+            // listFiles returns null for a missing path; the resulting exception is caught, so
+            // nothing is deleted.
+            if (new File(str).listFiles().length == 0) {
+                FileUtils.deleteFolder(activity, new File(str));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Static entry points to the private methods for the task classes.
+     */
+    static void accessUpdateFolderItems(MediaRenamer renamer, MediaFolder mediaFolder, String str, String str2, boolean z) {
+        renamer.updateFolderItems(mediaFolder, str, str2, z);
+    }
+
+    static boolean accessRenameFolderItems(MediaRenamer renamer, MediaFolder mediaFolder, String str, String str2) {
+        return renamer.renameFolderItems(mediaFolder, str, str2);
+    }
+
+    static void accessDeleteEmptyFolder(MediaRenamer renamer, String str, MainActivity activity) {
+        renamer.deleteEmptyFolder(str, activity);
+    }
+
+    /**
+     * Shows the toast on the UI thread, so it is safe to call from background threads. The literal
+     * 1 equals Toast.LENGTH_LONG.
+     */
+    public void showRenameResult(final boolean z, Activity activity) {
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(App.getAppContext(), z ? R.string.rename_success : R.string.rename_fail, 1).show();
+            }
+        });
+    }
+
+    /**
+     * Asks the user for write access to the items' URIs. Null entries are skipped. The result
+     * arrives under request code 140.
+     */
+    public void requestWriteAccess(List<MediaItem> list, MainActivity activity) {
+        if (list == null || list.isEmpty()) {
+            return;
+        }
+        List<Uri> arrayList = new ArrayList<>();
+        for (MediaItem item : list) {
+            if (item != null) {
+                arrayList.add(item.getUri());
+            }
+        }
+        try {
+            // Below Android 11 there is no write request; the null result is caught
+            PendingIntent createWriteRequest = null;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                createWriteRequest = MediaStore.createWriteRequest(activity.getContentResolver(), arrayList);
+            }
+            IntentSender intentSender = createWriteRequest.getIntentSender();
+            activity.startIntentSenderForResult(intentSender, 140, null, 0, 0, 0);
+        } catch (Exception ignored) {
+        }
+    }
+
+    /**
+     * On Android 11 and later, only DISPLAY_NAME is updated through the resolver, on the calling
+     * thread. Earlier versions rename the file on a background thread.
+     */
+    public void renameItem(MediaItem mediaItem, String str, final Activity activity) {
+        pendingItem = mediaItem;
+        newName = str;
+
+        String extension = "";
+        try {
+            // Without a dot the extension stays empty. When the last dot sits in a directory name,
+            // the extension includes everything after that dot.
+            extension = mediaItem.getPath().substring(mediaItem.getPath().lastIndexOf("."));
+        } catch (Exception ignored) {
+        }
+        // Example: path "/x/a.jpg" with str "b" gives "/x/b.jpg".
+        final String s = mediaItem.getPath().substring(0, mediaItem.getPath().lastIndexOf("/") + 1) + str + extension;
+        ContentValues contentValues = new ContentValues();
+        contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, str);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            try {
+                activity.getContentResolver().update(mediaItem.getUri(), contentValues, null, null);
+                handleRenameSuccess(activity);
+            } catch (Exception e) {
+                e.printStackTrace();
+                showRenameResult(false, activity);
+                return;
+            }
+            // handleRenameSuccess already shows a success toast, so on this path it appears twice.
+            showRenameResult(true, activity);
+            return;
+        }
+        Toast.makeText(activity, R.string.oprate_start, Toast.LENGTH_SHORT).show();
+        new Thread(() -> renameItemFile(s, mediaItem, activity, contentValues)).start();
+    }
+
+    /**
+     * Runs the stored folder rename after write access is granted. Without a pending folder this
+     * does nothing.
+     */
+    public void movePendingFolder(MainActivity mainActivity) {
+        if (this.pendingFolder == null) {
+            return;
+        }
+        new Thread(new MoveFolderTask(this, mainActivity)).start();
+    }
+
+    /**
+     * Movable folders are renamed on disk and in MediaStore; on Android 11 and later that waits
+     * for a write request first. Other folders only have their album name changed in AlbumIndex.
+     */
+    public void renameFolder(MediaFolder mediaFolder, String str, MainActivity activity) {
+        if(mediaFolder.movable) {
+            String str3 = mediaFolder.getPath().substring(0, mediaFolder.getPath().lastIndexOf("/")) + "/" + str;
+            int i = R.string.oprating_to_folder_tip;
+            try {
+                // Folders with fewer than 20 items get the shorter loading message.
+                if (mediaFolder.items.size() < 20) {
+                    i = R.string.oprate_start;
+                }
+            } catch (Exception ignored) {
+            }
+            activity.showLoadingMessage(i);
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+                new Handler().post(new PostedFolderMoveTask(this, str3, activity, mediaFolder, str));
+            }
+            else {
+                this.pendingFolder = mediaFolder;
+                this.pendingName = str;
+                this.mainActivity = activity;
+                requestWriteAccess(mediaFolder.items, activity);
+            }
+        }
+        else{
+            try {
+                refreshAlbum(str, mediaFolder.getId(), activity);
+                App.interstitialAdC.showAd();
+                showRenameResult(true, activity);
+            } catch (Exception ignored) {
+                showRenameResult(false, activity);
+            }
+        }
+    }
+
+    public void refreshAlbum(String name, long id, Activity activity) {
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                AlbumIndex.updateAlbumName(id, name);
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        new Thread(new Runnable() {
+                            @Override
+                            public void run() {
+                                try {
+                                    App.mainActivity.showVirtualFolderAsync(id);
+                                } catch (Exception ignored) {}
+                            }
+                        }).start();
+                    }
+                });
+            }
+        }).start();
+    }
+
+    /**
+     * pendingFolder and pendingName are left set, so movePendingFolder can run again with them.
+     */
+    public void clearPending() {
+        pendingItem = null;
+        newName = "";
+    }
+
+    class MoveFolderTask implements Runnable {
+        final MediaRenamer renamer;
+        final MainActivity activity;
+
+        MoveFolderTask(MediaRenamer renamer, MainActivity activity) {
+            this.renamer = renamer;
+            this.activity = activity;
+        }
+
+        @Override
+        public void run() {
+            // Hidden folders are unhidden for the update and hidden again afterwards, whether the
+            // update succeeded or failed.
+            boolean z = renamer.pendingFolder.hidden;
+            try {
+                if (z) {
+                    App.hiddenFolderStore.setFoldersHidden(new ArrayList<>(Arrays.asList(renamer.pendingFolder)), false);
+                }
+                renamer.pendingFolder.renamed = true;
+            } catch (Exception ignored) {}
+            String path = renamer.pendingFolder.getPath();
+            String str = path.substring(0, path.lastIndexOf("/")) + "/" + renamer.pendingName;
+            boolean albumFileItems = renamer.renameFolderItems(renamer.pendingFolder, renamer.pendingName, str);
+            if(z) {
+                try {
+                    App.hiddenFolderStore.setFoldersHidden(new ArrayList<>(Arrays.asList(renamer.pendingFolder)), true);
+                }
+                catch (Exception ignored) {}
+            }
+            // The result is applied on the UI thread, because the folder and the views are changed
+            // there.
+            activity.runOnUiThread(new ShowMoveResultTask(this, albumFileItems, str));
+        }
+
+        class ShowMoveResultTask implements Runnable {
+            final MoveFolderTask moveTask;
+            final boolean success;
+            final String newPath;
+
+            ShowMoveResultTask(MoveFolderTask moveFolderTask, boolean z, String str) {
+                this.moveTask = moveFolderTask;
+                this.success = z;
+                this.newPath = str;
+            }
+
+            @Override
+            public void run() {
+                if (this.success) {
+                    MediaRenamer mediaRenamer = this.moveTask.renamer;
+                    mediaRenamer.pendingFolder.setName(mediaRenamer.pendingName);
+                    this.moveTask.renamer.pendingFolder.setFolderPath(this.newPath);
+                    MediaRenamer mediaRenamer2 = this.moveTask.renamer;
+                    mediaRenamer2.pendingFolder.setName(mediaRenamer2.pendingName);
+                    App.interstitialAdC.showAd();
+                    this.moveTask.activity.searchFolders(this.newPath);
+                    this.moveTask.renamer.showRenameResult(true, this.moveTask.activity);
+                    this.moveTask.activity.hideLoadingTag();
+                    return;
+                }
+                this.moveTask.renamer.showRenameResult(false, this.moveTask.activity);
+                this.moveTask.activity.hideLoadingTag();
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface MediationAdCallback<MediationAdT, MediationAdCallbackT> {
+    void onAdLoaded(MediationLoadRequest loadRequest);
+}

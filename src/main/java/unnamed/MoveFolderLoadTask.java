@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import java.util.List;
+
+import photo.album.picture.photoalbum.gallery.App;
+
+/**
+ * Loads all folders off the UI thread, then shows MoveFolderDialogTask on the UI thread.
+ */
+class MoveFolderLoadTask implements Runnable {
+    final MediaActionDialogs outer;
+    final Activity activity;
+    final boolean isMove;
+    final boolean maxBrightness;
+    final List list;
+    final Dialog dialog;
+
+    MoveFolderLoadTask(MediaActionDialogs mediaActionDialogs, Activity hostActivity, boolean move, boolean brightness, List items, Dialog parentDialog) {
+        outer = mediaActionDialogs;
+        activity = hostActivity;
+        isMove = move;
+        maxBrightness = brightness;
+        list = items;
+        dialog = parentDialog;
+    }
+
+    @Override
+    public void run() {
+        // The local list holds target folders and shadows the field, which holds the items to move
+        // or copy.
+        List list = App.helperMi.loadAllFolders(activity);
+        activity.runOnUiThread(new MoveFolderDialogTask(this, list));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface NumberBiConsumer {
+    void accept(Number number, Number number2);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A class with no state and no behaviour.
+ */
+public final class Placeholder {
+    public Placeholder() {}
+}

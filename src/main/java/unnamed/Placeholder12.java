@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Final empty class with no members, state or behaviour.
+ */
+public final class Placeholder12 {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no fields or methods; only the implicit default constructor exists.
+ */
+public final class Placeholder16 {
+}

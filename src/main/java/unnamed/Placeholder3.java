@@ -1,0 +1,6 @@
+package unnamed;
+
+public class Placeholder3 {
+    Placeholder3() {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Has no state and no behaviour beyond construction.
+ */
+public final class Placeholder4 {
+    public Placeholder4() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Holds no members and declares no constructor.
+ */
+public final class PlaceholderHolder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members; carries only its type.
+ */
+public final class PlaceholderMarker {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ProvidedValueFactory implements Supplier {
+
+    public static ProvidedValue create() {
+        return new ProvidedValue();
+    }
+
+    @Override
+    public final Object get() {
+        return create();
+    }
+}

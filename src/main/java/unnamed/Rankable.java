@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Rankable extends Comparable {
+  int size();
+
+  boolean isEmpty();
+
+  Tag getTag();
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import photo.album.picture.photoalbum.gallery.App;
+
+/**
+ * Positive button of the remove dialog; it starts action 110 through the shared handler.
+ */
+class RemoveDialogYesListener implements DialogInterface.OnClickListener {
+
+    final RemoveConfirmDialogRunnable dialogRunnable;
+
+    RemoveDialogYesListener(RemoveConfirmDialogRunnable dialogRunnable) {
+        this.dialogRunnable = dialogRunnable;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int p1) {
+        App.actionHandler.performAction(110);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type for a result carrying R.
+ */
+public interface Result<R> {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ResultProvider2 {
+
+  /**
+   * Returns the result payload when asked.
+   */
+  ResultPayload provideResult();
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ServiceLocator2 {
+    public static Scheduler getInstance() {
+        return DefaultSchedulers.INSTANCE;
+    }
+}

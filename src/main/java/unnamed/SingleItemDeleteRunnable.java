@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import photo.album.picture.photoalbum.gallery.Activity.DuplicateActivity;
+import photo.album.picture.photoalbum.gallery.App;
+
+/**
+ * Prepares a single item for deletion and asks for confirmation.
+ */
+class SingleItemDeleteRunnable implements Runnable {
+
+    final DeleteManager manager;
+    final MediaItem item;
+    final DuplicateActivity activity;
+
+    SingleItemDeleteRunnable(DeleteManager manager, MediaItem item, DuplicateActivity activity) {
+        this.manager = manager;
+        this.item = item;
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // Removes the item from the repository listing before the user confirms.
+        App.mediaRepository.removeMedia(Arrays.asList(item), activity.folderId);
+        List cut = new ArrayList<>();
+        cut.add(item.getPath());
+        // A fresh list holds only this item, so an earlier pending selection is not deleted with
+        // it.
+        manager.pendingItems = new ArrayList<>();
+        manager.pendingItems.add(item);
+        manager.pendingId = activity.folderId;
+        // Dialogs must be shown on the main thread.
+        activity.runOnUiThread(new ConfirmDeleteDialogRunnable(this, cut));
+    }
+}

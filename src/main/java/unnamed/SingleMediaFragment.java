@@ -1,0 +1,848 @@
+package unnamed;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.SkuDetails;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import photo.album.picture.photoalbum.gallery.Activity.MediaDisplayActivity;
+import photo.album.picture.photoalbum.gallery.Activity.SettingActivity;
+import photo.album.picture.photoalbum.gallery.App;
+import photo.album.picture.photoalbum.gallery.R;
+import photo.album.picture.photoalbum.gallery.UI.MediaView.SingleMediaView.PhotoView.PhotoView;
+import photo.album.picture.photoalbum.gallery.UI.MediaView.SingleMediaView.ViewPager.DetailViewPager;
+import photo.album.picture.photoalbum.gallery.UI.MediaView.SingleMediaView.ViewPager.ViewPager;
+
+/**
+ * Fragment for viewing a single media item (photo or video) in full screen
+ * with navigation, sharing, editing, and other actions.
+ */
+public class SingleMediaFragment extends Fragment {
+
+    private MediaDisplayActivity mediaActivity;
+    private List<MediaItem> mediaList = new ArrayList<>();
+
+    public Toolbar toolbarSingle;
+
+    private DetailViewPager imagePager;
+    public MediaPagerAdapter imageAdapter;
+    public boolean pageChanged = false;
+    public int currentPosition = 0;
+    private long lastViewTime = -1;
+
+    private ImageView copyButton;
+    private ImageView favorButton;
+    private ImageView shareButton;
+    private ImageView deleteButton;
+    private ImageView editButton;
+
+    private BillingManager billingManager = null;
+    private String vipProductId = "vip_remove_ads";
+
+    private TextRecognizer textRecognizer;
+    private String recognizedText = "";
+    private ProgressDialog progressDialog;
+
+    public SingleMediaFragment() {
+        // Initialize media data from global references
+        if (App.mediaDisplayActivity != null) {
+            mediaList = App.mediaDisplayActivity.mediaList;
+            currentPosition = App.mediaDisplayActivity.currentIndex;
+            mediaActivity = App.mediaDisplayActivity;
+            billingManager = mediaActivity.billingManager;
+        }
+
+        try {
+            App.interstitialAdC.register(this);
+        } catch (Exception e) {
+        }
+
+        EventTracker.trackEvent();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.single_media_lager_container, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        try {
+            setupToolbar();
+            App.interstitialAdC.currentPage = currentPosition;
+            App.interstitialAdC.currentMedia = mediaList.get(App.interstitialAdC.currentPage);
+            textRecognizer = new TextRecognizer(mediaActivity);
+
+            imagePager = view.findViewById(R.id.imagePager);
+            imageAdapter = new MediaPagerAdapter(mediaList, mediaActivity);
+            imagePager.setAdapter(imageAdapter);
+            imagePager.setOffscreenPageLimit(1);
+            imagePager.setCurrentItem(currentPosition);
+
+            if (!mediaActivity.isRecycleBin) {
+                bindFabListeners(view);
+                updateFavoriteIcon(App.interstitialAdC.currentMedia);
+            } else {
+                view.findViewById(R.id.fabs_bottom).setVisibility(View.GONE);
+            }
+
+            imagePager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+                @Override
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                }
+
+                @Override
+                public void onPageSelected(int position) {
+                    mediaActivity.currentIndex = position;
+                    currentPosition = position;
+                    pageChanged = true;
+
+                    App.interstitialAdC.currentPage = position;
+                    App.interstitialAdC.currentMedia = imageAdapter.media.get(position);
+                    updateFavoriteIcon(App.interstitialAdC.currentMedia);
+                    setupToolbar();
+                    EventTracker.trackEvent();
+                    MediaUtils.fillMediaInfo(mediaList.get(currentPosition), Ooooooooooooooooooooooooo0());
+                }
+
+                @Override
+                public void onPageScrollStateChanged(int state) {
+                }
+            });
+        } catch (Exception e) {
+            if (App.mediaDisplayActivity != null)
+                App.mediaDisplayActivity.finish();
+        }
+    }
+
+    @Override
+    public void OOooooooooooooooooooooooooooooo000() {
+        if (mediaActivity != null && mediaActivity.pendingAction != null) {
+            mediaActivity.pendingAction.run();
+        }
+
+        super.OOooooooooooooooooooooooooooooo000();
+        if (textRecognizer != null) {
+            textRecognizer.close();
+        }
+    }
+
+    public void setupToolbar() {
+        mediaActivity.findViewById(R.id.app_toolbar_single).setVisibility(View.VISIBLE);
+        mediaActivity.findViewById(R.id.app_toolbar).setVisibility(View.GONE);
+        toolbarSingle = mediaActivity.findViewById(R.id.toolbar_single);
+        toolbarSingle.setNavigationIcon(R.drawable.ic_action_arrow_left_white);
+        toolbarSingle.getMenu().clear();
+
+        TextView titleTw = mediaActivity.findViewById(R.id.title_str_single);
+        MediaItem item = mediaList.get(0);
+        try {
+            item = mediaList.get(currentPosition);
+        } catch (Exception e) {
+            currentPosition = 0;
+        }
+
+        titleTw.setText(stripExtension(item.getName()));
+        if (!mediaActivity.isRecycleBin) {
+            toolbarSingle.inflateMenu(R.menu.single_media);
+        } else {
+            toolbarSingle.inflateMenu(R.menu.recycle_bin_media);
+        }
+
+        updateMenuVisibility(item);
+
+        toolbarSingle.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mediaActivity.storePageState();
+                App.interstitialAdC.navigateBack();
+            }
+        });
+
+        final MediaItem current = item;
+        toolbarSingle.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
+            @Override
+            public boolean onMenuItemClick(MenuItem item) {
+                if (imageAdapter != null) {
+                    switch (item.getItemId()) {
+                        case R.id.copy_to:
+                            if (App.interstitialAdC.currentFragment == null) {
+                                App.interstitialAdC.currentFragment = SingleMediaFragment.this;
+                            }
+                            try {
+                                transferMedia(TransferAction.copy_to);
+                            } catch (Exception e) {
+                                showRefreshToast();
+                            }
+                            break;
+                        case R.id.add_to:
+                            if (App.interstitialAdC.currentFragment == null) {
+                                App.interstitialAdC.currentFragment = SingleMediaFragment.this;
+                            }
+                            try {
+                                transferMedia(TransferAction.add_to);
+                            } catch (Exception e) {
+                                showRefreshToast();
+                            }
+                            break;
+                        case R.id.move_to:
+                            if (App.interstitialAdC.currentFragment == null) {
+                                App.interstitialAdC.currentFragment = SingleMediaFragment.this;
+                            }
+                            try {
+                                transferMedia(TransferAction.move_to);
+                            } catch (Exception e) {
+                                showRefreshToast();
+                            }
+                            break;
+                        case R.id.rename:
+                            App.mediaActions.rename(mediaActivity, mediaList.get(currentPosition));
+                            break;
+                        case R.id.wallpaper:
+                            try {
+                                new Thread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        MediaItem mediaItem = mediaList.get(currentPosition);
+                                        if (!mediaItem.isVideo()) {
+                                            MediaUtils.fillMediaInfo(mediaItem, App.getAppContext());
+                                            mediaActivity.runOnUiThread(new Runnable() {
+                                                @Override
+                                                public void run() {
+                                                    WallpaperSetter.setWallpaper(mediaActivity, mediaItem.getPath());
+                                                }
+                                            });
+                                        } else {
+                                            mediaActivity.runOnUiThread(new Runnable() {
+                                                @Override
+                                                public void run() {
+                                                    Toast.makeText(App.getAppContext(), R.string.wallpaper_select_pic, Toast.LENGTH_LONG).show();
+                                                }
+                                            });
+                                        }
+                                    }
+                                }).start();
+
+                            } catch (Exception e) {
+                                Toast.makeText(App.getAppContext(), R.string.wallpaper_failed, Toast.LENGTH_LONG).show();
+                            }
+                            break;
+                        case R.id.slide:
+                            App.interstitialAdC.navigateBack();
+                            mediaActivity.setHelperIndex(currentPosition);
+                            break;
+                        case R.id.setting:
+                            Intent intent = new Intent();
+                            intent.setClass(mediaActivity, SettingActivity.class);
+                            try {
+                                startActivity(intent);
+                            } catch (Exception e) {
+                            }
+                            break;
+                        case R.id.info:
+                            App.mediaActions.showInfo(mediaActivity, MediaUtils.buildFileInfo(current, mediaActivity));
+                            break;
+                        case R.id.rotate:
+                            try {
+                                final MediaItem mediaItem = mediaList.get(currentPosition);
+                                if (!mediaItem.isVideo()) {
+                                    PhotoView photoView = imageAdapter.photoViews.get(currentPosition);
+                                    float angle;
+                                    if (imageAdapter.progressById.containsKey(mediaItem.getId())) {
+                                        angle = imageAdapter.progressById.get(mediaItem.getId());
+                                        angle = angle - 90f;
+                                        imageAdapter.progressById.put(mediaItem.getId(), angle);
+                                    } else {
+                                        angle = -90f;
+                                        imageAdapter.progressById.put(mediaItem.getId(), angle);
+                                    }
+                                    imageAdapter.loadPhoto(mediaItem, photoView, imageAdapter.progressById.get(mediaItem.getId()));
+                                }
+                            } catch (Exception e) {
+                            }
+                            break;
+                        case R.id.set_to_map:
+                            try {
+                                MediaItem mediaItem = mediaList.get(currentPosition);
+                                MediaUtils.ensureMediaInfo(mediaItem, App.getAppContext());
+                                if (mediaItem.latitude == 0 && mediaItem.longitude == 0) {
+                                    Toast.makeText(mediaActivity, R.string.no_loation_data, Toast.LENGTH_LONG).show();
+                                } else {
+                                    Intent intentMap = new Intent(Intent.ACTION_VIEW);
+                                    intentMap.setData(Uri.parse(mediaItem.getGeoUri()));
+                                    intentMap = Intent.createChooser(intentMap, App.getAppContext().getResources().getString(R.string.please_choose_map));
+                                    mediaActivity.startActivity(intentMap);
+                                }
+
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                            break;
+                        case R.id.delete:
+                            if (App.interstitialAdC.currentFragment == null) {
+                                App.interstitialAdC.currentFragment = SingleMediaFragment.this;
+                            }
+                            editMedia();
+                            break;
+                        case R.id.text_recognition:
+                            startTextRecognition();
+                            break;
+                        case R.id.share:
+                            if (App.interstitialAdC.currentFragment == null) {
+                                App.interstitialAdC.currentFragment = SingleMediaFragment.this;
+                            }
+                            refreshCurrentMedia();
+                            break;
+                    }
+                }
+                return false;
+            }
+        });
+    }
+
+    private void updateMenuVisibility(MediaItem item) {
+        try {
+            MenuItem menuItem = toolbarSingle.getMenu().findItem(R.id.slide);
+            MenuItem menuItem1 = toolbarSingle.getMenu().findItem(R.id.wallpaper);
+            MenuItem menuItem2 = toolbarSingle.getMenu().findItem(R.id.set_to_map);
+            MenuItem menuItem3 = toolbarSingle.getMenu().findItem(R.id.text_recognition);
+
+            if (item.isVideo()) {
+                menuItem.setVisible(false);
+                menuItem1.setVisible(false);
+                menuItem2.setVisible(false);
+                menuItem3.setVisible(false);
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    private void bindFabListeners(View convertView) {
+        copyButton = convertView.findViewById(R.id.fab_copy);
+        copyButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (App.interstitialAdC.currentFragment == null) {
+                    App.interstitialAdC.currentFragment = SingleMediaFragment.this;
+                }
+
+                try {
+                    deleteMedia();
+                } catch (Exception e) {
+                    showRefreshToast();
+                }
+            }
+        });
+
+        ((ImageView) convertView.findViewById(R.id.fab_ocr)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (App.interstitialAdC.currentFragment == null) {
+                    App.interstitialAdC.currentFragment = SingleMediaFragment.this;
+                }
+                try {
+                    startTextRecognition();
+
+                } catch (Exception e) {
+                    showRefreshToast();
+                }
+            }
+        });
+
+        favorButton = convertView.findViewById(R.id.fab_favor);
+        favorButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (App.interstitialAdC.currentFragment == null) {
+                    App.interstitialAdC.currentFragment = SingleMediaFragment.this;
+                }
+
+                try {
+                    toggleFavorite();
+
+                } catch (Exception e) {
+                    showRefreshToast();
+                }
+            }
+        });
+
+        shareButton = convertView.findViewById(R.id.fab_share);
+        shareButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (App.interstitialAdC.currentFragment == null) {
+                    App.interstitialAdC.currentFragment = SingleMediaFragment.this;
+                }
+
+                refreshCurrentMedia();
+            }
+        });
+
+        deleteButton = convertView.findViewById(R.id.fab_del);
+        deleteButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (App.interstitialAdC.currentFragment == null) {
+                    App.interstitialAdC.currentFragment = SingleMediaFragment.this;
+                }
+
+                editMedia();
+
+            }
+        });
+
+        editButton = convertView.findViewById(R.id.fab_edit);
+        editButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (App.interstitialAdC.currentFragment == null) {
+                    App.interstitialAdC.currentFragment = SingleMediaFragment.this;
+                }
+
+                recordViewTime();
+            }
+        });
+    }
+
+    public void setCurrentPage(int pos) {
+        imagePager.setCurrentItem(pos);
+    }
+
+    public void jumpToNewestMedia() {
+        imageAdapter.notifyDataSetChanged();
+        List<MediaItem> items = new ArrayList<>();
+        items.addAll(mediaList);
+        ListSorter.sort(items, SortField.SORTBY_DATEMODIYI, SortOrder.DESC);
+        MediaItem item = items.get(0);
+        if (item.getDateModified() > lastViewTime) {
+            int pos = mediaList.indexOf(item);
+            imagePager.setCurrentItem(pos);
+            mediaActivity.currentIndex = pos;
+        }
+    }
+
+    private void startTextRecognition() {
+        try {
+            if (!MediaUtils.isFeatureDisabled()) {
+                showOcrUpsellDialog();
+                return;
+            }
+
+            MediaItem selectedItem = mediaList.get(imagePager.getCurrentItem());
+            if (selectedItem.isVideo()) {
+                Toast.makeText(mediaActivity, R.string.recognition_error, Toast.LENGTH_SHORT).show();
+                return;
+            }
+
+            progressDialog = new ProgressDialog(mediaActivity);
+            progressDialog.setMessage(getString(R.string.recognition_loading));
+            progressDialog.setCancelable(false);
+            progressDialog.show();
+
+            if (selectedItem.isContentUri) {
+                new BitmapLoadTask(selectedItem).execute();
+            } else {
+                recognizeText(selectedItem);
+            }
+
+        } catch (Exception e) {
+            if (progressDialog != null && progressDialog.isShowing()) {
+                progressDialog.dismiss();
+            }
+            Toast.makeText(mediaActivity, R.string.recognition_error, Toast.LENGTH_SHORT).show();
+            Log.e("TextRecognition", "Error performing recognition", e);
+        }
+
+    }
+
+    private class BitmapLoadTask extends AsyncTask<Void, Void, Bitmap> {
+        private final MediaItem mediaItem;
+
+        public BitmapLoadTask(MediaItem item) {
+            this.mediaItem = item;
+        }
+
+        @Override
+        protected Bitmap doInBackground(Void... voids) {
+            try {
+                return MediaStore.Images.Media.getBitmap(
+                        mediaActivity.getContentResolver(),
+                        Uri.fromFile(new File(mediaItem.path)));
+            } catch (IOException e) {
+                Log.e("TextRecognition", "Error loading bitmap", e);
+                return null;
+            }
+        }
+
+        @Override
+        protected void onPostExecute(Bitmap bitmap) {
+            super.onPostExecute(bitmap);
+            if (bitmap == null) {
+                if (progressDialog != null && progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
+                Toast.makeText(mediaActivity, R.string.recognition_error, Toast.LENGTH_SHORT).show();
+                return;
+            }
+
+            textRecognizer.recognize(bitmap, new TextRecognizer.RecognitionCallback() {
+                @Override
+                public void onSuccess(String text) {
+                    onTextRecognized(text);
+                }
+
+                @Override
+                public void onError(Exception e) {
+                    if (progressDialog != null && progressDialog.isShowing()) {
+                        progressDialog.dismiss();
+                    }
+                    Toast.makeText(mediaActivity, R.string.recognition_error, Toast.LENGTH_SHORT).show();
+                    Log.e("TextRecognition", "Text recognition failed", e);
+                }
+            });
+        }
+    }
+
+    private void recognizeText(MediaItem item) {
+        textRecognizer.recognizeFile(item.getPath(), new TextRecognizer.RecognitionCallback() {
+            @Override
+            public void onSuccess(String text) {
+                onTextRecognized(text);
+            }
+
+            @Override
+            public void onError(Exception e) {
+                if (progressDialog != null && progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
+                Toast.makeText(mediaActivity, R.string.recognition_error, Toast.LENGTH_SHORT).show();
+                Log.e("TextRecognition", "Text recognition failed", e);
+            }
+        });
+    }
+
+    private void showRecognitionResult() {
+        try {
+            String message = !TextUtils.isEmpty(recognizedText) ?
+                    recognizedText :
+                    getString(R.string.recognition_no_text);
+
+            int dialogStyle = MediaUtils.isDarkTheme() ?
+                    R.style.MyDialogThemeDark :
+                    R.style.MyDialogTheme;
+
+            int dialogBg = MediaUtils.isDarkTheme() ?
+                    R.drawable.shape_bg_waring_dark :
+                    R.drawable.shape_bg_waring;
+
+            AlertDialog dialog = new AlertDialog.Builder(OOoooooooooooooo0000(), dialogStyle)
+                    .setTitle(R.string.text_recognition)
+                    .setMessage(message)
+                    .setPositiveButton(R.string.close, (dialogInterface, i) -> {
+                    })
+                    .setNeutralButton(R.string.share, (dialogInterface, i) ->
+                            shareText(recognizedText))
+                    .create();
+
+            dialog.show();
+
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE)
+                    .setTextColor(App.themeConfig.accentColor);
+            dialog.getButton(AlertDialog.BUTTON_NEUTRAL)
+                    .setTextColor(App.themeConfig.accentColor);
+
+            dialog.getWindow().setBackgroundDrawableResource(dialogBg);
+
+            MediaUtils.dimDialog(dialog, 0.85f);
+
+        } catch (Exception e) {
+            Toast.makeText(mediaActivity, R.string.recognition_error, Toast.LENGTH_SHORT).show();
+            Log.e("TextRecognition", "Error showing results", e);
+        }
+    }
+
+    private void shareText(String text) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_TEXT, text);
+        startActivity(Intent.createChooser(intent, getString(R.string.share)));
+    }
+
+    private void showOcrUpsellDialog() {
+        int themeResId = MediaUtils.isDarkTheme() ? R.style.MyDialogThemeDark : R.style.MyDialogTheme;
+        int shapeBgResId = MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark : R.drawable.shape_bg_waring;
+
+        AlertDialog dialog = new AlertDialog.Builder(mediaActivity, themeResId)
+                .setTitle(R.string.text_recognition)
+                .setMessage(getString(R.string.vip_feature_text_recognition_description))
+                .setPositiveButton(R.string.purchase_now, (dialogInterface, i) -> checkVipAndPurchase())
+                .setNegativeButton(R.string.cancel, null)
+                .create();
+
+        dialog.show();
+
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE)
+                .setTextColor(App.themeConfig.accentColor);
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE)
+                .setTextColor(App.themeConfig.accentColor);
+
+        dialog.getWindow().setBackgroundDrawableResource(shapeBgResId);
+        MediaUtils.dimDialog(dialog, 0.85f);
+    }
+
+    private void showVipFeaturesDialog() {
+        int themeResId = MediaUtils.isDarkTheme() ? R.style.MyDialogThemeDark : R.style.MyDialogTheme;
+        int shapeBgResId = MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark : R.drawable.shape_bg_waring;
+
+        AlertDialog dialog = new AlertDialog.Builder(mediaActivity, themeResId)
+                .setTitle(R.string.vip_features)
+                .setMessage(getString(R.string.vip_feature_all))
+                .setPositiveButton(R.string.ok, (dialogInterface, i) -> startTextRecognition())
+                .create();
+
+        dialog.show();
+
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE)
+                .setTextColor(App.themeConfig.accentColor);
+
+        dialog.getWindow().setBackgroundDrawableResource(shapeBgResId);
+        MediaUtils.dimDialog(dialog, 0.85f);
+    }
+
+    private void postGooglePlayDialog() {
+        new Handler(Looper.getMainLooper()).post(() ->
+                showGooglePlayDialog());
+    }
+
+    private void showRefreshToast() {
+        try {
+            Toast.makeText(App.getAppContext(), R.string.pic_need_refresh, Toast.LENGTH_LONG).show();
+        } catch (Exception e) {
+        }
+    }
+
+    private void showGooglePlayDialog() {
+        try {
+            int themeResId = MediaUtils.isDarkTheme() ? R.style.MyDialogThemeDark : R.style.MyDialogTheme;
+            int shapeBgResId = MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark : R.drawable.shape_bg_waring;
+            AlertDialog alertDialog = new AlertDialog.Builder(mediaActivity, themeResId)
+                    .setMessage(R.string.need_open_google_paly)
+                    .setNegativeButton(R.string.ok, null)
+                    .show();
+            alertDialog.getWindow().setBackgroundDrawableResource(shapeBgResId);
+            alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(App.themeConfig.accentColor);
+            alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(App.themeConfig.accentColor);
+            alertDialog.getButton(AlertDialog.BUTTON_NEUTRAL).setTextColor(App.themeConfig.accentColor);
+            MediaUtils.dimDialog(alertDialog, 0.85f);
+        } catch (Exception e) {
+            Log.e("tag", e.toString());
+        }
+    }
+
+    private void onSkuDetailsResponse(BillingResult billingResult,
+                                      List<SkuDetails> skuDetailsList) {
+        if (billingResult.getResponseCode() !=
+                BillingClient.BillingResponseCode.OK) {
+            new StringBuilder().append("Unsuccessful query for type: inapp. Error code: ")
+                    .append(billingResult.getResponseCode());
+            postGooglePlayDialog();
+        } else if (skuDetailsList != null && skuDetailsList.size() > 0) {
+            new StringBuilder().append("skuDetailsList.size(): ").append(skuDetailsList.size());
+            billingManager.launchPurchase(skuDetailsList.get(0));
+        }
+    }
+
+    private void queryInAppPurchases() {
+        List<String> skuList = new ArrayList<>();
+        skuList.add(vipProductId);
+        billingManager.querySkuDetails(BillingClient.SkuType.INAPP,
+                skuList,
+                this::onSkuDetailsResponse);
+    }
+
+    private void checkVipAndPurchase() {
+        if (ConnectivityUtils.isNetworkConnected(mediaActivity)) {
+            return;
+        }
+
+        if (billingManager == null) {
+            initBillingManager();
+        }
+
+        int connectionState = billingManager.getConnectionState();
+        if (billingManager != null && connectionState > -1) {
+            queryInAppPurchases();
+        } else {
+            postGooglePlayDialog();
+        }
+    }
+
+    private void initBillingManager() {
+        billingManager = new BillingManager(mediaActivity, new BillingManager.PurchaseListener() {
+            @Override
+            public void onPurchasesUpdated(List<Purchase> purchases) {
+                new StringBuilder().append("purchases: ").append(purchases);
+                boolean isVip = false;
+                for (Purchase p : purchases) {
+                    if (Purchase.PurchaseState.PURCHASED == p.getPurchaseState()) {
+                        isVip = true;
+                    }
+                }
+                new StringBuilder().append("isVip: ").append(isVip);
+                if (isVip && !PrefUtils.getBoolean(PreferenceKeys.VIP_PURCHASED, false)) {
+                    PrefUtils.putBoolean(PreferenceKeys.VIP_PURCHASED, true);
+                    en.Oooooooooooooooooooooooooooooooo().Oooooooooooooooooooooooo(new AdRemoveEvent());
+                    showVipFeaturesDialog();
+                }
+            }
+
+            @Override
+            public void onPurchaseError() {
+            }
+        });
+    }
+
+    private void transferMedia(TransferAction op) {
+        List<MediaItem> selected = new ArrayList<>();
+        selected.add(mediaList.get(currentPosition));
+        if (op == TransferAction.add_to) {
+            App.mediaActions.addToAlbum(selected, mediaActivity, null);
+        } else if (op == TransferAction.copy_to) {
+            App.mediaActions.copyToAlbum(selected, mediaActivity, null, false, true);
+        } else {
+            App.mediaActions.copyToAlbum(selected, mediaActivity, null, true, true);
+        }
+    }
+
+    private void deleteMedia() {
+        List<MediaItem> toDelete = new ArrayList<>();
+        MediaItem item = mediaList.get(currentPosition);
+        if (item != null) {
+            toDelete.add(item);
+            App.mediaActions.addToAlbum(toDelete, mediaActivity, null);
+        }
+    }
+
+    private void editMedia() {
+        try {
+            MediaItem item = mediaList.get(currentPosition);
+            App.mediaEditor.editMedia(item, mediaActivity);
+        } catch (Exception e) {
+            showRefreshToast();
+        }
+    }
+
+    private void recordViewTime() {
+        try {
+            MediaItem item = mediaList.get(currentPosition);
+            lastViewTime = System.currentTimeMillis();
+            App.viewRecorder.markViewed(item, mediaActivity);
+        } catch (Exception e) {
+            showRefreshToast();
+        }
+    }
+
+    private void toggleFavorite() {
+        MediaFolder favouriteAlbum = App.albumStore.folderGroups.get(1).get(2);
+        final MediaItem item = mediaList.get(currentPosition);
+        if (item.isFavorite()) {
+            item.setFavorite(false);
+            AlbumIndex.removeFavorite(item);
+            try {
+                favouriteAlbum.items.remove(item);
+            } catch (Exception e) {
+            }
+            favorButton.setImageResource(R.drawable.ic_menu_favorites);
+        } else {
+            item.setFavorite(true);
+            AlbumIndex.addFavorite(item);
+            try {
+                favouriteAlbum.items.add(item);
+            } catch (Exception e) {
+            }
+            favorButton.setImageResource(R.drawable.ic_menu_favorites_fill);
+        }
+
+        App.albumStore.saveFolder(favouriteAlbum);
+
+        if (!mediaActivity.showDate) {
+            mediaActivity.mediaAdapter.notifyDataSetChanged();
+        } else {
+            for (Map.Entry<String, MediaAdapter> entry : mediaActivity.dateGroupAdapter.sectionAdapters.entrySet()) {
+                MediaAdapter adapter = entry.getValue();
+                adapter.notifyDataSetChanged();
+            }
+        }
+
+        try {
+            App.mainActivity.adapter.notifyDataSetChanged();
+        } catch (Exception e) {
+        }
+    }
+
+    private void refreshCurrentMedia() {
+        try {
+            MediaItem item = mediaList.get(currentPosition);
+            MediaRefresher.refreshMedia(item, mediaActivity);
+        } catch (Exception e) {
+            showRefreshToast();
+        }
+    }
+
+    private void updateFavoriteIcon(MediaItem item) {
+        try {
+            if (item.isFavorite()) {
+                favorButton.setImageResource(R.drawable.ic_menu_favorites_fill);
+            } else {
+                favorButton.setImageResource(R.drawable.ic_menu_favorites);
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    private String stripExtension(String filename) {
+        if (!TextUtils.isEmpty(filename) && filename.contains(".")) {
+            return filename.substring(0, filename.lastIndexOf("."));
+        }
+        return filename;
+    }
+
+    private void onTextRecognized(String text) {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+
+        recognizedText = text;
+        showRecognitionResult();
+    }
+}

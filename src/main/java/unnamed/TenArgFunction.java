@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marks a function taking ten typed arguments, P1 to P10, and returning R. It adds no methods to
+ * ResultFunction.
+ */
+public interface TenArgFunction<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, R> extends ResultFunction<R> {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+final class ThreadHolder {
+    static final ThreadState INSTANCE = new ThreadState();
+}

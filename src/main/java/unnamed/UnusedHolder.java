@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Final class with no members and no declared constructor.
+ */
+public final class UnusedHolder {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Passing anything other than a ValueHolder throws ClassCastException.
+ */
+public final class ValueConsumer implements ObjectEncoder {
+    @Override
+    public final void accept(Object obj) {
+        ValueHolder holder = (ValueHolder) obj;
+    }
+}

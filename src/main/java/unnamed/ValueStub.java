@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ValueStub {
+
+    @Override
+    public final boolean equals( Object other) {
+        throw null;
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import photo.album.picture.photoalbum.gallery.App;
+
+/**
+ * Cancel handler for the camera-to-folder dialog; puts back the operator saved in interstitialAdA
+ * before the dialog replaced it.
+ */
+class VirtualFolderCancelListener implements DialogInterface.OnCancelListener {
+    final CamFolderDialogTask outer;
+
+    VirtualFolderCancelListener(CamFolderDialogTask camFolderDialogTask) {
+        outer = camFolderDialogTask;
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialogInterface) {
+        // Restore the operator that was active before the dialog was shown
+        if (App.interstitialAdA != null) {
+            // Skipped when nothing was saved, so a null never overwrites the current operator.
+            App.interstitialAdC = App.interstitialAdA;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface WindowPolicy {
+    void onStringPair(String username, String password);
+}
