@@ -50,6 +50,13 @@ aapt package -f -m --auto-add-overlay \
     ${extra:+--extra-packages "$extra"} \
     -F "$target/resources.ap_"
 
+# android:lStar was dropped above; AndroidX reads its styleable index, which stands for the same
+# value as the library's own lStar attribute.
+grep -rl 'int ColorStateListItem_lStar' "$target/generated-sources/r" | while read -r f; do
+    grep -q 'ColorStateListItem_android_lStar' "$f" || sed -i \
+        's/^\( *\)public static final int ColorStateListItem_lStar = \([0-9]*\);/&\n\1public static final int ColorStateListItem_android_lStar = \2;/' "$f"
+done
+
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$target/resources.ap_
 android_merged_manifest=$base/src/main/AndroidManifest.xml

@@ -26,7 +26,7 @@ class AddStartedClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        Toast.makeText(App.selectionController.getContext(), R.string.add_started, Toast.LENGTH_SHORT).show();
+        Toast.makeText(App.primaryActionHandler.getActivity(), R.string.add_started, Toast.LENGTH_SHORT).show();
         // The flag is set by the worker thread, not here, so a dismiss that runs before the thread
         // does may still see it false.
         new Thread(new MediaLoadTask(this)).start();

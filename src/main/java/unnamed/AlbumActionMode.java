@@ -61,9 +61,8 @@ public class AlbumActionMode extends ActionHandler {
         if (selectMode){
             selectMode = false;
             updateToolbar();
-            clearSelection();
             // Select mode is left only once; a second call while not selecting changes nothing.
-            actionMode = null;
+            clearSelection();
         }
     }
 
@@ -107,7 +106,7 @@ public class AlbumActionMode extends ActionHandler {
             lastItemClickTime = System.currentTimeMillis();
             Intent intent = new Intent(this.activity, MediaDisplayActivity.class);
             intent.putExtra("folderName", folder.getName());
-            intent.putExtra("folderId", folder.getFolderId());
+            intent.putExtra("folderId", folder.getId());
             intent.putExtra("isReal", folder.isReal);
             intent.putExtra("isCanDelete", folder.canDelete);
             this.activity.startActivity(intent);
@@ -132,7 +131,7 @@ public class AlbumActionMode extends ActionHandler {
             if (this.selectMode) {
                 this.clearSelection();
             } else {
-                this.activity.resetSearch();
+                this.activity.exitSearch();
             }
 
         }
@@ -146,18 +145,18 @@ public class AlbumActionMode extends ActionHandler {
     @Override
     public void onDeleteRequested(int which) {
         this.refreshAdapters();
-        List<MediaFolder> pendingAlbums = App.albumManager.pendingAlbums;
+        List<MediaFolder> pendingAlbums = App.deleteManager.pendingAlbums;
         // Runs only when the album manager has pending albums. File deletion and index and cache
         // removal happen on a worker thread, and the store and UI updates run on the UI thread.
         if (pendingAlbums != null && !pendingAlbums.isEmpty()) {
             (new Thread(new Runnable() {
                 public void run() {
-                    App.albumManager.deleteTrashedFiles(AlbumActionMode.this.activity);
-                    AlbumIndex.removeFromIndex(App.albumManager.pendingItems);
-                    App.albumManager.removeFromCaches(App.albumManager.pendingItems);
+                    App.deleteManager.deleteTrashedFiles(AlbumActionMode.this.activity);
+                    AlbumIndex.purgeItems(App.deleteManager.pendingItems);
+                    App.deleteManager.removeFromCaches(App.deleteManager.pendingItems);
                     AlbumActionMode.this.activity.runOnUiThread(new Runnable() {
                         public void run() {
-                            App.albumStore.removeAlbums(App.albumManager.pendingAlbums);
+                            App.mediaRepository.removeFolders(App.deleteManager.pendingAlbums);
                             AlbumActionMode.this.activity.reloadAlbumsOnUi();
                             Toast.makeText(AlbumActionMode.this.activity, AlbumActionMode.this.activity.getString(R.string.has_delete_folder), 1).show();
                             AlbumActionMode.this.activity.hideLoadingTag();
@@ -174,23 +173,23 @@ public class AlbumActionMode extends ActionHandler {
                             try {
                                 // Removing the pin state is best effort; a failure here must not
                                 // stop the pending lists from being cleared.
-                                App.pinManager.setPinned(App.albumManager.pendingAlbums, false);
+                                App.pinManager.setPinned(App.deleteManager.pendingAlbums, false);
                             } catch (Exception ignored) {
                             }
 
                             // The pending lists are cleared only after the store, the pins and the
                             // cache have used them.
-                            App.albumManager.pendingAlbums.clear();
-                            Iterator itemIterator = App.albumManager.pendingItems.iterator();
+                            App.deleteManager.pendingAlbums.clear();
+                            Iterator itemIterator = App.deleteManager.pendingItems.iterator();
 
                             while(itemIterator.hasNext()) {
                                 MediaItem item = (MediaItem)itemIterator.next();
                                 if (item != null) {
-                                    App.albumStore.cache.remove(item.getKey());
+                                    App.mediaRepository.mediaById.remove(item.getAlbumId());
                                 }
                             }
 
-                            App.albumManager.pendingItems.clear();
+                            App.deleteManager.pendingItems.clear();
 
                             try {
                                 AlbumActionMode.this.activity.hideVirtualFolders();
@@ -250,7 +249,7 @@ public class AlbumActionMode extends ActionHandler {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        App.albumManager.deleteAlbums(selectedFolders, activity, true);
+                        App.deleteManager.deleteAlbums(selectedFolders, activity, true);
                     }
                 });
             }
@@ -378,7 +377,7 @@ public class AlbumActionMode extends ActionHandler {
             if (folders.size() > 1) {
                 Toast.makeText(this.getActivity(), R.string.select_one_floder, 1).show();
             } else {
-                App.dialogHelper.showRenameDialog(this.activity, folders.get(0));
+                App.mediaActionDialogs.showRenameFolderDialog(this.activity, folders.get(0));
             }
         } else {
             Toast.makeText(this.getActivity(), R.string.select_one_floder, 1).show();

@@ -7,6 +7,6 @@ import java.util.List;
  */
 public class AlbumGroup {
     public String label;
-    public List<MediaEntry> items;
+    public List<MediaItem> items;
     public long timestamp;
 }

@@ -9,8 +9,8 @@ import java.util.Map;
 import photo.album.picture.photoalbum.gallery.App;
 
 /**
- * Static helpers over the album tables. In a relation row, value1 is the album id and value2 is
- * the media id.
+ * Static helpers over the album tables. In a relation row, virtualFolderId is the album id and
+ * fileId is the media id.
  */
 public class AlbumIndex {
 
@@ -25,11 +25,11 @@ public class AlbumIndex {
     public static void renameAlbum(long id, String name) {
 
         // 重命名相册
-        List<BucketInfo> albums = App.database.getDao().findAlbumsById(id);
+        List<BucketInfo> albums = App.database.getMediaDao().getFoldersByFolderId(id);
         if (albums.size() > 0) {
             BucketInfo album = albums.get(0);
-            album.albumName = name;
-            App.database.getDao().updateAlbum(album);
+            album.virtualFolderName = name;
+            App.database.getMediaDao().updateVirtualFolder(album);
         }
 
     }
@@ -48,16 +48,18 @@ public class AlbumIndex {
             ensureRecord(data.secondary);
 
             // 复制/转移关系
-            List<VirtualRelationEntity> results = App.database.getDao().findRelationsByMediaId(data.primary.getAlbumId());
+            List<VirtualRelationEntity> results = App.database.getMediaDao().getRelationsByFileId(data.primary.getAlbumId());
             for (VirtualRelationEntity result : results) {
                 if (data.enabled) {
                     VirtualRelationEntity user = new VirtualRelationEntity();
-                    user.value2 = data.secondary.getAlbumId();
-                    user.value1 = result.value1;
-                    App.database.getDao().insertRelation(user);
+                    user.fileId = data.secondary.getAlbumId();
+                    user.virtualFolderId = result.virtualFolderId;
+                    // relation_id is the table's key, so each copy gets a new one, formed as in insertItem.
+                    user.relationId = System.currentTimeMillis() * 1000 + results.indexOf(result);
+                    App.database.getMediaDao().insertVirtualRelations(user);
                 } else {
-                    result.value2 = data.secondary.getAlbumId();
-                    App.database.getDao().updateRelation(result);
+                    result.fileId = data.secondary.getAlbumId();
+                    App.database.getMediaDao().updateVirtualRelation(result);
                 }
             }
 
@@ -82,7 +84,7 @@ public class AlbumIndex {
                 FavorFileEntity finishedFile = new FavorFileEntity();
                 finishedFile.fileId = item.getAlbumId();
 
-                App.database.getDao().deleteFavorFile(finishedFile);
+                App.database.getMediaDao().deleteFavorFile(finishedFile);
                 // Removes by value, not by index, since the id is boxed to Long. Only the first
                 // occurrence goes.
                 recordIds.remove(finishedFile.fileId);
@@ -97,9 +99,9 @@ public class AlbumIndex {
      */
     public static void removeItemsFromAlbum(List<MediaItem> items, long albumId) {
         for (MediaItem item : items) {
-            List<VirtualRelationEntity> results = App.database.getDao().findRelations(albumId, item.getAlbumId());
+            List<VirtualRelationEntity> results = App.database.getMediaDao().getRelationsByFolderAndFile(albumId, item.getAlbumId());
             if (results != null && !results.isEmpty()) {
-                App.database.getDao().deleteRelation(results.get(0));
+                App.database.getMediaDao().deleteVirtualRelation(results.get(0));
             }
         }
     }
@@ -108,13 +110,13 @@ public class AlbumIndex {
     public static boolean ensureRecord(MediaItem dataItem) {
 
         // 检测表示数量
-        if (App.database.getDao().countMediaInfoById(dataItem.getAlbumId()) == 0) {
+        if (App.database.getMediaDao().countFilesById(dataItem.getAlbumId()) == 0) {
 
             try {
                 // 插入数据
                 MediaInfo mediaInfo = new MediaInfo();
-                mediaInfo.itemId = dataItem.getAlbumId();
-                App.database.getDao().insertMediaInfo(mediaInfo);
+                mediaInfo.fileId = dataItem.getAlbumId();
+                App.database.getMediaDao().insertVirtualFiles(mediaInfo);
             } catch (Exception e) {
                 e.printStackTrace();
                 return false;
@@ -128,10 +130,10 @@ public class AlbumIndex {
     public static String getAlbumName(long id) {
 
         // 查找该id的相册
-        List<BucketInfo> albums = App.database.getDao().findAlbumsById(id);
+        List<BucketInfo> albums = App.database.getMediaDao().getFoldersByFolderId(id);
         if (albums.size() > 0) {
             BucketInfo album = albums.get(0);
-            return album.albumName;
+            return album.virtualFolderName;
         }
 
         // An unknown id gives an empty string, not null.
@@ -139,16 +141,27 @@ public class AlbumIndex {
     }
 
     public static List<RawMedia> getHistory() {
-        return App.database.getDao().getAllHistory();
+        return App.database.getMediaDao().getRecycleFiles();
+    }
+
+    // 删除回收站记录
+    public static void delete(RawMedia record) {
+        App.database.getMediaDao().deleteRecycleFile(record);
+    }
+
+    // Reads the favourite ids again from the table.
+    public static void reset() {
+        recordIds = null;
+        loadRecordIds();
     }
 
     // 获取相册id列表
     private static void collectAlbumIds(MediaItem item, List<Long> ids) {
 
         // 遍历查询媒体项相册
-        List<BucketInfo> results = App.database.getDao().findAlbumsByAlbumId(item.getAlbumId());
+        List<BucketInfo> results = App.database.getMediaDao().getFoldersByRelatedFileId(item.getAlbumId());
         for (BucketInfo result : results) {
-            ids.add(result.albumId);
+            ids.add(result.virtualFolderId);
         }
     }
 
@@ -156,11 +169,11 @@ public class AlbumIndex {
     private static void collectMatchingIds(MediaItem mediaItem, List<Long> outputList) {
 
         // 遍历载入的相册
-        List<Album> albums = App.mediaRepository.getAlbums(new AlternateSortOption(), true);
-        for (Album album : albums) {
+        List<MediaFolder> albums = App.mediaRepository.loadFolders(new AlternateSortOption(), true);
+        for (MediaFolder album : albums) {
 
             // 再次遍历图片
-            for (MediaItem item : album.items) {
+            for (MediaItem item : album.mediaList) {
                 if (item.getAlbumId().equals(mediaItem.getAlbumId())) {
                     outputList.add(album.getId());
                     break;
@@ -177,7 +190,7 @@ public class AlbumIndex {
             // 读取数据
             recordIds = new ArrayList<>();
 
-            List<FavorFileEntity> finishedFiles = App.database.getDao().getAllFavorFiles();
+            List<FavorFileEntity> finishedFiles = App.database.getMediaDao().getFavorFiles();
             for (FavorFileEntity finishedFile : finishedFiles) {
                 recordIds.add(finishedFile.fileId);
             }
@@ -187,7 +200,7 @@ public class AlbumIndex {
 
     // 读取相册数据
     public static List<BucketInfo> getAllAlbums() {
-        return App.database.getDao().getAllAlbumRecords();
+        return App.database.getMediaDao().getVirtualFolders();
     }
 
     // 获取相册中图片id
@@ -196,9 +209,9 @@ public class AlbumIndex {
         // 查询相册关系数据
         List<Long> imageIds = new ArrayList<>();
 
-        List<VirtualRelationEntity> results = App.database.getDao().findRelationsByAlbum(id);
+        List<VirtualRelationEntity> results = App.database.getMediaDao().getRelationsByFolderId(id);
         for (VirtualRelationEntity result : results) {
-            imageIds.add(result.value2);
+            imageIds.add(result.fileId);
         }
 
         return imageIds;
@@ -211,7 +224,7 @@ public class AlbumIndex {
         List<Long> albumIds = new ArrayList<>();
 
         // 根据缓存数量选择查找方式
-        if (App.mediaRepository.albumCache.get(1).size() < 990) {
+        if (App.mediaRepository.folderLists.get(1).size() < 990) {
             try {
                 collectAlbumIds(data, albumIds);
             } catch (Exception e) {
@@ -233,23 +246,23 @@ public class AlbumIndex {
     public static void deleteAlbum(long id) {
 
         // 查找相册
-        List<BucketInfo> buckets = App.database.getDao().findAlbumsById(id);
+        List<BucketInfo> buckets = App.database.getMediaDao().getFoldersByFolderId(id);
         // Throws when no album has this id, so callers must pass an existing one.
         BucketInfo album = buckets.get(0);
 
         // 删除相册
-        App.database.getDao().deleteAlbumRecord(album);
+        App.database.getMediaDao().deleteVirtualFolder(album);
 
         // 删除关系
-        List<VirtualRelationEntity> results = App.database.getDao().findRelationsByAlbum(id);
+        List<VirtualRelationEntity> results = App.database.getMediaDao().getRelationsByFolderId(id);
         for (VirtualRelationEntity result : results) {
-            App.database.getDao().deleteRelation(result);
+            App.database.getMediaDao().deleteVirtualRelation(result);
         }
 
     }
 
     public static void addHistoryEntry(RawMedia record) {
-        App.database.getDao().insertHistory(record);
+        App.database.getMediaDao().insertRecycleFiles(record);
     }
 
     // 删除媒体记录
@@ -260,15 +273,15 @@ public class AlbumIndex {
             if (item != null) {
 
                 // 删除媒体信息
-                List<MediaInfo> results = App.database.getDao().findMediaInfo(item.getAlbumId());
+                List<MediaInfo> results = App.database.getMediaDao().getFilesByFileId(item.getAlbumId());
                 for (MediaInfo result : results) {
-                    App.database.getDao().deleteMediaInfo(result);
+                    App.database.getMediaDao().deleteVirtualFile(result);
                 }
 
                 // 删除相册的关联关系
-                List<VirtualRelationEntity> relations = App.database.getDao().findRelationsByMediaId(item.getAlbumId());
+                List<VirtualRelationEntity> relations = App.database.getMediaDao().getRelationsByFileId(item.getAlbumId());
                 for (VirtualRelationEntity relation : relations) {
-                    App.database.getDao().deleteRelation(relation);
+                    App.database.getMediaDao().deleteVirtualRelation(relation);
                 }
 
             }
@@ -280,10 +293,10 @@ public class AlbumIndex {
     public static void removeLinkRecord(MediaItem item) {
 
         // 移除 mediarecord
-        List<MediaInfo> results = App.database.getDao().findMediaInfo(item.getAlbumId());
+        List<MediaInfo> results = App.database.getMediaDao().getFilesByFileId(item.getAlbumId());
         // Only the first matching media record is removed.
         if (!results.isEmpty()) {
-            App.database.getDao().deleteMediaInfo(results.get(0));
+            App.database.getMediaDao().deleteVirtualFile(results.get(0));
         }
 
     }
@@ -292,13 +305,13 @@ public class AlbumIndex {
     public static void createAlbum(String albumName, long albumId) {
 
         // 检查是否已存在
-        if (App.database.getDao().findAlbumsByName(albumName).size() == 0) {
+        if (App.database.getMediaDao().getFoldersByName(albumName).size() == 0) {
 
             // 创建相册
             BucketInfo album = new BucketInfo();
-            album.albumId = albumId;
-            album.albumName = albumName;
-            App.database.getDao().insertAlbum(album);
+            album.virtualFolderId = albumId;
+            album.virtualFolderName = albumName;
+            App.database.getMediaDao().insertVirtualFolders(album);
         }
     }
 
@@ -313,7 +326,7 @@ public class AlbumIndex {
                 finishedFile.fileId = item.getAlbumId();
 
                 try {
-                    App.database.getDao().insertFavorFile(finishedFile);
+                    App.database.getMediaDao().insertFavorFiles(finishedFile);
                 } catch (Exception e) {
                 }
 
@@ -328,29 +341,30 @@ public class AlbumIndex {
 
         // 创建历史数据
         RawMedia record = new RawMedia();
-        record.timestamp = System.currentTimeMillis();
-        record.dateModified = item.getDateModified();
-        record.albumId = bucketId;
-        record.bucketName = item.bucketName;
-        record.exifMake = item.getExifMake();
+        record.recycleTm = System.currentTimeMillis();
+        record.fileDateModify = item.getDateModified();
+        record.id = bucketId;
+        record.fileRelativePath = item.relativePath;
+        record.fileName = item.getExifMake();
         record.filePath = item.getFilePath();
-        record.albumIdLong = item.getAlbumIdLong();
-        record.folderName = path;
-        record.title = title;
-        record.bucketId = bucketId;
-        record.albumIdValue = item.getAlbumIdValue();
-        record.height = item.getHeight();
-        record.favorite = item.isFavoriteFlag();
-        record.mediaAlbumId = item.getAlbumId();
-        record.mediaFolderName = item.folderName;
-        record.dateGroup = item.dateGroup;
+        record.fileSize = item.getAlbumIdLong();
+        record.recyclePath = path;
+        record.recycleName = title;
+        record.fileDateTaken = item.getDateTaken();
+        record.fileWidth = item.getAlbumIdValue();
+        record.fileHeight = item.getHeight();
+        record.fileIsVideo = item.isFavoriteFlag();
+        record.fileId = item.getAlbumId();
+        record.fileUri = item.getThumbnailUri() == null ? null : item.getThumbnailUri().toString();
+        record.fileMime = item.mimeType;
+        record.fileVolume = item.volumeName;
 
         // 异步记录
         new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
-                    App.database.getDao().saveHistory(record);
+                    App.database.getMediaDao().insertRecycleFiles(record);
                 } catch (Exception e) {
                 }
             }
@@ -362,16 +376,16 @@ public class AlbumIndex {
     public static List<MediaItem> refreshAlbumItems(long albumId, List<MediaItem> items) {
 
         // 查找相册
-        List<BucketInfo> albums = App.database.getDao().findAlbumsById(albumId);
+        List<BucketInfo> albums = App.database.getMediaDao().getFoldersByFolderId(albumId);
         // Unknown album: nothing is updated and an empty list is returned.
         if (albums.size() > 0) {
             BucketInfo album = albums.get(0);
-            album.lastAccessed = System.currentTimeMillis();
+            album.lastDateModify = System.currentTimeMillis();
 
-            App.database.getDao().updateAlbum(album);
+            App.database.getMediaDao().updateVirtualFolder(album);
 
             // 获取相册id
-            long targetAlbumId = album.albumId;
+            long targetAlbumId = album.virtualFolderId;
             if (items != null && !items.isEmpty()) {
                 return addMissingItems(targetAlbumId, items);
             }
@@ -381,9 +395,9 @@ public class AlbumIndex {
         return new ArrayList<>();
     }
 
-    public static AlbumResult getOrCreateAlbumSession(String bucketName, List<MediaItem> sessions) {
+    public static AlbumSession getOrCreateAlbumSession(String bucketName, List<MediaItem> sessions) {
 
-        List<BucketInfo> albums = App.database.getDao().findAlbumsByName(bucketName);
+        List<BucketInfo> albums = App.database.getMediaDao().getFoldersByName(bucketName);
         long albumId;
 
         if (albums.size() == 0) {
@@ -393,18 +407,18 @@ public class AlbumIndex {
             // A new album's id is the creation time in milliseconds.
             albumId = System.currentTimeMillis();
 
-            album.albumId = albumId;
-            album.albumName = bucketName;
-            album.lastAccessed = System.currentTimeMillis();
+            album.virtualFolderId = albumId;
+            album.virtualFolderName = bucketName;
+            album.lastDateModify = System.currentTimeMillis();
 
-            App.database.getDao().insertAlbum(album);
+            App.database.getMediaDao().insertVirtualFolders(album);
         } else {
-            albumId = albums.get(0).albumId;
+            albumId = albums.get(0).virtualFolderId;
         }
 
         if (sessions != null && !sessions.isEmpty()) {
             List<MediaItem> outputItems = addMissingItems(albumId, sessions);
-            return new AlbumResult(albumId, outputItems);
+            return new AlbumSession(albumId, outputItems);
         }
 
         // Returns null when sessions is null or empty, even if an album was just created.
@@ -419,13 +433,13 @@ public class AlbumIndex {
 
         // Advances only on a successful insert, so the order keys of added items stay consecutive.
         int insertIndex = 0;
-        List<VirtualRelationEntity> relationExisting = App.database.getDao().findRelationsByAlbum(id);
+        List<VirtualRelationEntity> relationExisting = App.database.getMediaDao().getRelationsByFolderId(id);
         Map<Long, VirtualRelationEntity> existingMap = new HashMap<>();
 
         // 记录数据
         for (VirtualRelationEntity entity : relationExisting) {
             // Keyed by media id, so items already in the album are skipped.
-            existingMap.put(entity.value2, entity);
+            existingMap.put(entity.fileId, entity);
         }
 
         // 遍历需要添加的文件
@@ -474,18 +488,18 @@ public class AlbumIndex {
 
         // 尝试写入
         VirtualRelationEntity entity = new VirtualRelationEntity();
-        entity.value2 = item.getAlbumId();
-        entity.value1 = id;
+        entity.fileId = item.getAlbumId();
+        entity.virtualFolderId = id;
 
         // 写入时加上 index
         long timestamp = System.currentTimeMillis();
         // Order key: the time in ms times 1000, plus the index. For example, time 5000 and index 2
         // give 5000002, so items inserted in the same millisecond still sort in call order.
-        entity.value3 = (timestamp * 1000) + index;
+        entity.relationId = (timestamp * 1000) + index;
 
         // 写入相册关系
         try {
-            App.database.getDao().insertRelation(entity);
+            App.database.getMediaDao().insertVirtualRelations(entity);
             items.add(item);
         } catch (Exception e) {
             rtn = false;

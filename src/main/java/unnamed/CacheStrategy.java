@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 
 /**
  * A {@link TransitionOptions} implementation for {@link Drawable}s.
@@ -20,20 +21,20 @@ public final class CacheStrategy extends TransitionOptions<CacheStrategy, Drawab
         return new CacheStrategy().applyDefault();
     }
 
-    public CacheStrategy applyTransform(Transformation pivot) {
+    public CacheStrategy applyTransform(DrawableCrossFadeFactory pivot) {
         return transition(pivot);
     }
 
-    public CacheStrategy applyTransformOption(Transformation.Option criteria) {
+    public CacheStrategy applyTransformOption(DrawableCrossFadeFactory.Builder criteria) {
         return applyTransform(criteria.build());
     }
 
     public CacheStrategy applyRadius(int radius) {
-        return applyTransformOption(new Transformation.Option(radius));
+        return applyTransformOption(new DrawableCrossFadeFactory.Builder(radius));
     }
 
     public CacheStrategy applyDefault() {
-        return applyTransformOption(new Transformation.Option());
+        return applyTransformOption(new DrawableCrossFadeFactory.Builder());
     }
 
     @Override

@@ -13,7 +13,7 @@ public class CamDialogState extends ActionHandler {
     public CamDialogState(AlertDialog dialog, MediaAdapter adapter, RecyclerView recyclerView) {
         this.dialog = dialog;
         // Starts enabled so the first action is handled.
-        this.enabled = true;
+        this.selectMode = true;
         this.adapter = adapter;
         this.recyclerView = recyclerView;
     }
@@ -26,7 +26,7 @@ public class CamDialogState extends ActionHandler {
         MediaItem file = (MediaItem) args[0];
         // the position is unboxed but not used
         int position = (int)args[1];
-        file.setFavorite(!file.isFavorite());
+        file.setFavorite(!file.isFavoriteValue());
         // The whole list is refreshed, not just the toggled item.
         adapter.notifyDataSetChanged();
     }

@@ -38,14 +38,14 @@ class CamFolderDialogTask implements Runnable {
         // The "adding" tip stays hidden until an add starts.
         tvAdding.setVisibility(View.GONE);
         // Remember the current operator so it can be restored when the dialog is cancelled
-        App.interstitialAdA = App.interstitialAdC;
+        App.secondaryActionHandler = App.primaryActionHandler;
         // The cancel listener depends on interstitialAdA being set just above; swapping these two
         // steps would restore the wrong operator.
         AlertDialog alertDialog = new AlertDialog.Builder(outer.activity, MediaUtils.isDarkTheme() ? R.style.MyDialogThemeDark : R.style.MyDialogTheme).setView(showView).setOnDismissListener(new RefreshSelectionOnDismissListener(this)).setOnCancelListener(new VirtualFolderCancelListener(this)).create();
         alertDialog.show();
         // Replaces the current operator only after show(), so the saved one in interstitialAdA is
         // the pre-dialog operator.
-        App.interstitialAdC = new CamDialogState(alertDialog, listAdapter, list);
+        App.primaryActionHandler = new CamDialogState(alertDialog, listAdapter, list);
         Log.e("op", "showCamToVirtualFolderDialog -new UIOperatorCamVirtualFolder");
         Window window = alertDialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
@@ -54,13 +54,13 @@ class CamFolderDialogTask implements Runnable {
         window.setLayout(-1, -2);
         // Buttons -1 and -2 are the positive and negative buttons; getButton only returns them
         // after show().
-        alertDialog.getButton(-1).setTextColor(App.helperOi.buttonTextColor);
-        alertDialog.getButton(-2).setTextColor(App.helperOi.buttonTextColor);
+        alertDialog.getButton(-1).setTextColor(App.settings.accentColor);
+        alertDialog.getButton(-2).setTextColor(App.settings.accentColor);
         alertDialog.getWindow().setBackgroundDrawableResource(MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark_bottom : R.drawable.shape_bg_waring_bottom);
         showView.setBackground(outer.activity.getResources().getDrawable(MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark : R.drawable.shape_bg_waring));
         CamFolderShowTask camFolderShowTask = outer;
         // Receives the saved previous operator, not the new CamDialogState.
-        MediaActionDialogs.loadFolderListFor(camFolderShowTask.outer, showView, tvAdding, alertDialog, camFolderShowTask.activity, camFolderShowTask.list, App.interstitialAdA);
+        MediaActionDialogs.loadFolderListFor(camFolderShowTask.outer, showView, tvAdding, alertDialog, camFolderShowTask.activity, camFolderShowTask.list, App.secondaryActionHandler);
         showView.findViewById(R.id.fab_cancle).setOnClickListener(new UnselectAllClickListener(this, tvAdding, alertDialog));
     }
 }

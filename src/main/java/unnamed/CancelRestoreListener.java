@@ -17,9 +17,9 @@ class CancelRestoreListener implements DialogInterface.OnCancelListener {
     public void onCancel(DialogInterface dialog) {
         // Same restore as the dismiss listener; whichever runs first clears the saved controller,
         // so the other does nothing.
-        if (!this.started[0] && App.savedSelectionController != null) {
-            App.selectionController = App.savedSelectionController;
-            App.savedSelectionController = null;
+        if (!this.started[0] && App.secondaryActionHandler != null) {
+            App.primaryActionHandler = App.secondaryActionHandler;
+            App.secondaryActionHandler = null;
         }
     }
 }

@@ -10,7 +10,7 @@ import java.util.Map;
  * childrenByName in agreement.
  */
 public class ConfigBundle {
-   public GroupBy root;
+   public DateGroupType root;
    public List<MediaGroup> children = new ArrayList<>();
    public Map<String, MediaGroup> childrenByName = new HashMap<>();
    public List<MediaItem> entries = new ArrayList<>();

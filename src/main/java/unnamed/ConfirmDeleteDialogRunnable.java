@@ -18,7 +18,7 @@ class ConfirmDeleteDialogRunnable implements Runnable {
 
     final SingleItemDeleteRunnable single;
     /**
-     * Paths of the items to delete, handed to the write permission request.
+     * URIs of the items to delete, handed to the write permission request.
      */
     final List items;
 
@@ -54,8 +54,8 @@ class ConfirmDeleteDialogRunnable implements Runnable {
                 // Buttons and window exist only after show, so the colour and background are set
                 // afterwards; a failure here resets the delete state.
                 dialog.show();
-                dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(App.themeColors.dialogButtonColor);
-                dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(App.themeColors.dialogButtonColor);
+                dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(App.settings.accentColor);
+                dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(App.settings.accentColor);
                 dialog.getWindow().setBackgroundDrawableResource(MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark : R.drawable.shape_bg_waring);
             } catch (Exception e) {
                 App.deleteManager.resetState();

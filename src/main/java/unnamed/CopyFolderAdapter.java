@@ -18,9 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
-import java.util.Objects;
 
 import photo.album.picture.photoalbum.gallery.Activity.MediaDisplayActivity;
 import photo.album.picture.photoalbum.gallery.App;
@@ -64,8 +64,8 @@ public class CopyFolderAdapter extends RecyclerView.Adapter<CopyFolderAdapter.Fo
             // finished.
             if (z) {
                 try {
-                    App.mainPage.clearSearchQuery();
-                    App.mainPage.setSearchQuery(mediaFolder.getFolderName());
+                    App.mainActivity.reloadAlbumsOnUi();
+                    App.mainActivity.searchFolders(mediaFolder.getName());
                 } catch (Exception e2) {
                 }
                 Toast.makeText(this.activity, R.string.media_copy_success, 1).show();
@@ -76,21 +76,19 @@ public class CopyFolderAdapter extends RecyclerView.Adapter<CopyFolderAdapter.Fo
             // manager before action 130 runs.
             DeleteManager deleteManager = App.deleteManager;
             deleteManager.pendingTrashItems = list;
-            deleteManager.pendingPath = mediaFolder.getDisplayName();
-            App.deleteManager.pendingPosition = mediaFolder.getFolderName();
+            deleteManager.pendingPath = mediaFolder.getName();
+            App.deleteManager.pendingPosition = mediaFolder.getId();
             try {
-                ActionHandler handler = App.actionHandler;
-                Objects.requireNonNull(App.appConfig);
-                handler.execute(130);
+                ActionHandler handler = App.primaryActionHandler;
+                handler.onOperationRequested(130);
             } catch (Exception e3) {
                 syncMediaProcessor();
-                ActionHandler handler = App.actionHandler;
-                Objects.requireNonNull(App.appConfig);
-                handler.execute(130);
+                ActionHandler handler = App.primaryActionHandler;
+                handler.onOperationRequested(130);
             }
         } else {
             this.emptyView.setVisibility(8);
-            App.albumActionMode.busy = false;
+            App.mediaActionDialogs.busy = false;
             try {
                 // The failure message depends on whether the target path contains DCIM or
                 // Pictures.
@@ -109,7 +107,7 @@ public class CopyFolderAdapter extends RecyclerView.Adapter<CopyFolderAdapter.Fo
      * Returns early when checkSdAccess reports true, so no transfer starts in that case.
      */
     private void startTransfer(MediaFolder mediaFolder, boolean z) {
-        if (App.albumActionMode.checkSdAccess(this.activity)) {
+        if (App.mediaActionDialogs.checkSdAccess(this.activity)) {
             return;
         }
         // With z false, the parent directory of the first selected item is compared to the target;
@@ -119,10 +117,10 @@ public class CopyFolderAdapter extends RecyclerView.Adapter<CopyFolderAdapter.Fo
             try {
                 List<MediaItem> list = this.selectedItems;
                 if (list != null && list.size() > 0) {
-                    if (TextUtils.isEmpty(this.selectedItems.get(0).getPath())) {
+                    if (TextUtils.isEmpty(this.selectedItems.get(0).getFilePath())) {
                         MediaUtils.fillMediaInfo(this.selectedItems.get(0), this.activity);
                     }
-                    String str = this.selectedItems.get(0).getPath();
+                    String str = this.selectedItems.get(0).getFilePath();
                     // For the path /a/b/x.jpg the parent is /a/b; a path with no slash makes
                     // lastIndexOf return -1, so substring throws and the check is skipped.
                     if (str.substring(0, str.lastIndexOf("/")).equals(mediaFolder.getPath())) {
@@ -135,11 +133,11 @@ public class CopyFolderAdapter extends RecyclerView.Adapter<CopyFolderAdapter.Fo
         }
         // The busy flag keeps a second transfer from starting; it is set here and cleared on the
         // failure path of finishTransfer.
-        if (App.albumActionMode.busy) {
+        if (App.mediaActionDialogs.busy) {
             return;
         }
         this.emptyView.setVisibility(0);
-        AlbumActionMode albumActionMode = App.albumActionMode;
+        MediaActionDialogs albumActionMode = App.mediaActionDialogs;
         albumActionMode.busy = true;
         // The Handler is created on the current thread's looper, so the work starts on a later
         // message rather than inside this click.
@@ -151,11 +149,11 @@ public class CopyFolderAdapter extends RecyclerView.Adapter<CopyFolderAdapter.Fo
      * display activity, when one exists.
      */
     private void syncMediaProcessor() {
-        ActionHandler handler = App.actionHandler;
-        if (handler == null || (handler instanceof DefaultActionHandler)) {
+        ActionHandler handler = App.primaryActionHandler;
+        if (handler == null || (handler instanceof AlbumActionMode)) {
             MediaDisplayActivity mediaDisplayActivity = App.mediaDisplayActivity;
             if (mediaDisplayActivity != null) {
-                App.actionHandler = mediaDisplayActivity.pageState;
+                App.primaryActionHandler = mediaDisplayActivity.selectionController;
             }
         }
     }
@@ -231,18 +229,18 @@ public class CopyFolderAdapter extends RecyclerView.Adapter<CopyFolderAdapter.Fo
         // The add-button entry shows a tinted new-folder icon instead of a cover image.
         if (mediaFolder.isAddButton) {
             Drawable drawable = this.activity.getResources().getDrawable(R.drawable.ic_action_create_new_folder);
-            drawable.setTint(App.themeSettings.accentColor);
+            drawable.setTint(App.settings.accentColor);
         Glide.with(this.activity).load(drawable)
-                    .OOoooooooooooooooooooooooooo000(CacheStrategy.instance()).into(folderViewHolder.folderPic);
+                    .transition(CacheStrategy.ofDefault()).into(folderViewHolder.folderPic);
 
-        } else if (mediaFolder.getCoverMedia() == null) {
-            Glide.with(this.activity).Oooooooooooooooooooooo()
-                    .apply(((GlideRequestOptions) new GlideRequestOptions().frame(0L)).transform(new RoundedColorTransform(this.activity, 8, str, 1)))
-                    .OOoooooooooooooooooooooooooo000(CacheStrategy.instance()).OOoooooooooooooooooooooooooooooooo000(R.drawable.shape_folder_empty).into(folderViewHolder.folderPic);
+        } else if (mediaFolder.getCoverPath() == null) {
+            Glide.with(this.activity).asDrawable()
+                    .apply(((RequestOptions) new RequestOptions().frame(0L)).transform(new RoundedColorTransform(this.activity, 8, str, 1)))
+                    .transition(CacheStrategy.ofDefault()).load(R.drawable.shape_folder_empty).into(folderViewHolder.folderPic);
         } else {
-            ((RequestBuilder) Glide.with(this.activity).Oooooooooooooooooooooo().Ooooooooooooooooo(R.drawable.shape_folder_empty)).apply(((GlideRequestOptions) new GlideRequestOptions().frame(0L)).transform(new RoundedColorTransform(this.activity, 8, str, 1))).OOoooooooooooooooooooooooooo000(CacheStrategy.instance()).OOooooooooooooooooooooooooooooooooo000(mediaFolder.getCoverMedia()).into(folderViewHolder.folderPic);
+            ((RequestBuilder) Glide.with(this.activity).asDrawable().placeholder(R.drawable.shape_folder_empty)).apply(((RequestOptions) new RequestOptions().frame(0L)).transform(new RoundedColorTransform(this.activity, 8, str, 1))).transition(CacheStrategy.ofDefault()).load(mediaFolder.getCoverPath()).into(folderViewHolder.folderPic);
         }
-        String str2 = "" + mediaFolder.getDisplayName();
+        String str2 = "" + mediaFolder.getName();
         // Folders holding media show name and count; empty ones show only the name.
         if (mediaFolder.getMediaCount() > 0) {
             folderViewHolder.folderTitleView.setVisibility(0);
@@ -265,7 +263,7 @@ public class CopyFolderAdapter extends RecyclerView.Adapter<CopyFolderAdapter.Fo
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
                 // Clicks are ignored while a transfer is in progress.
-                AlbumActionMode actionMode = App.albumActionMode;
+                MediaActionDialogs actionMode = App.mediaActionDialogs;
                 if (actionMode.busy) {
                     return;
                 }

@@ -28,7 +28,7 @@ class CopyFolderLoadTask implements Runnable {
     @Override
     public void run() {
         // The local list holds folders; the field list holds the items being copied.
-        List list = App.helperMi.loadFolders(activity);
+        List list = App.mediaRepository.getVirtualFolders(activity);
         activity.runOnUiThread(new CopyFolderDialogTask(this, list));
     }
 }

@@ -28,7 +28,7 @@ import photo.album.picture.photoalbum.gallery.R;
 /**
  * Holds the state of one delete flow between the moment it starts (dialog or system write request)
  * and the moment it finishes in a later callback. The flow reaches this state through
- * App.helperUh, so the pending fields are shared by every screen and only one delete can be in
+ * App.deleteManager, so the pending fields are shared by every screen and only one delete can be in
  * flight at a time.
  */
 public class DeleteManager {
@@ -52,9 +52,9 @@ public class DeleteManager {
 
 
     /**
-     * Picks the confirmation flow on the UI thread. A single item with a non-empty alternatePath
-     * sends the whole batch down the path-aware flow. Only when no item has one do the plain
-     * viewer delete and its dialog run.
+     * Picks the confirmation flow on the UI thread. A single item with non-empty albumNames (it
+     * also belongs to other albums) sends the whole batch to the checklist dialog. Only when no
+     * item has one do the plain viewer delete and its dialog run.
      */
     public void confirmDeleteMedia(List<MediaItem> removedItems, MediaDisplayActivity activity) {
         activity.runOnUiThread(new Runnable() {
@@ -62,15 +62,15 @@ public class DeleteManager {
             public void run() {
                 boolean flag = false;
                 for (MediaItem mediaItem : removedItems) {
-                    if (!TextUtils.isEmpty(mediaItem.alternatePath)) {
+                    if (!TextUtils.isEmpty(mediaItem.albumNames)) {
                         flag = true;
                         break;
                     }
                 }
                 if (flag) {
-                    App.helperL.confirmDeleteMediaWithPath(removedItems, activity);
+                    App.mediaActionDialogs.showDeleteDialog(removedItems, activity);
                 } else {
-                    App.helperUh.deleteMediaFromViewer(removedItems, activity, true);
+                    App.deleteManager.deleteMediaFromViewer(removedItems, activity, true);
                 }
             }
         });
@@ -80,7 +80,7 @@ public class DeleteManager {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                App.helperUh.deleteDuplicates(removedItems, activity, true);
+                App.deleteManager.deleteDuplicates(removedItems, activity, true);
             }
         });
     }
@@ -98,7 +98,7 @@ public class DeleteManager {
         List<MediaItem> items = new ArrayList<>();
         try {
             for (MediaFolder mediaFolder : list) {
-                List<MediaItem> removeItems = App.helperMi.getAlbumMedia(mediaFolder.getKey());
+                List<MediaItem> removeItems = App.mediaRepository.getFilteredMedia(mediaFolder.getId());
                 if (removeItems != null) {
                     for (MediaItem mediaItem : removeItems) {
                         items.add(mediaItem);
@@ -109,16 +109,16 @@ public class DeleteManager {
             return;
         }
 
-        // The items are removed from the album caches before permission is granted. If the user
-        // later refuses, the caches no longer list them even though the files remain.
-        if (list.get(0).removable) {
-            App.helperMi.removeMediaFromAlbums(items);
+        // The albums holding each item are looked up before permission is granted, so that
+        // removeFromCaches can take the items out of them once the files are gone.
+        if (list.get(0).isReal) {
+            App.mediaRepository.updateOtherAlbums(items, -1);
             pendingItems = new ArrayList<>(items);
             pendingAlbums = new ArrayList<>(list);
             deleteAlbumsWithPermission(items, list, activity, folderDeleted);
         } else {
             showDeleteAlbumDialog(items, list, activity);
-            App.sInstance.refreshState();
+            App.primaryActionHandler.onResume();
         }
     }
 
@@ -140,8 +140,8 @@ public class DeleteManager {
                     }
                 }).create();
                 dialog.show();
-                dialog.getButton(-1).setTextColor(App.settings.buttonColor);
-                dialog.getButton(-2).setTextColor(App.settings.buttonColor);
+                dialog.getButton(-1).setTextColor(App.settings.accentColor);
+                dialog.getButton(-2).setTextColor(App.settings.accentColor);
                 dialog.getWindow().setBackgroundDrawableResource(MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark : R.drawable.shape_bg_waring);
             } else {
                 // With no folder deletion there is no in-app dialog. The work starts at once on a
@@ -161,7 +161,7 @@ public class DeleteManager {
         List<Uri> uriList = new ArrayList<>();
         for (MediaItem mediaItem : pendingItems) {
             try {
-                uriList.add(mediaItem.getUri());
+                uriList.add(mediaItem.getThumbnailUri());
             } catch (Exception e) {
             }
         }
@@ -171,41 +171,41 @@ public class DeleteManager {
             requestWritePermission(pendingItems, uriList, activity, 111);
         } catch (Exception e2) {
             activity.hideLoadingTag();
-            App.helperUh.resetState();
+            App.deleteManager.resetState();
         }
     }
 
     /**
-     * Deletes from the media viewer. Every item's getUri is called without a guard, so one failing
+     * Deletes from the media viewer. Every item's getThumbnailUri is called without a guard, so one failing
      * item aborts the whole call before any state is set. The pending items and current id are
      * stored before branching, because action 111 and the permission result both read them later.
      */
     public void deleteMediaFromViewer(List<MediaItem> items, MediaDisplayActivity activity, boolean confirm) {
         List<Uri> uriList = new ArrayList<>();
         for (MediaItem mediaItem : items) {
-            uriList.add(mediaItem.getUri());
+            uriList.add(mediaItem.getThumbnailUri());
         }
         pendingItems = new ArrayList<>(items);
-        pendingId = activity.currentId;
+        pendingId = activity.folderId;
         // On scoped storage no in-app dialog is shown even when confirm is true, because the
         // system write request acts as the confirmation.
         if (Build.VERSION.SDK_INT >= 30 && !Environment.isExternalStorageLegacy()) {
             try {
                 requestWritePermission(items, uriList, activity, 111);
             } catch (Exception e) {
-                App.helperUh.resetState();
+                App.deleteManager.resetState();
             }
         } else if (confirm) {
             int strID = items.size() > 1 ? R.string.do_you_delete_file_m : R.string.do_you_delete_file;
             AlertDialog dialog = new AlertDialog.Builder(activity, MediaUtils.isDarkTheme() ? R.style.MyDialogThemeDark : R.style.MyDialogTheme).setMessage(activity.getResources().getString(strID, "" + items.size())).setPositiveButton(R.string.a_yes, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int which) {
-                    Toast.makeText(App.sInstance.getActivity(), R.string.delete_started, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(App.primaryActionHandler.getActivity(), R.string.delete_started, Toast.LENGTH_SHORT).show();
                     // Action 111 runs off the UI thread after the dialog closes.
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
-                            App.sInstance.handleAction(111);
+                            App.primaryActionHandler.onOperationRequested(111);
                         }
                     }).start();
                 }
@@ -219,11 +219,11 @@ public class DeleteManager {
                 }
             }).create();
             dialog.show();
-            dialog.getButton(-1).setTextColor(App.settings.buttonColor);
-            dialog.getButton(-2).setTextColor(App.settings.buttonColor);
+            dialog.getButton(-1).setTextColor(App.settings.accentColor);
+            dialog.getButton(-2).setTextColor(App.settings.accentColor);
             dialog.getWindow().setBackgroundDrawableResource(MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark : R.drawable.shape_bg_waring);
         } else {
-            App.sInstance.handleAction(111);
+            App.primaryActionHandler.onOperationRequested(111);
         }
     }
 
@@ -234,15 +234,15 @@ public class DeleteManager {
     public void deleteDuplicates(List<MediaItem> items, DuplicateActivity activity, boolean confirm) {
         List<Uri> uriList = new ArrayList<>();
         for (MediaItem mediaItem : items) {
-            uriList.add(mediaItem.getUri());
+            uriList.add(mediaItem.getThumbnailUri());
         }
         pendingItems = new ArrayList<>(items);
-        pendingId = activity.currentId;
+        pendingId = activity.folderId;
         if (Build.VERSION.SDK_INT >= 30 && !Environment.isExternalStorageLegacy()) {
             try {
                 requestWritePermission(items, uriList, activity, 111);
             } catch (Exception e) {
-                App.helperUh.resetState();
+                App.deleteManager.resetState();
             }
         } else if (confirm) {
             int strID = items.size() > 1 ? R.string.do_you_delete_file_m : R.string.do_you_delete_file;
@@ -256,8 +256,8 @@ public class DeleteManager {
                 }
             }).create();
             dialog.show();
-            dialog.getButton(-1).setTextColor(App.settings.buttonColor);
-            dialog.getButton(-2).setTextColor(App.settings.buttonColor);
+            dialog.getButton(-1).setTextColor(App.settings.accentColor);
+            dialog.getButton(-2).setTextColor(App.settings.accentColor);
             dialog.getWindow().setBackgroundDrawableResource(MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark : R.drawable.shape_bg_waring);
         } else {
             deleteDuplicatesAsync(activity, false);
@@ -270,10 +270,10 @@ public class DeleteManager {
      */
     private void notifyDeleteStarted(List<MediaItem> pendingItems, Context context, List<MediaFolder> mediaFolders) {
         App.mainActivity.showLoadingMessage(R.string.delete_started);
-        App.sInstance.getActivity().runOnUiThread(new Runnable() {
+        App.primaryActionHandler.getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                App.sInstance.handleAction(111);
+                App.primaryActionHandler.onOperationRequested(111);
             }
         });
     }
@@ -283,32 +283,32 @@ public class DeleteManager {
      * this, a second call removes nothing.
      */
     private void clearPending() {
-        for (MediaItem pendingItem : App.helperUh.pendingItems) {
-            App.helperMi.mediaById.remove(pendingItem.getId());
+        for (MediaItem pendingItem : App.deleteManager.pendingItems) {
+            App.mediaRepository.mediaById.remove(pendingItem.getAlbumId());
         }
-        App.helperUh.pendingItems.clear();
+        App.deleteManager.pendingItems.clear();
     }
 
     /**
-     * Removes the item from its folder adapter, from the section list indexed by that adapter's
+     * Removes the item from its group's adapter, from the group indexed by that adapter's
      * selectedCount, and from the host's flat list. A missing adapter still removes the item from
      * the flat list.
      */
-    private void removeFromAdapter(MediaItem mediaItem, MediaGroupHost host) {
-        String folderPath = mediaItem.getFolderPath();
-        DuplicateMediaAdapter adapter = host.folderAdapters.get(folderPath);
+    private void removeFromAdapter(MediaItem mediaItem, DuplicateAdapter host) {
+        String groupKey = App.mediaStore.contentKey(mediaItem);
+        DuplicateMediaAdapter adapter = host.mediaAdapters.get(groupKey);
         if (adapter != null) {
             adapter.getMediaList().remove(mediaItem);
-            // This assumes folderPositions holds an entry at selectedCount. If it does not, the
-            // lookup throws.
-            host.index.folderPositions.get(adapter.selectedCount).items.remove(mediaItem);
+            // This assumes groups holds an entry at selectedCount. If it does not, the lookup
+            // throws.
+            host.groups.get(adapter.selectedCount).items.remove(mediaItem);
             adapter.notifyDataSetChanged();
         }
-        host.mediaItems.remove(mediaItem);
+        host.items.remove(mediaItem);
     }
 
     // Entry points for the listener and runnable classes that work on this manager
-    static void accessRemoveFromAdapter(DeleteManager manager, MediaItem mediaItem, MediaGroupHost host) {
+    static void accessRemoveFromAdapter(DeleteManager manager, MediaItem mediaItem, DuplicateAdapter host) {
         manager.removeFromAdapter(mediaItem, host);
     }
 
@@ -363,14 +363,14 @@ public class DeleteManager {
                 new Thread(new Runnable() {
                     public void run() {
                         for (MediaFolder mediaFolder : list) {
-                            AlbumIndex.removeAlbum(mediaFolder.getKey());
+                            AlbumIndex.deleteAlbum(mediaFolder.getId());
                         }
                         // The busy flag is cleared before the caches are updated, so other work
                         // may begin while the removal is still in progress.
-                        App.sInstance.busy = false;
-                        App.helperMi.removeAlbums(list);
+                        App.mediaActionDialogs.busy = false;
+                        App.mediaRepository.removeFolders(list);
                         try {
-                            App.helperKj.removeAlbumFolders(list, false);
+                            App.pinManager.setPinned(list, false);
                         } catch (Exception e) {
                         }
                         App.mainActivity.reloadAlbumsOnUi();
@@ -394,8 +394,8 @@ public class DeleteManager {
             }
         }).create();
         create.show();
-        create.getButton(-1).setTextColor(App.settings.buttonColor);
-        create.getButton(-2).setTextColor(App.settings.buttonColor);
+        create.getButton(-1).setTextColor(App.settings.accentColor);
+        create.getButton(-2).setTextColor(App.settings.accentColor);
         create.getWindow().setBackgroundDrawableResource(MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark : R.drawable.shape_bg_waring);
 
     }
@@ -419,8 +419,8 @@ public class DeleteManager {
 
         }).create();
         dialog.show();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(App.settings.buttonColor);
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(App.settings.buttonColor);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(App.settings.accentColor);
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(App.settings.accentColor);
         dialog.getWindow().setBackgroundDrawableResource(MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark : R.drawable.shape_bg_waring);
     }
 
@@ -445,24 +445,26 @@ public class DeleteManager {
      * Deletes the pending trash entries through a copy of the list, so the list can change during
      * iteration. On API 30 and up, each entry is deleted through the ContentResolver only, and
      * per-item failures are ignored. Below API 30, the media row and the file are both deleted.
+     * Then the moved items' album records and folder lists follow them (moveInBackground).
      */
     public void emptyTrash() {
-        if (App.helperUh.pendingTrashItems == null || App.helperUh.pendingTrashItems.isEmpty()) {
+        if (App.deleteManager.pendingTrashItems == null || App.deleteManager.pendingTrashItems.isEmpty()) {
             return;
         }
         if (Build.VERSION.SDK_INT >= 30) {
             ContentResolver contentResolver = App.getAppContext().getContentResolver();
-            for (CopyTask copyTask : new ArrayList<>(App.helperUh.pendingTrashItems)) {
+            for (CopyTask copyTask : new ArrayList<>(App.deleteManager.pendingTrashItems)) {
                 try {
-                    contentResolver.delete(copyTask.item.getUri(), null, null);
+                    contentResolver.delete(copyTask.primary.getThumbnailUri(), null, null);
                 } catch (Exception e) {
                 }
             }
-            return;
+        } else {
+            for (CopyTask copyTask : new ArrayList<>(App.deleteManager.pendingTrashItems)) {
+                deleteMediaFile(copyTask.primary);
+            }
         }
-        for (CopyTask copyTask : new ArrayList<>(App.helperUh.pendingTrashItems)) {
-            deleteMediaFile(copyTask.item);
-        }
+        App.mediaCopyMoveTool.moveInBackground();
     }
 
     /**
@@ -479,18 +481,18 @@ public class DeleteManager {
                 }
             });
         }
-        if (App.helperUh.pendingItems == null || App.helperUh.pendingItems.isEmpty()) {
+        if (App.deleteManager.pendingItems == null || App.deleteManager.pendingItems.isEmpty()) {
             return;
         }
-        List<MediaItem> filesToDelete = new ArrayList<>(App.helperUh.pendingItems);
-        if (App.settings.syncEnabled) {
-            App.adRefresher.syncDeleted(filesToDelete);
+        List<MediaItem> filesToDelete = new ArrayList<>(App.deleteManager.pendingItems);
+        if (App.settings.recycleBin) {
+            App.mediaCopyMoveTool.recycleItems(filesToDelete);
         }
         if (Build.VERSION.SDK_INT >= 30) {
             ContentResolver contentResolver = App.getAppContext().getContentResolver();
             for (MediaItem mediaItem : filesToDelete) {
                 try {
-                    contentResolver.delete(mediaItem.getUri(), null, null);
+                    contentResolver.delete(mediaItem.getThumbnailUri(), null, null);
                 } catch (Exception e) {
                 }
             }
@@ -501,11 +503,11 @@ public class DeleteManager {
 
             // Album folders are removed recursively only on the legacy path, and only after their
             // files have been deleted.
-            if (App.helperUh.pendingAlbums == null || App.helperUh.pendingAlbums.isEmpty()) {
+            if (App.deleteManager.pendingAlbums == null || App.deleteManager.pendingAlbums.isEmpty()) {
                 return;
             }
 
-            for (MediaFolder selectedEntry : new ArrayList<>(App.helperUh.pendingAlbums)) {
+            for (MediaFolder selectedEntry : new ArrayList<>(App.deleteManager.pendingAlbums)) {
                 try {
                     FileUtils.deleteRecursively(App.getAppContext(), new File(selectedEntry.getPath()));
                 } catch (Exception e2) {
@@ -515,15 +517,15 @@ public class DeleteManager {
     }
 
     /**
-     * Refreshes the item's media info first so that getUri reflects the current record. The file
+     * Refreshes the item's media info first so that getThumbnailUri reflects the current record. The file
      * delete runs on the URI's path, and it is skipped if the ContentResolver delete throws.
      */
     public void deleteMediaFile(MediaItem mediaItem) {
         MediaUtils.fillMediaInfo(mediaItem, App.getAppContext());
         ContentResolver contentResolver = App.getAppContext().getContentResolver();
         try {
-            contentResolver.delete(mediaItem.getUri(), null, null);
-            new File(mediaItem.getUri().getPath()).delete();
+            contentResolver.delete(mediaItem.getThumbnailUri(), null, null);
+            new File(mediaItem.getThumbnailUri().getPath()).delete();
         } catch (Exception e) {
         }
     }
@@ -533,9 +535,9 @@ public class DeleteManager {
      * thread. The loading tag is hidden right after that thread starts, not when it finishes.
      */
     public void deleteDuplicatesAsync(DuplicateActivity activity, boolean successful) {
-        activity.showLoadingMessage(R.string.delete_started);
+        activity.showLoadTag(R.string.delete_started);
         final DuplicateActivity duplicateActivity = activity;
-        App.helperUh.deleteTrashedFiles(duplicateActivity);
+        App.deleteManager.deleteTrashedFiles(duplicateActivity);
         new Thread(new FileOperationRunnable(this, duplicateActivity, successful)).start();
         activity.hideLoadTag();
     }
@@ -546,12 +548,12 @@ public class DeleteManager {
      * from the fixed albums and from its own folder album.
      */
     private void removeAlbumItems(List<MediaItem> items) {
-        MediaFolder sGenericAlbum = App.helperMi.albumGroups.get(1).get(0);
-        MediaFolder sFavoriteAlbum = App.helperMi.albumGroups.get(1).get(1);
-        MediaFolder sVideoAlbum = App.helperMi.albumGroups.get(1).get(2);
-        Map<String, MediaFolder> albumMap = new HashMap<>();
-        for (MediaFolder folder : App.helperMi.albumGroups.get(0)) {
-            albumMap.put(folder.getKey(), folder);
+        MediaFolder sGenericAlbum = App.mediaRepository.folderLists.get(1).get(0);
+        MediaFolder sFavoriteAlbum = App.mediaRepository.folderLists.get(1).get(1);
+        MediaFolder sVideoAlbum = App.mediaRepository.folderLists.get(1).get(2);
+        Map<Long, MediaFolder> albumMap = new HashMap<>();
+        for (MediaFolder folder : App.mediaRepository.folderLists.get(0)) {
+            albumMap.put(folder.getId(), folder);
         }
         List<MediaFolder> removeAlbums = new ArrayList<>();
         List<MediaFolder> scanAlbums = new ArrayList<>();
@@ -560,18 +562,18 @@ public class DeleteManager {
                 continue;
             }
             MediaFolder[] albumList = null;
-            if (albumMap.containsKey(item.getFolderKey())) {
-                albumList = new MediaFolder[]{sGenericAlbum, sFavoriteAlbum, sVideoAlbum, albumMap.get(item.getFolderKey())};
+            if (albumMap.containsKey(item.getBucketId())) {
+                albumList = new MediaFolder[]{sGenericAlbum, sFavoriteAlbum, sVideoAlbum, albumMap.get(item.getBucketId())};
             } else {
                 albumList = new MediaFolder[]{sGenericAlbum, sFavoriteAlbum, sVideoAlbum};
             }
             for (MediaFolder album : albumList) {
-                if (album.items.contains(item)) {
+                if (album.mediaList.contains(item)) {
                     removeAlbums.add(album);
-                    album.items.remove(item);
+                    album.mediaList.remove(item);
                     // Keys are compared with ==. The album is queued for key-based removal only
-                    // when the item's album or directory key equals this album's key.
-                    if (item.getAlbumKey() == album.key || item.getDirectoryKey() == album.key) {
+                    // when the item's bucket id equals this album's id.
+                    if (item.getBucketId() == album.getId()) {
                         scanAlbums.add(album);
                     }
                 }
@@ -580,10 +582,10 @@ public class DeleteManager {
         // An album that held several of the items appears more than once here, so removeAlbum can
         // run repeatedly for the same album.
         for (MediaFolder album : removeAlbums) {
-            App.helperMi.removeAlbum(album);
+            App.mediaRepository.refreshFolders(album);
         }
         for (MediaFolder album : scanAlbums) {
-            App.helperMi.removeAlbumByKey(album.getKey());
+            App.mediaRepository.resetFolderDates(album.getId());
         }
     }
 
@@ -594,12 +596,12 @@ public class DeleteManager {
     private void removeGroupItems(List<MediaItem> items) {
         Map<MediaFolder, Integer> counters = new HashMap<>();
         for (MediaItem item : items) {
-            if (App.helperMi.itemAlbums.containsKey(item)) {
-                List<MediaFolder> itemAlbums = App.helperMi.itemAlbums.get(item);
+            if (App.mediaRepository.albumsByMedia.containsKey(item)) {
+                List<MediaFolder> itemAlbums = App.mediaRepository.albumsByMedia.get(item);
                 for (MediaFolder album : itemAlbums) {
                     counters.put(album, 1);
                     try {
-                        album.items.remove(item);
+                        album.mediaList.remove(item);
                     } catch (Exception e) {
                     }
                 }
@@ -608,7 +610,7 @@ public class DeleteManager {
         for (Map.Entry<MediaFolder, Integer> entry : counters.entrySet()) {
             MediaFolder album = entry.getKey();
             try {
-                App.helperMi.removeAlbumByKey(album.getKey());
+                App.mediaRepository.resetFolderDates(album.getId());
             } catch (Exception e) {
             }
         }
@@ -632,7 +634,7 @@ public class DeleteManager {
      * silently inside the catch. The result arrives in the activity under copyAction.
      */
     public void requestWritePermission(List<MediaItem> items, List<Uri> uris, Context context, int copyAction) {
-        App.helperUh.pendingItems = new ArrayList<>(items);
+        App.deleteManager.pendingItems = new ArrayList<>(items);
         List<Uri> uriList = new ArrayList<>(uris);
         List<Uri> tempList = new ArrayList<>();
         for (Uri uri : uriList) {

@@ -16,11 +16,11 @@ class DismissRestoreListener implements DialogInterface.OnDismissListener {
     @Override
     public void onDismiss(DialogInterface dialog) {
         // Put the saved controller back when adding never started
-        if (!this.started[0] && App.savedSelectionController != null) {
-            App.selectionController = App.savedSelectionController;
+        if (!this.started[0] && App.secondaryActionHandler != null) {
+            App.primaryActionHandler = App.secondaryActionHandler;
             // Clearing the saved controller makes a second restore from the cancel listener a
             // no-op.
-            App.savedSelectionController = null;
+            App.secondaryActionHandler = null;
         }
     }
 }

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -123,7 +124,7 @@ private int columnCount2;
         try {
             MediaItem item = mediaList.get(position);
             holder.itemView.setVisibility(View.VISIBLE);
-            holder.thumbImage.setPadding(0, 0, 0, 0);
+            holder.thumbnail.setPadding(0, 0, 0, 0);
 
             bindDuration(holder, item);
             bindSelectionState(holder, item);
@@ -132,8 +133,8 @@ private int columnCount2;
             
             // Metadata is fetched on the binding thread the first time an item is shown and stored
             // on the item, so later binds skip the query.
-            if (!item.isThumbReady) {
-                item.setMetaInfo(App.mediaRepository.queryMetaInfo(item.getId(), item.folderPath));
+            if (!item.isRecycled) {
+                MediaUtils.fillMediaInfo(item, activity);
             }
 
             // A failed image load is ignored so the click listeners below are still set.
@@ -142,14 +143,14 @@ private int columnCount2;
             } catch (Exception ignored) {
             }
 
-            holder.itemRoot.setOnClickListener(new View.OnClickListener() {
+            holder.clickTarget.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     toggleItem(item, holder);
                 }
             });
 
-            holder.itemRoot.setOnLongClickListener(new View.OnLongClickListener() {
+            holder.clickTarget.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
                     // Long press enters select mode first, so the toggle that follows selects the
@@ -172,16 +173,16 @@ private int columnCount2;
      * it falls back to text derived from the path.
      */
     private void bindDuration(MediaViewHolder holder, MediaItem item) {
-        if (item.isVideo()) {
-            if(TextUtils.isEmpty(item.durationText)){
-                if(item.durationMs != 0) {
-                    item.durationText = MediaUtils.formatDuration(item.durationMs);
+        if (item.isFavoriteFlag()) {
+            if(TextUtils.isEmpty(item.filePath)){
+                if(item.id != 0) {
+                    item.filePath = MediaUtils.formatDuration(item.id);
                 } else {
-                    item.durationText = MediaUtils.normalizeText(item.getPath());
+                    item.filePath = MediaUtils.normalizeText(item.getFilePath());
                 }
             }
             holder.durationView.setVisibility(View.VISIBLE);
-            holder.durationView.setText(item.durationText);
+            holder.durationView.setText(item.filePath);
             holder.durationBackground.setVisibility(View.VISIBLE);
         } else {
             holder.durationBackground.setVisibility(View.GONE);
@@ -194,21 +195,21 @@ private int columnCount2;
      * mark at all.
      */
     private void bindSelectionState(MediaViewHolder holder, MediaItem item) {
-        if (item.isSelected()) {
-            holder.selectedMark.setVisibility(View.VISIBLE);
-            holder.unselectedMark.setVisibility(View.GONE);
+        if (item.isSelectedFlag()) {
+            holder.selectedOverlay.setVisibility(View.VISIBLE);
+            holder.checkBox.setVisibility(View.GONE);
         } else {
-            holder.selectedMark.setVisibility(View.GONE);
+            holder.selectedOverlay.setVisibility(View.GONE);
             if (editAdapter.selectMode) {
-                holder.unselectedMark.setVisibility(View.VISIBLE);
+                holder.checkBox.setVisibility(View.VISIBLE);
             } else {
-                holder.unselectedMark.setVisibility(View.GONE);
+                holder.checkBox.setVisibility(View.GONE);
             }
         }
     }
 
     private void bindPlayIcon(MediaViewHolder holder, MediaItem item) {
-        if (item.isAnimated() && !item.isThumbReady) {
+        if (item.isLocked && !item.isRecycled) {
             holder.playIcon.setVisibility(View.VISIBLE);
         } else {
             holder.playIcon.setVisibility(View.GONE);
@@ -216,16 +217,16 @@ private int columnCount2;
     }
 
     private void bindLabel(MediaViewHolder holder, MediaItem item) {
-        if (item.isThumbReady) {
+        if (item.isRecycled) {
             holder.labelView.setVisibility(View.VISIBLE);
-            holder.labelView.setText(item.labelText);
+            holder.labelView.setText(item.expiryText);
         } else {
             holder.labelView.setVisibility(View.GONE);
         }
     }
 
     private void bindMedia(MediaViewHolder holder, int position, MediaItem item) {
-        if (item.isThumbReady) {
+        if (item.isRecycled) {
             loadThumbnail(holder, item);
         } else {
             loadMedia(holder, item);
@@ -237,56 +238,56 @@ private int columnCount2;
      * check load by URI.
      */
     private void loadMedia(MediaViewHolder holder, MediaItem item) {
-        if (item.isVideo()) {
-            if (TextUtils.isEmpty(item.getPath())) {
+        if (item.isFavoriteFlag()) {
+            if (TextUtils.isEmpty(item.getFilePath())) {
                 Glide.with(activity)
-                    .load(item.getUri())
-                    .apply(new GlideRequestOptions().centerCrop().frame(0)
+                    .load(item.getThumbnailUri())
+                    .apply(new RequestOptions().centerCrop().frame(0)
                             .encodeFormat(Bitmap.CompressFormat.WEBP).encodeQuality(10))
-                    .transition(CacheStrategy.crossFade())
-                    .into(holder.thumbImage);
+                    .transition(CacheStrategy.ofDefault())
+                    .into(holder.thumbnail);
             } else {
                 Glide.with(activity)
-                    .load(item.getUri())
-                    .apply(new GlideRequestOptions().centerCrop().frame(0)
+                    .load(item.getThumbnailUri())
+                    .apply(new RequestOptions().centerCrop().frame(0)
                             .encodeFormat(Bitmap.CompressFormat.WEBP).encodeQuality(10))
-                    .transition(CacheStrategy.crossFade())
-                    .into(holder.thumbImage);
+                    .transition(CacheStrategy.ofDefault())
+                    .into(holder.thumbnail);
             }
         } else {
-            if (TextUtils.isEmpty(item.getPath())) {
+            if (TextUtils.isEmpty(item.getFilePath())) {
                 Glide.with(activity)
-                    .load(item.getUri())
-                    .apply(new GlideRequestOptions().centerCrop().frame(0))
-                    .transition(CacheStrategy.crossFade())
-                    .into(holder.thumbImage);
+                    .load(item.getThumbnailUri())
+                    .apply(new RequestOptions().centerCrop().frame(0))
+                    .transition(CacheStrategy.ofDefault())
+                    .into(holder.thumbnail);
             } else {
                 Glide.with(activity)
-                    .load(item.getUri())
-                    .apply(new GlideRequestOptions().centerCrop().frame(0))
-                    .transition(CacheStrategy.crossFade())
-                    .into(holder.thumbImage);
+                    .load(item.getThumbnailUri())
+                    .apply(new RequestOptions().centerCrop().frame(0))
+                    .transition(CacheStrategy.ofDefault())
+                    .into(holder.thumbnail);
             }
         }
     }
 
     private void loadThumbnail(MediaViewHolder holder, MediaItem item) {
         Glide.with(activity)
-            .load(item.thumbPath)
-            .apply(new GlideRequestOptions().centerCrop().frame(0))
-            .transition(CacheStrategy.crossFade())
-            .into(holder.thumbImage);
+            .load(item.getFilePath())
+            .apply(new RequestOptions().centerCrop().frame(0))
+            .transition(CacheStrategy.ofDefault())
+            .into(holder.thumbnail);
     }
 
     private void bindInfo(MediaViewHolder holder, int position, MediaItem item) {
         // Title and info rows exist only in the vertical list layout, so these views are null
         // checked.
         if (item != null && isVerticalList) {
-            if (holder.titleView != null) 
-                holder.titleView.setText(item.getTitle());
+            if (holder.nameView != null) 
+                holder.nameView.setText(item.getBaseName());
             if (holder.infoView != null) 
                 holder.infoView.setText(
-                    MediaUtils.formatFileSize(item.getDateAdded()) + "   " + (showDate ? item.dateText : item.pathText)
+                    MediaUtils.formatFileSize(item.getAlbumIdLong()) + "   " + (showDate ? item.dateModifiedText : item.getShortPath())
                 );
         }
     }
@@ -296,14 +297,14 @@ private int columnCount2;
      * anywhere in the row selects or opens the item.
      */
     private void bindClickListeners(MediaViewHolder holder, int position, MediaItem item) {
-        if (holder.cellView != null) {
-            holder.cellView.setOnClickListener(new View.OnClickListener() {
+        if (holder.contentView != null) {
+            holder.contentView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     toggleItem(item, holder);
                 }
             });
-            holder.cellView.setOnLongClickListener(new View.OnLongClickListener() {
+            holder.contentView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
                     enterSelectMode();
@@ -313,14 +314,14 @@ private int columnCount2;
             });
         }
         
-        if (holder.titleView != null) {
-            holder.titleView.setOnClickListener(new View.OnClickListener() {
+        if (holder.nameView != null) {
+            holder.nameView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     toggleItem(item, holder);
                 }
             });
-            holder.titleView.setOnLongClickListener(new View.OnLongClickListener() {
+            holder.nameView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
                     enterSelectMode();
@@ -398,9 +399,20 @@ private int columnCount2;
                     return;
                 }
 
-                App.mediaManager.deleteMedia(selectedCopy, activity);
+                App.deleteManager.deleteDuplicatesOnUi(selectedCopy, activity);
             }
         }).start();
+    }
+
+    /**
+     * Clears the selection of this group's items and puts the normal menu back.
+     */
+    public void resetSelection() {
+        for (MediaItem item : mediaList) {
+            item.setSelected(false);
+        }
+        refreshMenu();
+        notifyDataSetChanged();
     }
 
     public List<MediaItem> getMediaList() {
@@ -415,13 +427,13 @@ private int columnCount2;
         boolean selectMode = this.editAdapter.selectMode;
         
         if (!selectMode) {
-            activity.openMediaItem(item, mediaList);
-            activity.itemOpened = true;
+            activity.openPreview(item, mediaList);
+            activity.isLoadTagVisible = true;
         } else {
-            item.setSelected(!item.isSelected());
+            item.setSelected(!item.isSelectedFlag());
             
             // 更新选中列表
-            if (item.isSelected()) {
+            if (item.isSelectedFlag()) {
                 editAdapter.selectItem(item);
             } else {
                 editAdapter.deselectItem(item);
@@ -452,7 +464,7 @@ private int columnCount2;
         
         for (MediaItem i : editAdapter.items) {
             try {
-                if (i.isSelected()) {
+                if (i.isSelectedFlag()) {
                     return true;
                 }
             } catch (Exception ignored) {

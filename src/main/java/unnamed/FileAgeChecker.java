@@ -7,7 +7,7 @@ public class FileAgeChecker{
 	boolean isOlderThanDays(final String key, float days){
 		boolean hasProcessed = false;
 		long currT = System.currentTimeMillis();
-		long hasT = PrefUtils.getLong(key, 0L);
+		long hasT = PrefUtils.getLong2(key, 0L);
 		float distance = (float) (currT - hasT);
 		if (distance<0){
 			PrefUtils.putLong(key, currT);
@@ -32,7 +32,7 @@ public class FileAgeChecker{
 	boolean isOlderThanDays(final String key, int days){
 		boolean olderThanDays = true;
 		long currT = System.currentTimeMillis();
-		long hasT = PrefUtils.getLong(key, 0L);
+		long hasT = PrefUtils.getLong2(key, 0L);
 		long distance = currT - hasT;
 		if (distance<0){
 			PrefUtils.putLong(key, currT);

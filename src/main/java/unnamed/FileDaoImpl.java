@@ -2,7 +2,11 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,21 +22,21 @@ public final class FileDaoImpl implements FileDao {
      */
     private final RoomDatabase database;
 
-    private final InsertAdapter virtualFolderInsertionAdapter;
-    private final InsertAdapter virtualFileInsertionAdapter;
-    private final InsertAdapter favorFileInsertionAdapter;
-    private final InsertAdapter virtualRelationInsertionAdapter;
-    private final InsertAdapter recycleFileInsertionAdapter;
+    private final EntityInsertionAdapter virtualFolderInsertionAdapter;
+    private final EntityInsertionAdapter virtualFileInsertionAdapter;
+    private final EntityInsertionAdapter favorFileInsertionAdapter;
+    private final EntityInsertionAdapter virtualRelationInsertionAdapter;
+    private final EntityInsertionAdapter recycleFileInsertionAdapter;
 
-    private final DeleteOrUpdateAdapter virtualFolderDeletionAdapter;
-    private final DeleteOrUpdateAdapter virtualFileDeletionAdapter;
-    private final DeleteOrUpdateAdapter favorFileDeletionAdapter;
-    private final DeleteOrUpdateAdapter virtualRelationDeletionAdapter;
-    private final DeleteOrUpdateAdapter recycleFileDeletionAdapter;
+    private final EntityDeletionOrUpdateAdapter virtualFolderDeletionAdapter;
+    private final EntityDeletionOrUpdateAdapter virtualFileDeletionAdapter;
+    private final EntityDeletionOrUpdateAdapter favorFileDeletionAdapter;
+    private final EntityDeletionOrUpdateAdapter virtualRelationDeletionAdapter;
+    private final EntityDeletionOrUpdateAdapter recycleFileDeletionAdapter;
 
-    private final DeleteOrUpdateAdapter virtualFolderUpdateAdapter;
-    private final DeleteOrUpdateAdapter virtualRelationUpdateAdapter;
-    private final DeleteOrUpdateAdapter virtualFileUpdateAdapter;
+    private final EntityDeletionOrUpdateAdapter virtualFolderUpdateAdapter;
+    private final EntityDeletionOrUpdateAdapter virtualRelationUpdateAdapter;
+    private final EntityDeletionOrUpdateAdapter virtualFileUpdateAdapter;
 
     /**
      * All adapters are built once here against the same database, so each SQL string is fixed for
@@ -41,7 +45,7 @@ public final class FileDaoImpl implements FileDao {
     public FileDaoImpl(RoomDatabase database) {
         this.database = database;
 
-        virtualFolderInsertionAdapter = new InsertAdapter<BucketInfo>(database) {
+        virtualFolderInsertionAdapter = new EntityInsertionAdapter<BucketInfo>(database) {
             @Override
             public String createQuery() {
                 // Column order here fixes the bind indexes in bind() below. Reordering a column in
@@ -52,7 +56,7 @@ public final class FileDaoImpl implements FileDao {
             }
 
             @Override
-            public void bind(SqlStatement statement, BucketInfo value) {
+            public void bind(SupportSQLiteStatement statement, BucketInfo value) {
                 // The id is bound as given, so the caller decides the key. A value equal to an
                 // existing row's key makes INSERT OR ABORT fail if that column is the table's key.
                 statement.bindLong(1, value.virtualFolderId);
@@ -72,7 +76,7 @@ public final class FileDaoImpl implements FileDao {
             }
         };
 
-        virtualFileInsertionAdapter = new InsertAdapter<MediaInfo>(database) {
+        virtualFileInsertionAdapter = new EntityInsertionAdapter<MediaInfo>(database) {
             @Override
             public String createQuery() {
                 // Eight placeholders match the eight listed columns. bind() must fill indexes 1 to
@@ -82,7 +86,7 @@ public final class FileDaoImpl implements FileDao {
             }
 
             @Override
-            public void bind(SqlStatement statement, MediaInfo value) {
+            public void bind(SupportSQLiteStatement statement, MediaInfo value) {
                 statement.bindLong(1, value.fileId);
                 if (value.fileName == null) statement.bindNull(2);
                 else statement.bindString(2, value.fileName);
@@ -97,7 +101,7 @@ public final class FileDaoImpl implements FileDao {
             }
         };
 
-        favorFileInsertionAdapter = new InsertAdapter<FavorFileEntity>(database) {
+        favorFileInsertionAdapter = new EntityInsertionAdapter<FavorFileEntity>(database) {
             @Override
             public String createQuery() {
                 // The favorites table holds only a file id, so a favorite row carries no file
@@ -106,12 +110,12 @@ public final class FileDaoImpl implements FileDao {
             }
 
             @Override
-            public void bind(SqlStatement statement, FavorFileEntity value) {
+            public void bind(SupportSQLiteStatement statement, FavorFileEntity value) {
                 statement.bindLong(1, value.fileId);
             }
         };
 
-        virtualRelationInsertionAdapter = new InsertAdapter<VirtualRelationEntity>(database) {
+        virtualRelationInsertionAdapter = new EntityInsertionAdapter<VirtualRelationEntity>(database) {
             @Override
             public String createQuery() {
                 // The relation links one file id to one folder id. The relation id is supplied by
@@ -120,14 +124,14 @@ public final class FileDaoImpl implements FileDao {
             }
 
             @Override
-            public void bind(SqlStatement statement, VirtualRelationEntity value) {
+            public void bind(SupportSQLiteStatement statement, VirtualRelationEntity value) {
                 statement.bindLong(1, value.relationId);
                 statement.bindLong(2, value.fileId);
                 statement.bindLong(3, value.virtualFolderId);
             }
         };
 
-        recycleFileInsertionAdapter = new InsertAdapter<RawMedia>(database) {
+        recycleFileInsertionAdapter = new EntityInsertionAdapter<RawMedia>(database) {
             @Override
             public String createQuery() {
                 // Seventeen columns, seventeen placeholders. The recycle row keeps both the
@@ -138,7 +142,7 @@ public final class FileDaoImpl implements FileDao {
             }
 
             @Override
-            public void bind(SqlStatement statement, RawMedia value) {
+            public void bind(SupportSQLiteStatement statement, RawMedia value) {
                 // Index 1 is the recycle row key `id`, which is separate from `file_id` at index
                 // 2. The delete and the per-file lookup key on different columns.
                 statement.bindLong(1, value.id);
@@ -172,7 +176,7 @@ public final class FileDaoImpl implements FileDao {
             }
         };
 
-        virtualFolderDeletionAdapter = new DeleteOrUpdateAdapter<BucketInfo>(database) {
+        virtualFolderDeletionAdapter = new EntityDeletionOrUpdateAdapter<BucketInfo>(database) {
             @Override
             public String createQuery() {
                 // Deletion matches on the key only. Every other field of the passed object is
@@ -181,36 +185,36 @@ public final class FileDaoImpl implements FileDao {
             }
 
             @Override
-            public void bind(SqlStatement statement, BucketInfo value) {
+            public void bind(SupportSQLiteStatement statement, BucketInfo value) {
                 statement.bindLong(1, value.virtualFolderId);
             }
         };
 
-        virtualFileDeletionAdapter = new DeleteOrUpdateAdapter<MediaInfo>(database) {
+        virtualFileDeletionAdapter = new EntityDeletionOrUpdateAdapter<MediaInfo>(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM `VirtualFileRoom` WHERE `file_id` = ?";
             }
 
             @Override
-            public void bind(SqlStatement statement, MediaInfo value) {
+            public void bind(SupportSQLiteStatement statement, MediaInfo value) {
                 statement.bindLong(1, value.fileId);
             }
         };
 
-        favorFileDeletionAdapter = new DeleteOrUpdateAdapter<FavorFileEntity>(database) {
+        favorFileDeletionAdapter = new EntityDeletionOrUpdateAdapter<FavorFileEntity>(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM `FavorFileRoom` WHERE `file_id` = ?";
             }
 
             @Override
-            public void bind(SqlStatement statement, FavorFileEntity value) {
+            public void bind(SupportSQLiteStatement statement, FavorFileEntity value) {
                 statement.bindLong(1, value.fileId);
             }
         };
 
-        virtualRelationDeletionAdapter = new DeleteOrUpdateAdapter<VirtualRelationEntity>(database) {
+        virtualRelationDeletionAdapter = new EntityDeletionOrUpdateAdapter<VirtualRelationEntity>(database) {
             @Override
             public String createQuery() {
                 // Only `relation_id` selects the row. Removing a relation leaves the folder and
@@ -219,12 +223,12 @@ public final class FileDaoImpl implements FileDao {
             }
 
             @Override
-            public void bind(SqlStatement statement, VirtualRelationEntity value) {
+            public void bind(SupportSQLiteStatement statement, VirtualRelationEntity value) {
                 statement.bindLong(1, value.relationId);
             }
         };
 
-        recycleFileDeletionAdapter = new DeleteOrUpdateAdapter<RawMedia>(database) {
+        recycleFileDeletionAdapter = new EntityDeletionOrUpdateAdapter<RawMedia>(database) {
             @Override
             public String createQuery() {
                 // Deletes by the recycle row `id`, not by `file_id`, so other recycle rows for the
@@ -233,12 +237,12 @@ public final class FileDaoImpl implements FileDao {
             }
 
             @Override
-            public void bind(SqlStatement statement, RawMedia value) {
+            public void bind(SupportSQLiteStatement statement, RawMedia value) {
                 statement.bindLong(1, value.id);
             }
         };
 
-        virtualFolderUpdateAdapter = new DeleteOrUpdateAdapter<BucketInfo>(database) {
+        virtualFolderUpdateAdapter = new EntityDeletionOrUpdateAdapter<BucketInfo>(database) {
             @Override
             public String createQuery() {
                 // The SET list rewrites the key column too, but bind() gives it the same value as
@@ -255,7 +259,7 @@ public final class FileDaoImpl implements FileDao {
             }
 
             @Override
-            public void bind(SqlStatement statement, BucketInfo value) {
+            public void bind(SupportSQLiteStatement statement, BucketInfo value) {
                 statement.bindLong(1, value.virtualFolderId);
                 if (value.virtualFolderName == null)
                     statement.bindNull(2);
@@ -278,7 +282,7 @@ public final class FileDaoImpl implements FileDao {
             }
         };
 
-        virtualRelationUpdateAdapter = new DeleteOrUpdateAdapter<VirtualRelationEntity>(database) {
+        virtualRelationUpdateAdapter = new EntityDeletionOrUpdateAdapter<VirtualRelationEntity>(database) {
             @Override
             public String createQuery() {
                 // Index 1 and index 4 both take relationId, so an update can change the file and
@@ -287,7 +291,7 @@ public final class FileDaoImpl implements FileDao {
             }
 
             @Override
-            public void bind(SqlStatement statement, VirtualRelationEntity value) {
+            public void bind(SupportSQLiteStatement statement, VirtualRelationEntity value) {
                 statement.bindLong(1, value.relationId);
                 statement.bindLong(2, value.fileId);
                 statement.bindLong(3, value.virtualFolderId);
@@ -295,7 +299,7 @@ public final class FileDaoImpl implements FileDao {
             }
         };
 
-        virtualFileUpdateAdapter = new DeleteOrUpdateAdapter<MediaInfo>(database) {
+        virtualFileUpdateAdapter = new EntityDeletionOrUpdateAdapter<MediaInfo>(database) {
             @Override
             public String createQuery() {
                 // Same pattern: `file_id` is set to itself, and index 9 picks the row.
@@ -303,7 +307,7 @@ public final class FileDaoImpl implements FileDao {
             }
 
             @Override
-            public void bind(SqlStatement statement, MediaInfo value) {
+            public void bind(SupportSQLiteStatement statement, MediaInfo value) {
                 statement.bindLong(1, value.fileId);
                 if (value.fileName == null) statement.bindNull(2);
                 else statement.bindString(2, value.fileName);
@@ -326,7 +330,7 @@ public final class FileDaoImpl implements FileDao {
         // Both ids must match. The result is normally zero rows or one row, but it is a list, so
         // duplicate relations for the same pair are all returned.
         final String _sql = "SELECT * FROM VirtualRelationRoom WHERE virtual_folder_id = ? and file_id=?";
-        final SqlQuery _statement = SqlQuery.acquire(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         _statement.bindLong(1, virtualFolderId);
         _statement.bindLong(2, fileId);
         final Cursor _cursor = database.query(_statement);
@@ -405,7 +409,7 @@ public final class FileDaoImpl implements FileDao {
         // Returns every recycle row in whatever order SQLite yields. No ORDER BY is given, so
         // callers must not rely on the order.
         final String _sql = "SELECT * FROM RecycleFileRoom ";
-        final SqlQuery _statement = SqlQuery.acquire(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final Cursor _cursor = database.query(_statement);
         try {
             final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
@@ -542,7 +546,7 @@ public final class FileDaoImpl implements FileDao {
         // COUNT yields exactly one row even when nothing matches, so a missing id gives 0, not an
         // empty cursor.
         final String _sql = "SELECT Count() FROM VirtualFileRoom where file_id = ?";
-        final SqlQuery _statement = SqlQuery.acquire(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         // Binding null makes the condition `file_id = NULL`, which is never true in SQL. A null id
         // therefore counts 0 rather than counting rows with a null id.
         if (fileId == null) {
@@ -576,7 +580,7 @@ public final class FileDaoImpl implements FileDao {
     @Override
     public List<BucketInfo> getFoldersByFolderId(final Long virtualFolderId) {
         final String _sql = "SELECT * FROM VirtualFolderRoom WHERE virtual_folder_id = ?";
-        final SqlQuery _statement = SqlQuery.acquire(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         // A null folder id matches no row, because `= NULL` is never true, so the result is an
         // empty list.
         if (virtualFolderId == null) {
@@ -620,7 +624,7 @@ public final class FileDaoImpl implements FileDao {
         // The name is compared exactly with SQLite's default `=` collation, which is
         // case-sensitive for text. Several folders with the same name are all returned.
         final String _sql = "SELECT * FROM VirtualFolderRoom WHERE virtual_folder_name = ?";
-        final SqlQuery _statement = SqlQuery.acquire(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         // A null name also finds nothing, even for folders whose name column is NULL.
         if (vfName == null) {
             _statement.bindNull(1);
@@ -661,7 +665,7 @@ public final class FileDaoImpl implements FileDao {
     @Override
     public List<MediaInfo> getFilesByFileId(final Long fileId) {
         final String _sql = "SELECT * FROM VirtualFileRoom where file_id = ?";
-        final SqlQuery _statement = SqlQuery.acquire(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         // A null file id yields an empty list, for the same `= NULL` reason.
         if (fileId == null) {
             _statement.bindNull(1);
@@ -706,7 +710,7 @@ public final class FileDaoImpl implements FileDao {
         // A file can have several recycle rows, since rows are keyed by `id`. All of them are
         // returned.
         final String _sql = "SELECT * FROM RecycleFileRoom WHERE file_id=?";
-        final SqlQuery _statement = SqlQuery.acquire(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (fileId == null) {
             _statement.bindNull(1);
         } else {
@@ -767,7 +771,7 @@ public final class FileDaoImpl implements FileDao {
     public List<FavorFileEntity> getFavorFiles() {
         // Returns every favorite as a bare id. The file details have to be looked up separately.
         final String _sql = "SELECT * FROM FavorFileRoom";
-        final SqlQuery _statement = SqlQuery.acquire(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final Cursor _cursor = database.query(_statement);
         try {
             final int _cursorIndexOfFileId = _cursor.getColumnIndexOrThrow("file_id");
@@ -815,7 +819,7 @@ public final class FileDaoImpl implements FileDao {
     @Override
     public List<VirtualRelationEntity> getRelationsByFolderId(final Long folderId) {
         final String _sql = "SELECT * FROM VirtualRelationRoom WHERE virtual_folder_id = ?";
-        final SqlQuery _statement = SqlQuery.acquire(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (folderId == null) {
             _statement.bindNull(1);
         } else {
@@ -848,7 +852,7 @@ public final class FileDaoImpl implements FileDao {
         // distinct values, a folder appears once even if several relations link it to the same
         // file. Relations pointing at deleted folders simply drop out. A null id matches nothing.
         final String _sql = "SELECT * FROM VirtualFolderRoom WHERE  virtual_folder_id in (Select virtual_folder_id From VirtualRelationRoom Where file_id==? )";
-        final SqlQuery _statement = SqlQuery.acquire(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (fileId == null) {
             _statement.bindNull(1);
         } else {
@@ -889,7 +893,7 @@ public final class FileDaoImpl implements FileDao {
     public List<VirtualRelationEntity> getRelationsByFileId(final Long fileId) {
         // Lists every relation of one file across all folders. A null id returns an empty list.
         final String _sql = "SELECT * FROM VirtualRelationRoom WHERE file_id = ?";
-        final SqlQuery _statement = SqlQuery.acquire(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (fileId == null) {
             _statement.bindNull(1);
         } else {
@@ -920,7 +924,7 @@ public final class FileDaoImpl implements FileDao {
     public List<BucketInfo> getVirtualFolders() {
         // Returns all virtual folders, unordered.
         final String _sql = "SELECT * FROM VirtualFolderRoom";
-        final SqlQuery _statement = SqlQuery.acquire(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final Cursor _cursor = database.query(_statement);
         try {
             final int _cursorIndexOfVirtualFolderId = _cursor.getColumnIndexOrThrow("virtual_folder_id");

@@ -23,7 +23,7 @@ class FileOperationRunnable implements Runnable {
         // Any failure is only printed, so the UI refresh below still runs and resets the busy
         // state.
         try {
-            AlbumIndex.deleteFromIndex(App.deleteManager.pendingItems);
+            AlbumIndex.purgeItems(App.deleteManager.pendingItems);
             App.deleteManager.removeFromCaches(App.deleteManager.pendingItems);
         } catch (Exception e) {
             e.printStackTrace();

@@ -40,7 +40,7 @@ public class FilterSelectAdapter extends RecyclerView.Adapter<FilterViewHolder> 
             // This finds the item just marked, so it always applies the tapped item's filter.
             for (FilterItem item : items) {
                 if (item.selected) {
-                    activity.applyFilter(item.filterValue);
+                    activity.applyEffectFilter(item.filterValue);
                     break;
                 }
             }

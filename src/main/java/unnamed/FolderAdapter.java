@@ -8,6 +8,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+
 import java.util.List;
 
 import photo.album.picture.photoalbum.gallery.Activity.MainActivity;
@@ -16,7 +20,7 @@ import photo.album.picture.photoalbum.gallery.R;
 
 /**
  * Binds MediaFolder items into the shared album_item layout, which holds both a frm_grid and a
- * frm_list frame. Clicks are routed to App.interstitialAdC. It reads that object's selectionMode
+ * frm_list frame. Clicks are routed to App.primaryActionHandler. It reads that object's selectionMode
  * to decide which icons show.
  */
 public class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.FolderViewHolder> {
@@ -117,7 +121,7 @@ public class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.FolderView
      * select or unselect icon and always shows the detail button.
      */
     private void bindGridItem(FolderViewHolder holder, MediaFolder folder) {
-        if (folder.hasMedia) {
+        if (folder.canDelete) {
             if (folder.isSelected()) {
                 holder.selectIcon.setVisibility(View.VISIBLE);
                 holder.unselectIcon.setVisibility(View.GONE);
@@ -126,7 +130,7 @@ public class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.FolderView
                 // If reading selectionMode throws, the unselect icon is hidden rather than letting
                 // the bind fail.
                 try {
-                    if (App.interstitialAdC.selectionMode) {
+                    if (App.primaryActionHandler.selectMode) {
                         holder.unselectIcon.setVisibility(View.VISIBLE);
                     } else {
                         holder.unselectIcon.setVisibility(View.GONE);
@@ -137,7 +141,7 @@ public class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.FolderView
             }
             // This read is outside the try, so a failure here reaches the caller. onBindViewHolder
             // catches it once, refreshes the controller, and retries.
-            if (App.interstitialAdC.selectionMode) {
+            if (App.primaryActionHandler.selectMode) {
                 holder.fabDetail.setVisibility(View.GONE);
             } else {
                 holder.fabDetail.setVisibility(View.VISIBLE);
@@ -152,17 +156,17 @@ public class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.FolderView
         } else {
             holder.videoIcon.setVisibility(View.GONE);
         }
-        if (folder.isFavorite) {
+        if (folder.favorite) {
             holder.favorIcon.setVisibility(View.VISIBLE);
         } else {
             holder.favorIcon.setVisibility(View.GONE);
         }
-        if (folder.hasSplitLine) {
+        if (folder.showSplitLine) {
             holder.splitLine.setVisibility(View.VISIBLE);
         } else {
             holder.splitLine.setVisibility(View.GONE);
         }
-        if (folder.isPinned) {
+        if (folder.pinned) {
             holder.pinIcon.setVisibility(View.VISIBLE);
         } else {
             holder.pinIcon.setVisibility(View.GONE);
@@ -174,14 +178,14 @@ public class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.FolderView
      * button or split line to toggle.
      */
     private void bindListItem(FolderViewHolder holder, MediaFolder folder) {
-        if (folder.hasMedia) {
+        if (folder.canDelete) {
             if (folder.isSelected()) {
                 holder.selectIconGrid.setVisibility(View.VISIBLE);
                 holder.unselectIconGrid.setVisibility(View.GONE);
             } else {
                 holder.selectIconGrid.setVisibility(View.GONE);
                 try {
-                    if (App.interstitialAdC.selectionMode) {
+                    if (App.primaryActionHandler.selectMode) {
                         holder.unselectIconGrid.setVisibility(View.VISIBLE);
                     } else {
                         holder.unselectIconGrid.setVisibility(View.GONE);
@@ -199,12 +203,12 @@ public class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.FolderView
         } else {
             holder.videoIconGrid.setVisibility(View.GONE);
         }
-        if (folder.isFavorite) {
+        if (folder.favorite) {
             holder.favorIconGrid.setVisibility(View.VISIBLE);
         } else {
             holder.favorIconGrid.setVisibility(View.GONE);
         }
-        if (folder.isPinned) {
+        if (folder.pinned) {
             holder.pinIconGrid.setVisibility(View.VISIBLE);
         } else {
             holder.pinIconGrid.setVisibility(View.GONE);
@@ -251,10 +255,10 @@ public class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.FolderView
      * unchanged.
      */
     private void refreshController() {
-        if (App.interstitialAdC == null || !(App.interstitialAdC instanceof AlbumActionMode)) {
+        if (App.primaryActionHandler == null || !(App.primaryActionHandler instanceof AlbumActionMode)) {
             MainActivity activity = App.mainActivity;
             if (activity != null) {
-                App.interstitialAdC = activity.pendingAdapter;
+                App.primaryActionHandler = activity.actionHandler;
             }
         }
     }
@@ -269,11 +273,11 @@ public class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.FolderView
                 // On failure, the controller is refreshed and the click is retried once. A second
                 // failure is dropped silently.
                 try {
-                    App.interstitialAdC.onItemClick(folder);
+                    App.primaryActionHandler.onItemClick(folder);
                 } catch (Exception unused) {
                     FolderAdapter.this.refreshController();
                     try {
-                        App.interstitialAdC.onItemClick(folder);
+                        App.primaryActionHandler.onItemClick(folder);
                     } catch (Exception ignored) {
                     }
                 }
@@ -285,16 +289,16 @@ public class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.FolderView
                 // A long click that onItemLongClick accepts is also passed on as a click. The
                 // event is always reported as consumed.
                 try {
-                    if (App.interstitialAdC.onItemLongClick(folder)) {
-                        App.interstitialAdC.onItemClick(folder);
+                    if (App.primaryActionHandler.onItemLongClick(folder)) {
+                        App.primaryActionHandler.onItemClick(folder);
                     }
                     return true;
                 } catch (Exception unused) {
                     // The retry here is not wrapped, so an exception from the refreshed controller
                     // propagates out of the listener.
                     FolderAdapter.this.refreshController();
-                    if (App.interstitialAdC.onItemLongClick(folder)) {
-                        App.interstitialAdC.onItemClick(folder);
+                    if (App.primaryActionHandler.onItemLongClick(folder)) {
+                        App.primaryActionHandler.onItemClick(folder);
                     }
                     return true;
                 }
@@ -343,10 +347,10 @@ public class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.FolderView
         // With no cover path, only the empty-folder drawable is loaded. Otherwise that drawable is
         // the placeholder and the cover path is the source.
         if (folder.getCoverPath() == null) {
-            com.bumptech.glide.Oooooooooooooooooooooooooooooooooo.Ooooooooooo(this.activity).Oooooooooooooooooooooo().Ooooooooooooooooooooooooooooo(new GlideRequestOptions().frame(0L).transform(new RoundedColorTransform(this.activity, 8, background, 1))).OOoooooooooooooooooooooooooo000(CacheStrategy.defaultStrategy()).OOoooooooooooooooooooooooooooooooo000(R.drawable.shape_folder_empty).Ooooo00(imageView);
+            Glide.with(this.activity).asDrawable().apply(new RequestOptions().frame(0L).transform(new RoundedColorTransform(this.activity, 8, background, 1))).transition(CacheStrategy.ofDefault()).load(R.drawable.shape_folder_empty).into(imageView);
         } else {
-            com.bumptech.glide.Ooooooooooooooooooooooooooooo builder = (com.bumptech.glide.Ooooooooooooooooooooooooooooo) com.bumptech.glide.Oooooooooooooooooooooooooooooooooo.Ooooooooooo(this.activity).Oooooooooooooooooooooo().Ooooooooooooooooo(R.drawable.shape_folder_empty);
-            builder.Ooooooooooooooooooooooooooooo(new GlideRequestOptions().frame(0L).transform(new RoundedColorTransform(this.activity, 8, background, 1))).OOoooooooooooooooooooooooooo000(CacheStrategy.defaultStrategy()).OOooooooooooooooooooooooooooooooooo000(folder.getCoverPath()).Ooooo00(imageView);
+            RequestBuilder builder = (RequestBuilder) Glide.with(this.activity).asDrawable().placeholder(R.drawable.shape_folder_empty);
+            builder.apply(new RequestOptions().frame(0L).transform(new RoundedColorTransform(this.activity, 8, background, 1))).transition(CacheStrategy.ofDefault()).load(folder.getCoverPath()).into(imageView);
         }
         // Runs the visibility pass again, outside the try. Any failure here is not caught.
         updateLayoutVisibility(holder, folder);

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -34,7 +35,7 @@ public class FolderAdapter3 extends RecyclerView.Adapter<FolderAdapter3.FolderVi
     * their previous folder.
     */
    private void setFolderVisibility(FolderViewHolder holder, MediaFolder item) {
-      if (item.selectable) {
+      if (item.canDelete) {
          if (item.isSelected()) {
             holder.selectIcon.setVisibility(View.VISIBLE);
             holder.unselectIcon.setVisibility(View.GONE);
@@ -42,17 +43,17 @@ public class FolderAdapter3 extends RecyclerView.Adapter<FolderAdapter3.FolderVi
             holder.selectIcon.setVisibility(View.GONE);
 
             try {
-               if (App.actionHandler.selectionMode) {
+               if (App.primaryActionHandler.selectMode) {
                   holder.unselectIcon.setVisibility(View.VISIBLE);
                } else {
                   holder.unselectIcon.setVisibility(View.GONE);
                }
             } catch (Exception exception) {
-               // The first read of App.actionHandler threw, so the handler is re-pointed and read
+               // The first read of App.primaryActionHandler threw, so the handler is re-pointed and read
                // once more. This second read is not guarded and can still throw to the caller.
                refreshAppState();
 
-               if (App.actionHandler.selectionMode) {
+               if (App.primaryActionHandler.selectMode) {
                   holder.unselectIcon.setVisibility(View.VISIBLE);
                } else {
                   holder.unselectIcon.setVisibility(View.GONE);
@@ -62,7 +63,7 @@ public class FolderAdapter3 extends RecyclerView.Adapter<FolderAdapter3.FolderVi
 
          // The detail button is hidden whenever selection mode is on. Unselectable folders always
          // show it.
-         if (App.actionHandler.selectionMode) {
+         if (App.primaryActionHandler.selectMode) {
             holder.detailFab.setVisibility(View.GONE);
          } else {
             holder.detailFab.setVisibility(View.VISIBLE);
@@ -105,7 +106,7 @@ public class FolderAdapter3 extends RecyclerView.Adapter<FolderAdapter3.FolderVi
    }
 
    private void setFolderVisibilityCompact(FolderViewHolder holder, MediaFolder item) {
-      if (item.selectable) {
+      if (item.canDelete) {
          if (item.isSelected()) {
             holder.gridSelectIcon.setVisibility(View.VISIBLE);
             holder.gridUnselectIcon.setVisibility(View.GONE);
@@ -113,7 +114,7 @@ public class FolderAdapter3 extends RecyclerView.Adapter<FolderAdapter3.FolderVi
             holder.gridSelectIcon.setVisibility(View.GONE);
 
             try {
-               if (App.actionHandler.selectionMode) {
+               if (App.primaryActionHandler.selectMode) {
                   holder.gridUnselectIcon.setVisibility(View.VISIBLE);
                } else {
                   holder.gridUnselectIcon.setVisibility(View.GONE);
@@ -173,16 +174,16 @@ public class FolderAdapter3 extends RecyclerView.Adapter<FolderAdapter3.FolderVi
    }
 
    /**
-    * Re-points App.actionHandler at the main activity's pendingAdapter unless it already holds an
+    * Re-points App.primaryActionHandler at the main activity's pendingAdapter unless it already holds an
     * AlbumActionMode. If App.mainActivity is null, the handler stays as it was.
     */
    private void refreshAppState() {
-      ActionHandler actionHandler = App.actionHandler;
+      ActionHandler actionHandler = App.primaryActionHandler;
       if (actionHandler == null || !(actionHandler instanceof AlbumActionMode)) {
          MainActivity activity = App.mainActivity;
 
          if (activity != null) {
-            App.actionHandler = activity.pendingAdapter;
+            App.primaryActionHandler = activity.actionHandler;
          }
       }
    }
@@ -194,14 +195,14 @@ public class FolderAdapter3 extends RecyclerView.Adapter<FolderAdapter3.FolderVi
          @Override
          public void onClick(View v) {
             try {
-               // The click goes to whatever handler App.actionHandler holds at click time, not at
+               // The click goes to whatever handler App.primaryActionHandler holds at click time, not at
                // bind time. It is retried once after re-pointing, and a second failure is dropped.
-               App.actionHandler.onFolderClick(folder);
+               App.primaryActionHandler.onItemClick(folder);
             } catch (Exception exception) {
                refreshAppState();
 
                try {
-                  App.actionHandler.onFolderClick(folder);
+                  App.primaryActionHandler.onItemClick(folder);
                } catch (Exception e) {
                   e.getMessage();
                }
@@ -214,14 +215,14 @@ public class FolderAdapter3 extends RecyclerView.Adapter<FolderAdapter3.FolderVi
             try {
                // A long press sends the long-click event and then a plain click, in that order. It
                // always reports the event as consumed.
-               App.actionHandler.onFolderLongClick(folder);
-               App.actionHandler.onFolderClick(folder);
+               App.primaryActionHandler.onItemLongClick(folder);
+               App.primaryActionHandler.onItemClick(folder);
             } catch (Exception e) {
                refreshAppState();
 
                try {
-                  App.actionHandler.onFolderLongClick(folder);
-                  App.actionHandler.onFolderClick(folder);
+                  App.primaryActionHandler.onItemLongClick(folder);
+                  App.primaryActionHandler.onItemClick(folder);
                } catch (Exception e1) {
                }
             }
@@ -252,7 +253,7 @@ public class FolderAdapter3 extends RecyclerView.Adapter<FolderAdapter3.FolderVi
          // In grid layout each cell is a column-wide square plus 100dp for the text below it; with
          // a width of 1080, 3 columns and density 2.75 this gives 360 + 275 = 635 px tall and 360
          // px wide. columnCount must not be zero.
-         layoutParams.height = screenWidth / columnCount + (int) (App.screenInfo.density * 100.0);
+         layoutParams.height = screenWidth / columnCount + (int) (App.settings.density * 100.0);
          layoutParams.width = screenWidth / columnCount;
       }
 
@@ -294,9 +295,9 @@ public class FolderAdapter3 extends RecyclerView.Adapter<FolderAdapter3.FolderVi
          // Both branches build the same request apart from the source: the empty-folder drawable
          // when there is no cover path, otherwise the cover path itself.
          if (item.getCoverPath() == null) {
-            Glide.with(activity).Oooooooooooooooooooooo().Ooooooooooooooooo(R.drawable.shape_folder_empty).apply(new GlideRequestOptions().frame(0L).transform(new RoundedColorTransform(this.activity, 8, expression, 1))).OOoooooooooooooooooooooooooo000(CacheStrategy.create()).OOoooooooooooooooooooooooooooooooo000(R.drawable.shape_folder_empty).into(imageView);
+            Glide.with(activity).asDrawable().placeholder(R.drawable.shape_folder_empty).apply(new RequestOptions().frame(0L).transform(new RoundedColorTransform(this.activity, 8, expression, 1))).transition(CacheStrategy.ofDefault()).load(R.drawable.shape_folder_empty).into(imageView);
          } else {
-            Glide.with(activity).Oooooooooooooooooooooo().Ooooooooooooooooo(R.drawable.shape_folder_empty).apply(new GlideRequestOptions().frame(0L).transform(new RoundedColorTransform(this.activity, 8, expression, 1))).OOoooooooooooooooooooooooooo000(CacheStrategy.create()).OOooooooooooooooooooooooooooooooooo000(item.getCoverPath()).into(imageView);
+            Glide.with(activity).asDrawable().placeholder(R.drawable.shape_folder_empty).apply(new RequestOptions().frame(0L).transform(new RoundedColorTransform(this.activity, 8, expression, 1))).transition(CacheStrategy.ofDefault()).load(item.getCoverPath()).into(imageView);
          }
 
          // Concatenating with "" turns a null name into the text "null" rather than throwing.

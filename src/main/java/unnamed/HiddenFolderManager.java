@@ -44,12 +44,12 @@ public class HiddenFolderManager {
             for (MediaFolder folder : folders) {
                 if (folder != null ) {
                     if(hfs.contains(folder.getId())){
-                        // Resets markedHidden on every folder so flags from an earlier pass never
+                        // Resets hidden on every folder so flags from an earlier pass never
                         // linger on a folder that is no longer hidden.
-                        folder.markedHidden = true;
+                        folder.hidden = true;
                         hiddenAll.add(folder);
                     }else{
-                        folder.markedHidden = false;
+                        folder.hidden = false;
                         physicalAll.add(folder);
                     }
                 }
@@ -69,7 +69,7 @@ public class HiddenFolderManager {
         if(folderListAdapter==null){
             return;
         }
-        List<MediaFolder> allFolders= App.helperMi.loadFolders(context,folderListAdapter.getItems());
+        List<MediaFolder> allFolders= App.mediaRepository.getFoldersExcluding(context,folderListAdapter.getItems());
         // 创建适配器
         AddFolderAdapter adapter = new AddFolderAdapter(allFolders, context);
 
@@ -91,13 +91,13 @@ public class HiddenFolderManager {
                                         // not add duplicates; contains relies on MediaFolder
                                         // equality.
                                         if(!folderListAdapter.getItems().contains(folder)){
-                                            if(folder.isHidden()){
+                                            if(folder.isSelected()){
                                                 folderListAdapter.getItems().add(folder);
                                             }
                                         }
                                         // Clears the selection on every folder, picked or not, so
                                         // reopening the picker starts unchecked.
-                                        folder.setChecked(false);
+                                        folder.setSelected(false);
                                     }
                                 }
 
@@ -120,7 +120,7 @@ public class HiddenFolderManager {
                         // Cancel only clears checkmarks; nothing is added to the hidden list.
                         if(adapter != null){
                             for(MediaFolder folder:allFolders){
-                                folder.setChecked(false);
+                                folder.setSelected(false);
                             }
                         }
                     }
@@ -138,8 +138,8 @@ public class HiddenFolderManager {
         Window win = dialog.getWindow();
         win.setGravity(Gravity.BOTTOM);
         win.setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        (dialog.getButton(DialogInterface.BUTTON_POSITIVE)).setTextColor(App.helperOi.dialogTextColor);
-        (dialog.getButton(DialogInterface.BUTTON_NEGATIVE)).setTextColor(App.helperOi.dialogTextColor);
+        (dialog.getButton(DialogInterface.BUTTON_POSITIVE)).setTextColor(App.settings.accentColor);
+        (dialog.getButton(DialogInterface.BUTTON_NEGATIVE)).setTextColor(App.settings.accentColor);
 
         dialog.getWindow().setBackgroundDrawableResource(MediaUtils.isDarkTheme()?R.drawable.shape_bg_waring_dark_bottom:R.drawable.shape_bg_waring_bottom);
 
@@ -192,7 +192,7 @@ public class HiddenFolderManager {
     }
 
     private void setupVolumeSection(View container, AddFolderAdapter adapter, Activity context, List<MediaFolder> allFolders) {
-        List<String> volumeNames = App.helperMi.getVolumeNames();
+        List<String> volumeNames = App.mediaRepository.getExternalVolumeNames();
         // 初始化 Spinner
         Spinner spinner = container.findViewById(R.id.spinner1);
         View volumeLay = container.findViewById(R.id.lay_volume);
@@ -249,7 +249,7 @@ public class HiddenFolderManager {
      * become the full stored hidden set.
      */
     public void showHideFolderDialog(final Activity context) {
-        List<MediaFolder> folders = sortHiddenFirst(App.helperMi.loadAllFolders(context));
+        List<MediaFolder> folders = sortHiddenFirst(App.mediaRepository.getCustomFolders(context));
         // 加载视图布局
         View container = context.getLayoutInflater().inflate(R.layout.hide_folder, null);
 
@@ -284,7 +284,7 @@ public class HiddenFolderManager {
                                         // toast are swallowed so the saved ids stand even if the
                                         // main activity is unavailable.
                                         try {
-                                            App.mainActivity.refreshFolders();
+                                            App.mainActivity.hideVirtualFolders();
                                             Toast.makeText(App.getAppContext(),R.string.hide_success,Toast.LENGTH_LONG).show();
                                         }catch (Exception e){}
                                     }
@@ -311,8 +311,8 @@ public class HiddenFolderManager {
         Window win = dialog.getWindow();
         win.setGravity(Gravity.BOTTOM);
         win.setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        (dialog.getButton(DialogInterface.BUTTON_POSITIVE)).setTextColor(App.helperOi.dialogTextColor);
-        (dialog.getButton(DialogInterface.BUTTON_NEGATIVE)).setTextColor(App.helperOi.dialogTextColor);
+        (dialog.getButton(DialogInterface.BUTTON_POSITIVE)).setTextColor(App.settings.accentColor);
+        (dialog.getButton(DialogInterface.BUTTON_NEGATIVE)).setTextColor(App.settings.accentColor);
 
         dialog.getWindow().setBackgroundDrawableResource(MediaUtils.isDarkTheme()?R.drawable.shape_bg_waring_dark_bottom:R.drawable.shape_bg_waring_bottom);
 
@@ -357,11 +357,27 @@ public class HiddenFolderManager {
         PrefUtils.putString(hideFolderKey,hideStr);
     }
 
+    /**
+     * Adds the folders' ids to the stored hidden set or takes them out, and sets their hidden flag.
+     */
+    public void setFoldersHidden(List<MediaFolder> folders, boolean hidden) {
+        List<Long> ids = loadHiddenFolderIds();
+        for (MediaFolder folder : folders) {
+            ids.remove(Long.valueOf(folder.getId()));
+            if (hidden) {
+                ids.add(folder.getId());
+            }
+            folder.hidden = hidden;
+        }
+        hiddenFolderIds = ids;
+        saveHiddenFolderIds();
+    }
+
     public List<Long> loadHiddenFolderIds() {
         // loaded ends true only if at least one stored token parsed as a long; an empty preference
         // or all-bad tokens leave it false.
         loaded=false;
-        String hideStr = PrefUtils.getString(hideFolderKey,"");
+        String hideStr = PrefUtils.getString2(hideFolderKey,"");
         String[] hideIds=null;
         if(!hideStr.isEmpty()){
             hideIds=hideStr.split(",");
@@ -390,7 +406,7 @@ public class HiddenFolderManager {
     public Map<Long, Boolean> loadHiddenFolderMap() {
         Map<Long, Boolean> hindFsMap =new HashMap<>();
         loaded=false;
-        String hideStr = PrefUtils.getString(hideFolderKey,"");
+        String hideStr = PrefUtils.getString2(hideFolderKey,"");
         String[] hideIds=null;
         if(!hideStr.isEmpty()){
             hideIds=hideStr.split(",");

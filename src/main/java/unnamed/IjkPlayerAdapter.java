@@ -9,38 +9,38 @@ import android.view.Surface;
 
 import java.util.List;
 
-import tv.danmaku.ijk.media.player.Oooooooooooooooooooooooooooooooo;
-import tv.danmaku.ijk.media.player.Ooooooooooooooooooooooooooooooooo;
+import tv.danmaku.ijk.media.player.AndroidMediaPlayer;
+import tv.danmaku.ijk.media.player.IMediaPlayer;
 
 /**
  * Each instance holds at most one player, created in prepareSource and set to null by release;
  * every getter returns a default when there is no player.
  */
-public class IjkPlayerAdapter extends BasePlayerAdapter {
+public class IjkPlayerAdapter extends AbstractPlayer {
 
-    private Ooooooooooooooooooooooooooooooooo mediaPlayer;
+    private AndroidMediaPlayer mediaPlayer;
     private Surface surface;
     private boolean released;
     private Context appContext;
 
     @Override
-    public Oooooooooooooooooooooooooooooooo getMediaPlayer() {
+    public IMediaPlayer getMediaPlayer() {
         return mediaPlayer;
     }
 
     @Override
-    public void clearSurface() {
+    public void reset() {
         if (surface != null) {
             surface = null;
         }
     }
 
     @Override
-    public void prepareSource(Context context, Message msg, List<PlayerOption> outputs, MediaCache cacheUtil) {
+    public void prepare(Context context, Message msg, List<PlayerOption> outputs, MediaCache cacheUtil) {
         appContext = context.getApplicationContext();
-        mediaPlayer = new Ooooooooooooooooooooooooooooooooo();
+        mediaPlayer = new AndroidMediaPlayer();
         // Must run before the data source is set below.
-        mediaPlayer.OOoo0000(3);
+        mediaPlayer.setAudioStreamType(3);
         released = false;
 
         MediaSource magnetSource = (MediaSource) msg.obj;
@@ -51,9 +51,9 @@ public class IjkPlayerAdapter extends BasePlayerAdapter {
             if (cacheWithSave && cacheUtil != null) {
                 cacheUtil.startCaching(context, mediaPlayer, magnetSource.getUrl(), magnetSource.getHeaders(), magnetSource.getCachePath());
             } else {
-                mediaPlayer.OOoooooooooooooooooooooooooooooo0000(context, Uri.parse(magnetSource.getUrl()), magnetSource.getHeaders());
+                mediaPlayer.setDataSource(context, Uri.parse(magnetSource.getUrl()), magnetSource.getHeaders());
             }
-            mediaPlayer.OOooooooooooooooooooooooooooooooo00000(magnetSource.isLooping());
+            mediaPlayer.setLooping(magnetSource.isLooping());
             // Speeds of 1, zero or below are not applied here. For example, 0.5 is applied and -2
             // is ignored.
             if (magnetSource.getSpeed() != 1 && magnetSource.getSpeed() > 0) {
@@ -90,10 +90,10 @@ public class IjkPlayerAdapter extends BasePlayerAdapter {
     }
 
     @Override
-    public void setSurfaceFromMessage(Message msg) {
+    public void setSurfaceMessage(Message msg) {
         // A null surface detaches the player's surface, but only while a live player exists.
         if (msg.obj == null && mediaPlayer != null && !released) {
-            mediaPlayer.OOoooooooooooooooooooooooooooooo00000(null);
+            mediaPlayer.setSurface(null);
             return;
         }
         if (msg.obj != null) {
@@ -101,7 +101,7 @@ public class IjkPlayerAdapter extends BasePlayerAdapter {
             // call can still see it.
             surface = (Surface) msg.obj;
             if (mediaPlayer != null && surface.isValid() && !released) {
-                mediaPlayer.OOoooooooooooooooooooooooooooooo00000(surface);
+                mediaPlayer.setSurface(surface);
             }
             // Stay paused until start() has been called.
             if (!started) {
@@ -113,13 +113,13 @@ public class IjkPlayerAdapter extends BasePlayerAdapter {
     @Override
     public int getAudioSessionId() {
         if (mediaPlayer != null) {
-            return mediaPlayer.Ooooooooooooooooooooooooooooooo();
+            return mediaPlayer.getAudioSessionId();
         }
         return 0;
     }
 
     @Override
-    public void setMute(boolean mute) {
+    public void setMuted(boolean mute) {
         try {
             if (mediaPlayer != null && !released) {
                 if (mute) {
@@ -136,7 +136,7 @@ public class IjkPlayerAdapter extends BasePlayerAdapter {
     @Override
     public int getVideoHeight() {
         if (mediaPlayer != null) {
-            return mediaPlayer.Ooooooooooooooooooooooooooooooooo();
+            return mediaPlayer.getVideoHeight();
         }
         return 0;
     }
@@ -165,7 +165,7 @@ public class IjkPlayerAdapter extends BasePlayerAdapter {
     @Override
     public int getVideoSarDen() {
         if (mediaPlayer != null) {
-            return mediaPlayer.OOooooooo0000();
+            return mediaPlayer.getVideoSarDen();
         }
         // With no player the aspect ratio defaults to 1:1, so the denominator and the numerator
         // are both 1.
@@ -175,7 +175,7 @@ public class IjkPlayerAdapter extends BasePlayerAdapter {
     @Override
     public int getVideoSarNum() {
         if (mediaPlayer != null) {
-            return mediaPlayer.OOoooooo0000();
+            return mediaPlayer.getVideoSarNum();
         }
         return 1;
     }
@@ -191,7 +191,7 @@ public class IjkPlayerAdapter extends BasePlayerAdapter {
     @Override
     public void pause() {
         if (mediaPlayer != null) {
-            mediaPlayer.OOoooo0000();
+            mediaPlayer.pause();
             started = false;
         }
     }
@@ -220,7 +220,7 @@ public class IjkPlayerAdapter extends BasePlayerAdapter {
     @Override
     public void start() {
         if (mediaPlayer != null) {
-            mediaPlayer.OOooooooooooooooooooooooooooooo00000();
+            mediaPlayer.start();
             started = true;
         }
     }
@@ -250,11 +250,11 @@ public class IjkPlayerAdapter extends BasePlayerAdapter {
         // Does nothing after release or unless both player checks pass; errors from
         // setPlaybackParams are printed and swallowed.
         if (released) return;
-        if ((mediaPlayer != null && mediaPlayer.OOoooooooo0000() != null) && mediaPlayer.OOooooo0000()) {
+        if ((mediaPlayer != null && mediaPlayer.getInternalMediaPlayer() != null) && mediaPlayer.isPlayable()) {
             try {
                 PlaybackParams playbackParams = new PlaybackParams();
                 playbackParams.setSpeed(speed);
-                mediaPlayer.OOoooooooo0000().setPlaybackParams(playbackParams);
+                mediaPlayer.getInternalMediaPlayer().setPlaybackParams(playbackParams);
             } catch (Exception e) {
                 e.printStackTrace();
             }

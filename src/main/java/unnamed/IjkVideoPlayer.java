@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.ContentResolver;
+import android.media.TimedText;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Message;
@@ -15,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
-import tv.danmaku.ijk.media.player.Oooooooooooooooooooooooooooooooo;
+import tv.danmaku.ijk.media.player.IMediaPlayer;
 
 /**
  * Player backed by IjkMediaPlayer. mediaPlayer is null before prepare and after release, and every
@@ -34,7 +35,7 @@ public class IjkVideoPlayer extends AbstractPlayer {
     private static LibLoader libLoader = null;
 
     private Surface surface;
-    private List<Option> options;
+    private List<PlayerOption> options;
     private SubtitleListener listener;
 
     public void setListener(SubtitleListener listener) {
@@ -47,9 +48,9 @@ public class IjkVideoPlayer extends AbstractPlayer {
      */
     public void setTimedTextListener() {
         if (this.mediaPlayer != null) {
-            mediaPlayer.OOoooooooooo0000(new Oooooooooooooooooooooooooooooooo.Oooooooooooooooooooooooooooo() {
+            mediaPlayer.setOnTimedTextListener(new IMediaPlayer.OnTimedTextListener() {
                 @Override
-                public void Oooooooooooooooooooooooooooooooooo(Oooooooooooooooooooooooooooooooo mp, TimedText text) {
+                public void onTimedText(IMediaPlayer mp, TimedText text) {
                     String subtitle = text.getText();
                     if (IjkVideoPlayer.this.listener != null) {
                         IjkVideoPlayer.this.listener.onSubtitle(subtitle);
@@ -61,7 +62,7 @@ public class IjkVideoPlayer extends AbstractPlayer {
 
     public TrackInfo[] getTrackInfo() {
         if (this.mediaPlayer != null) {
-            return mediaPlayer.OOoooooooooooooooooooooooo00000();
+            return mediaPlayer.getTrackInfo();
         } else {
             return null;
         }
@@ -69,7 +70,7 @@ public class IjkVideoPlayer extends AbstractPlayer {
 
     public int getSelectedTrack(int trackType) {
         if (this.mediaPlayer != null) {
-            return mediaPlayer.OOoooooooooooooooooooooooooo00000(trackType);
+            return mediaPlayer.getSelectedTrack(trackType);
         } else {
             return -1;
         }
@@ -77,15 +78,31 @@ public class IjkVideoPlayer extends AbstractPlayer {
 
     public void selectTrack(int track) {
         if (this.mediaPlayer != null) {
-            this.mediaPlayer.OOoooooooooooooooooooooooooooo00000(track);
+            this.mediaPlayer.selectTrack(track);
         }
     }
 
-    public void setOptions(List<Option> options) {
+    public void deselectTrack(int track) {
+        if (this.mediaPlayer != null) {
+            this.mediaPlayer.deselectTrack(track);
+        }
+    }
+
+    /**
+     * Makes the renderer of the given track type take up the selection at once: playback is
+     * sought to where it stands, so the new track is heard or shown from there.
+     */
+    public void applyRenderer(int trackType) {
+        if (this.mediaPlayer != null) {
+            this.mediaPlayer.seekTo(this.mediaPlayer.getCurrentPosition());
+        }
+    }
+
+    public void setOptions(List<PlayerOption> options) {
         this.options = options;
     }
 
-    public List<Option> getOptions() {
+    public List<PlayerOption> getOptions() {
         return this.options;
     }
 
@@ -93,86 +110,86 @@ public class IjkVideoPlayer extends AbstractPlayer {
      * Run last in prepare, after the built-in mediacodec and subtitle options. Type 0 sends the
      * long value, any other type the string value.
      */
-    private void applyOptions(IjkMediaPlayer mediaPlayer, List<Option> options) {
+    private void applyOptions(IjkMediaPlayer mediaPlayer, List<PlayerOption> options) {
         if (options != null && options.size() > 0) {
-            for (Option option : options) {
+            for (PlayerOption option : options) {
                 // type 0 is a long value, anything else a string value
                 if (option.getType() == 0) {
-                    mediaPlayer.OOoooooooo00000(option.getCategory(), option.getName(), option.getLongValue());
+                    mediaPlayer.setOption(option.getCategory(), option.getName(), option.getLongValue());
                 } else {
-                    mediaPlayer.OOooooooo00000(option.getCategory(), option.getName(), option.getStringValue());
+                    mediaPlayer.setOption(option.getCategory(), option.getName(), option.getStringValue());
                 }
             }
         }
     }
 
     @Override
-    public Oooooooooooooooooooooooooooooooo getMediaPlayer() {
+    public IMediaPlayer getMediaPlayer() {
         return mediaPlayer;
     }
 
     @Override
-    public void prepare(Context context, Message msg, List<Option> options, MediaCache cache) {
+    public void prepare(Context context, Message msg, List<PlayerOption> options, MediaCache cache) {
         // Every prepare creates a fresh player and assigns it to mediaPlayer.
         mediaPlayer = (libLoader == null) ? new IjkMediaPlayer() : new IjkMediaPlayer(libLoader);
-        mediaPlayer.OOoooooooooooooooo00000(3);
-        mediaPlayer.OOooooooooooooooooooooooooooo00000();
-        mediaPlayer.OOooooooooo00000(new IjkMediaPlayer.Oooooooooooooooooooooooooooooooo() {
+        mediaPlayer.setAudioStreamType(3);
+        mediaPlayer.reset();
+        mediaPlayer.setOnNativeInvokeListener(new IjkMediaPlayer.OnNativeInvokeListener() {
 
         });
 
-        // msg.obj must be a MediaRequest, or this throws ClassCastException.
-        MediaRequest request = (MediaRequest) msg.obj;
+        // msg.obj must be a MediaSource, or this throws ClassCastException.
+        MediaSource request = (MediaSource) msg.obj;
         String videoUrl = request.getUrl();
 
         try {
             // Both mediacodec flags are set explicitly in either branch, so the choice never
             // depends on the player's defaults.
             if (IjkSettings.isMediaCodecEnabled()) {
-                LogUtil.log("enable mediaCodec");
-                mediaPlayer.OOoooooooo00000(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "mediacodec", 1L);
-                mediaPlayer.OOoooooooo00000(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "mediacodec-handle-resolution-change", 1L);
+                Log.d("IjkVideoPlayer", "enable mediaCodec");
+                mediaPlayer.setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "mediacodec", 1L);
+                mediaPlayer.setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "mediacodec-handle-resolution-change", 1L);
             } else {
-                mediaPlayer.OOoooooooo00000(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "mediacodec", 0L);
-                mediaPlayer.OOoooooooo00000(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "mediacodec-handle-resolution-change", 0L);
+                mediaPlayer.setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "mediacodec", 0L);
+                mediaPlayer.setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "mediacodec-handle-resolution-change", 0L);
             }
 
-            mediaPlayer.OOoooooooo00000(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "mediacodec-auto-rotate", 0L);
+            mediaPlayer.setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "mediacodec-auto-rotate", 0L);
 
-            mediaPlayer.OOoooooooo00000(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "subtitle", 1L);
+            mediaPlayer.setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "subtitle", 1L);
 
             // Source order: the cache when requested and present, then the URL string for an empty
             // URL, then android.resource URIs, content URIs opened read-only, and finally the URL
             // string with headers.
-            if (request.shouldCache() && cache != null) {
-                cache.startCaching(context, mediaPlayer, videoUrl, request.getHeaders(), request.getCacheFile());
+            if (request.isCache() && cache != null) {
+                cache.startCaching(context, mediaPlayer, videoUrl, request.getHeaders(), request.getCachePath());
             } else if (TextUtils.isEmpty(videoUrl)) {
-                mediaPlayer.OOoooooooooooo00000(videoUrl, request.getHeaders());
+                mediaPlayer.setDataSource(videoUrl, request.getHeaders());
             } else {
                 Uri uri = Uri.parse(videoUrl);
                 // getScheme can be null, so it is checked before the comparison.
                 if (uri != null && uri.getScheme() != null && uri.getScheme().equals(ContentResolver.SCHEME_ANDROID_RESOURCE)) {
                     ResourceDataSource dataSource = ResourceDataSource.create(context, uri);
-                    this.mediaPlayer.OOooooooooooo00000(dataSource);
+                    this.mediaPlayer.setDataSource(dataSource);
                 } else if (uri != null && uri.getScheme() != null && uri.getScheme().equals(ContentResolver.SCHEME_CONTENT)) {
                     // A failure opening the content URI is only printed; prepare goes on to seek,
                     // speed and options.
                     try {
                         ParcelFileDescriptor descriptor = context.getContentResolver().openFileDescriptor(uri, "r");
                         FileDescriptor fileDescriptor = descriptor.getFileDescriptor();
-                        mediaPlayer.OOooooooooooooooo00000(fileDescriptor);
+                        mediaPlayer.setDataSource(fileDescriptor);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 } else {
-                    mediaPlayer.OOoooooooooooo00000(videoUrl, request.getHeaders());
+                    mediaPlayer.setDataSource(videoUrl, request.getHeaders());
                 }
             }
 
-            mediaPlayer.OOoooooooooo00000(request.getSeekPosition());
+            mediaPlayer.setSeekAtStart(request.getSeekPosition());
             // Only positive speeds other than 1 are sent; at 1 no call is made.
             if (request.getSpeed() != 1 && request.getSpeed() > 0) {
-                mediaPlayer.OOoooooo00000(request.getSpeed());
+                mediaPlayer.setSpeed(request.getSpeed());
             }
             IjkMediaPlayer.native_setLogLevel(logLevel);
             applyOptions(mediaPlayer, options);
@@ -182,13 +199,13 @@ public class IjkVideoPlayer extends AbstractPlayer {
         }
         // Runs even when an IOException ended the setup early, in which case the steps after the
         // failing call were skipped.
-        handlePrepareError(request);
+        onSourcePrepared(request);
         setTimedTextListener();
     }
 
     public void setLoopCount(int count) {
         if (mediaPlayer != null) {
-            mediaPlayer.OOooooooooooooooooo00000(count);
+            mediaPlayer.setLoopCount(count);
         }
     }
 
@@ -205,7 +222,7 @@ public class IjkVideoPlayer extends AbstractPlayer {
         }
         try {
             if (mediaPlayer != null) {
-                mediaPlayer.OOoooooo00000(speed);
+                mediaPlayer.setSpeed(speed);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -213,8 +230,8 @@ public class IjkVideoPlayer extends AbstractPlayer {
         // preservePitch only adds a soundtouch option to the stored list. applyOptions sends it on
         // the next prepare, not to the current player.
         if (preservePitch) {
-            Option option = new Option(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "soundtouch", 1);
-            List<Option> options = getOptions();
+            PlayerOption option = new PlayerOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "soundtouch", 1);
+            List<PlayerOption> options = getOptions();
             if (options != null) {
                 options.add(option);
             } else {
@@ -227,7 +244,7 @@ public class IjkVideoPlayer extends AbstractPlayer {
 
     @Override
     public long getBufferedPosition() {
-        return mediaPlayer != null ? mediaPlayer.OOooooooooooooooooooooooooo00000() : 0;
+        return mediaPlayer != null ? mediaPlayer.getBufferedPosition() : 0;
     }
 
     @Override
@@ -235,7 +252,7 @@ public class IjkVideoPlayer extends AbstractPlayer {
         // A null surface detaches the player's surface and returns, leaving the surface field
         // unchanged.
         if (msg.obj == null && mediaPlayer != null) {
-            mediaPlayer.OOooooo00000(null);
+            mediaPlayer.setSurface(null);
             return;
         }
         // When msg.obj and mediaPlayer are both null, surface is stored as null; the mediaPlayer
@@ -243,14 +260,14 @@ public class IjkVideoPlayer extends AbstractPlayer {
         this.surface = (Surface) msg.obj;
         // 对Surface有效性进行检测
         if (mediaPlayer != null && surface.isValid()) {
-            mediaPlayer.OOooooo00000(surface);
+            mediaPlayer.setSurface(surface);
         }
     }
 
     @Override
     public void start() {
         if (mediaPlayer != null) {
-            mediaPlayer.OOoooo00000();
+            mediaPlayer.start();
             Log.e("prep", "mediaPlayer.start()");
         }
 
@@ -259,7 +276,7 @@ public class IjkVideoPlayer extends AbstractPlayer {
     @Override
     public void pause() {
         if (mediaPlayer != null) {
-            mediaPlayer.OOoooooooooooooooooo00000();
+            mediaPlayer.pause();
         }
 
     }
@@ -301,12 +318,12 @@ public class IjkVideoPlayer extends AbstractPlayer {
 
     @Override
     public int getVideoWidth() {
-        return mediaPlayer != null ? mediaPlayer.Ooooooooooooooooooooooooooooooo() : 0;
+        return mediaPlayer != null ? mediaPlayer.getVideoWidth() : 0;
     }
 
     @Override
     public int getVideoHeight() {
-        return mediaPlayer != null ? mediaPlayer.Ooooooooooooooooooooooooooooooooo() : 0;
+        return mediaPlayer != null ? mediaPlayer.getVideoHeight() : 0;
     }
 
     @Override
@@ -337,11 +354,11 @@ public class IjkVideoPlayer extends AbstractPlayer {
     public int getVideoSarNum() {
         // Numerator and denominator both fall back to 1, so with no player the aspect ratio is 1/1
         // = 1.
-        return mediaPlayer != null ? mediaPlayer.OOoooooooooooooooooooooo00000() : 1;
+        return mediaPlayer != null ? mediaPlayer.getVideoSarNum() : 1;
     }
 
     @Override
     public int getVideoSarDen() {
-        return mediaPlayer != null ? mediaPlayer.OOooooooooooooooooooooooo00000() : 1;
+        return mediaPlayer != null ? mediaPlayer.getVideoSarDen() : 1;
     }
 }

@@ -12,6 +12,7 @@ import android.provider.MediaStore;
 import android.widget.Toast;
 
 import iamutkarshtiwari.github.io.ananas.editimage.EditImageActivity;
+import iamutkarshtiwari.github.io.ananas.editimage.ImageEditorIntentBuilder;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -37,7 +38,6 @@ public class ImageEditLauncher {
             activity.grantUriPermission(resolveInfo.activityInfo.packageName, thumbnailUri, 3);
         }
         Intent createChooser = Intent.createChooser(intent, null);
-        App.requestCodes.getClass();
         activity.startActivityForResult(createChooser, 120);
     }
 
@@ -54,7 +54,6 @@ public class ImageEditLauncher {
                     PendingIntent createWriteRequest = MediaStore.createWriteRequest(activity.getContentResolver(), arrayList);
                     try {
                         IntentSender intentSender = createWriteRequest.getIntentSender();
-                        App.requestCodes.getClass();
                         activity.startIntentSenderForResult(intentSender, 160, null, 0, 0, 0);
                     } catch (Exception ignored) {
                     }
@@ -75,8 +74,8 @@ public class ImageEditLauncher {
         }
         try {
             String filePath = mediaItem.getFilePath();
-            Intent editIntent = new d30(mediaDisplayActivity, filePath, createOutputPath(filePath)).Ooooooooooooooooooooooooooooooo().Oooooooooooooooooooooooooo().Ooooooooooooooooooooooooooo().Ooooooooooooooooooooooooo().Oooooooooooooooooooooooooooo().Ooooooooooooooooooooooooooooo().Oooooooooooooooooooooooo().Oooooooooooooooooooooooooooooo().Ooooooooooooooooooooooo().Ooooooooooooooooooooooooooooooooo(true).Oooooooooooooooooooooooooooooooo(false).Oooooooooooooooooooooooooooooooooo();
-            EditImageActivity.OOoooooooooooooooooooooooooooooo0000(mediaDisplayActivity.intentLauncher, editIntent, mediaDisplayActivity, mediaItem.bucketName, MediaUtils.getEditorConfig(), App.settings.editorOption);
+            Intent editIntent = new ImageEditorIntentBuilder(mediaDisplayActivity, filePath, createOutputPath(filePath)).withAddText().withPaintFeature().withFilterFeature().withRotateFeature().withCropFeature().withBrightnessFeature().withSaturationFeature().withBeautyFeature().withStickerFeature().forcePortrait(true).setSupportActionBarVisibility(false).build();
+            EditImageActivity.start(mediaDisplayActivity.intentLauncher, editIntent, mediaDisplayActivity);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -88,10 +87,10 @@ public class ImageEditLauncher {
             return;
         }
         try {
-            MediaUtils.prepareForEdit(mediaItem, activity);
+            MediaUtils.fillMediaInfo(mediaItem, activity);
         } catch (Exception ignored) {
         }
-        if (App.settings.useBuiltInEditor) {
+        if (App.settings.builtInEditor) {
             try {
                 openInEditor((MediaDisplayActivity) activity, this.mediaItem);
             } catch (Exception e) {

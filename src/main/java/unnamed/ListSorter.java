@@ -17,13 +17,13 @@ public class ListSorter {
 
     // Checks for the reserved album ids -4, -3 and -2.
     private static boolean isSpecialMarked(MediaFolder folder) {
-        long l = folder.getAlbumId();
+        long l = folder.getId();
         boolean marked;
         boolean first = l == -4;
-        long l1 = folder.getAlbumId();
+        long l1 = folder.getId();
 
         boolean yOrN = first || l1 == -3;
-        long l2 = folder.getAlbumId();
+        long l2 = folder.getId();
         if (yOrN || l2 == -2) {
             marked = true;
         } else {
@@ -50,7 +50,7 @@ public class ListSorter {
     }
 
     /**
-     * Orders by getAlbumIdLong, larger ids first; sortMediaItems uses it for SORTBY_SIZE.
+     * Orders by getAlbumIdLong (the size), larger first; sortMediaItems uses it for SORTBY_SIZE.
      */
     private static int compareNiWidth(MediaItem item1, MediaItem item2) {
 
@@ -74,7 +74,7 @@ public class ListSorter {
     }
 
     /**
-     * Orders by getDateModified; sortAlbums uses it for SORTBY_SIZE.
+     * Orders by getMediaCount; sortAlbums uses it for SORTBY_SIZE.
      */
     private static int compareTtDateModified(MediaFolder folder1, MediaFolder folder2) {
         if(folder1 == null && folder2 == null){
@@ -86,10 +86,10 @@ public class ListSorter {
         if(folder1 != null && folder2 == null){
             return -1;
         }
-        if(folder1.getDateModified() < folder2.getDateModified()){
+        if(folder1.getMediaCount() < folder2.getMediaCount()){
             return 1;
         }
-        if(folder1.getDateModified() > folder2.getDateModified()){
+        if(folder1.getMediaCount() > folder2.getMediaCount()){
             return -1;
         }
         return 0;
@@ -164,10 +164,10 @@ public class ListSorter {
         if(folder1 != null && folder2 == null){
             return -1;
         }
-        if(folder1.dateTaken < folder2.dateTaken){
+        if(folder1.dateTo < folder2.dateTo){
             return 1;
         }
-        if(folder1.dateTaken > folder2.dateTaken){
+        if(folder1.dateTo > folder2.dateTo){
             return -1;
         }
         return 0;
@@ -204,11 +204,11 @@ public class ListSorter {
         if(folder1 != null && folder2 == null){
             return -1;
         }
-        // Orders by dateAdded; sortAlbums uses it for SORTBY_DATEMODIYI.
-        if(folder1.dateAdded < folder2.dateAdded){
+        // Orders by dateFrom; sortAlbums uses it for SORTBY_DATEMODIYI.
+        if(folder1.dateFrom < folder2.dateFrom){
             return 1;
         }
-        if(folder1.dateAdded > folder2.dateAdded){
+        if(folder1.dateFrom > folder2.dateFrom){
             return -1;
         }
         return 0;
@@ -250,13 +250,13 @@ public class ListSorter {
     }
 
     /**
-     * Folders must not be null, because getAlbumId is called before the null checks in the
+     * Folders must not be null, because getId is called before the null checks in the
      * helpers. Unlike sortMediaItems, exceptions from this sort propagate.
      */
     public static List<MediaFolder> sortAlbums(List<MediaFolder> albums, SortField sortField,
                                                SortOrder sortOrder) {
         // Fetched once, so the whole sort sees one set of ids.
-        List<Long> specialIds = App.albumHelper.getSpecialIds();
+        List<Long> specialIds = App.pinManager.getPinnedIds();
         Collections.sort(albums, new Comparator<MediaFolder>() {
             @Override
             public int compare(MediaFolder folder1, MediaFolder folder2) {
@@ -264,7 +264,7 @@ public class ListSorter {
                 if (isMarked(folder1) || isMarked(folder2)){
                     // Ids -4, -3 and -2 are negative, so a reserved folder comes before any folder
                     // with a larger id. This branch never returns 0.
-                    if(folder1.getAlbumId() < folder2.getAlbumId()){
+                    if(folder1.getId() < folder2.getId()){
                         return -1;
                     }else{
                         return 1;
@@ -272,9 +272,9 @@ public class ListSorter {
                 }
                 // Only a pair with exactly one listed id is decided here. Two listed or two
                 // unlisted folders fall through to the field comparison.
-                if (specialIds.contains(folder1.getAlbumId()) && !specialIds.contains(folder2.getAlbumId())) {
+                if (specialIds.contains(folder1.getId()) && !specialIds.contains(folder2.getId())) {
                     return -1;
-                }else if (!specialIds.contains(folder1.getAlbumId()) && specialIds.contains(folder2.getAlbumId())) {
+                }else if (!specialIds.contains(folder1.getId()) && specialIds.contains(folder2.getId())) {
                     return 1;
                 }
                 int diff = 0;

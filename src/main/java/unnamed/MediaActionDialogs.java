@@ -98,7 +98,7 @@ public class MediaActionDialogs {
      * reset to empty so new folders go to the primary DCIM path.
      */
     private void bindVolumeSection(View view, CopyFolderAdapter folderAdapter, Activity activity, List<MediaFolder> folders) {
-        List<String> volumes = App.mediaRepository.getStorageVolumes();
+        List<String> volumes = App.mediaRepository.getExternalVolumeNames();
         Spinner spinner = (Spinner) view.findViewById(R.id.spinner1);
         View volumeLayout = view.findViewById(R.id.lay_volume);
         if (volumes.size() > 1) {
@@ -116,9 +116,9 @@ public class MediaActionDialogs {
      * MediaUtils reports it is ready.
      */
     private static void grantSdAccessForFile(MediaItem item, Activity activity, AlertDialog dialog) {
-        if (FileUtils.findSdDocument(new File(item.getPath()), false, App.getAppContext()) == null) {
-            App.mediaActionDialogs.selectedVolume = FileUtils.getSdUri(new File(item.getPath()), activity);
-            MediaUtils.runWhenSdAccessReady(activity, () -> onSdAccessGranted(activity, dialog));
+        if (FileUtils.findSdDocument(new File(item.getFilePath()), false, App.getAppContext()) == null) {
+            App.mediaActionDialogs.selectedVolume = FileUtils.getSdUri(new File(item.getFilePath()), activity);
+            MediaUtils.runOnUiSafely(activity, () -> onSdAccessGranted(activity, dialog));
         }
     }
 
@@ -128,12 +128,12 @@ public class MediaActionDialogs {
 
     /**
      * Folder version of grantSdAccessForFile. Here the SD URI is stored in
-     * App.mediaOperations.pendingSdUri instead of selectedVolume.
+     * App.mediaRenamer.pendingSdUri instead of selectedVolume.
      */
     private static void grantSdAccessForFolder(MediaFolder folder, MainActivity activity, AlertDialog dialog) {
         if (FileUtils.findSdDocument(new File(folder.getPath()), true, activity) == null) {
-            App.mediaOperations.pendingSdUri = FileUtils.getSdUri(new File(folder.getPath()), activity);
-            MediaUtils.runWhenSdAccessReady(activity, () -> onFolderSdAccessGranted(activity, dialog));
+            App.mediaRenamer.pendingSdUri = FileUtils.getSdUri(new File(folder.getPath()), activity);
+            MediaUtils.runOnUiSafely(activity, () -> onFolderSdAccessGranted(activity, dialog));
         }
     }
 
@@ -152,7 +152,7 @@ public class MediaActionDialogs {
         folderList.setLayoutManager(layoutManager);
         new Thread(new Runnable() {
             public void run() {
-                List<MediaFolder> folders = App.mediaRepository.getFolders(activity);
+                List<MediaFolder> folders = App.mediaRepository.getVirtualFolders(activity);
                 final FolderAdapter2 adapter = new FolderAdapter2(folders, items, activity, dialog, null, titleView, handler);
                 activity.runOnUiThread(new Runnable() {
                     public void run() {
@@ -168,7 +168,7 @@ public class MediaActionDialogs {
      * A failure on one item is ignored and the loop goes on.
      */
     private AllMediaAdapter setupAllMediaList(View view, MediaDisplayActivity activity) {
-        List<MediaItem> mediaItems = App.mediaRepository.getMediaItems(activity);
+        List<MediaItem> mediaItems = App.mediaRepository.loadAllMediaSync(activity);
         try {
             for (MediaItem item : mediaItems) {
                 try {
@@ -178,8 +178,8 @@ public class MediaActionDialogs {
             }
         } catch (Exception e2) {
         }
-        // Items are ordered by modification date, in the order set in App.appSettings.sortOrder.
-        AllMediaAdapter adapter = new AllMediaAdapter(App.mediaRepository.sortMedia(mediaItems, GroupBy.DATAMODIFED, App.appSettings.sortOrder), activity);
+        // Items are grouped by modification date, at most App.settings.groupMode to a section.
+        AllMediaAdapter adapter = new AllMediaAdapter(App.mediaRepository.buildGroups(mediaItems, DateGroupType.DATAMODIFED, App.settings.groupMode), activity);
         RecyclerView mediaList = (RecyclerView) view.findViewById(R.id.all_img_list);
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
@@ -206,7 +206,7 @@ public class MediaActionDialogs {
             int index = volumeNames.indexOf(volume);
             try {
                 List<String> volumePaths = new ArrayList<>();
-                for (String path : StorageVolumes.getInstance().getPaths()) {
+                for (String path : StorageVolumes.getInstance().getVolumePaths()) {
                     volumePaths.add(path);
                 }
                 return (String) volumePaths.get(index);
@@ -227,7 +227,7 @@ public class MediaActionDialogs {
     private List<MediaFolder> filterFoldersByVolume(String volume, List<MediaFolder> folders) {
         List<MediaFolder> filtered = new ArrayList<>();
         for (MediaFolder folder : folders) {
-            if (folder.volume.equals(volume) || folder.isPending) {
+            if (folder.volumeName.equals(volume) || folder.isPending) {
                 filtered.add(folder);
             }
         }
@@ -249,15 +249,15 @@ public class MediaActionDialogs {
         MediaFolder folder = new MediaFolder();
         folder.isPending = true;
         folder.setPath(path);
-        folder.volume = selectedVolume;
+        folder.volumeName = selectedVolume;
         // relativePath always ends with "/", whatever File.separator is.
         folder.relativePath = Environment.DIRECTORY_DCIM + File.separator + input.getText() + "/";
         try {
             // With no items, get(0) throws and the folder is left without a cover.
-            folder.setCoverUri(items.get(0).getUri());
+            folder.setCoverPath(items.get(0).getThumbnailUri().toString());
         } catch (Exception e) {
         }
-        folder.setLastModified(System.currentTimeMillis());
+        folder.dateFrom = System.currentTimeMillis();
         folder.isUserCreated = true;
         folder.setName(input.getText().toString());
         return folder;
@@ -286,8 +286,8 @@ public class MediaActionDialogs {
         if (list.size() > 0) {
             // albumGroups.get(0) is the same group the create dialog checks for duplicate names,
             // so the new folder is included in later checks.
-            App.mediaRepository.albumGroups.get(0).add(folder);
-            App.adRefresher.refreshMedia(list2);
+            App.mediaRepository.folderLists.get(0).add(folder);
+            App.mediaCopyMoveTool.clearSelection(list2);
             parentDialog.dismiss();
             if (isCopy) {
                 try {
@@ -301,10 +301,10 @@ public class MediaActionDialogs {
             } else {
                 // For a move, the pending fields must be set before runAction(130), which reads
                 // them to carry on the move.
-                App.mediaActions.pendingTasks = list;
-                App.mediaActions.pendingName = folder.getName();
-                App.mediaActions.pendingId = folder.getId();
-                App.actionHandler.runAction(130);
+                App.deleteManager.pendingTrashItems = list;
+                App.deleteManager.pendingPath = folder.getName();
+                App.deleteManager.pendingPosition = folder.getId();
+                App.primaryActionHandler.onOperationRequested(130);
             }
         } else {
             view.setVisibility(View.GONE);
@@ -315,7 +315,7 @@ public class MediaActionDialogs {
             }
         }
         // Called on both success and failure.
-        App.actionHandler.showAd();
+        App.primaryActionHandler.onSelectionCleared();
     }
 
     // Static forwarders to the private helpers.
@@ -346,9 +346,9 @@ public class MediaActionDialogs {
     private void requestMediaWrite(List<MediaItem> items, Activity activity) {
         List<Uri> uris = new ArrayList<>();
         for (MediaItem item : items) {
-            uris.add(item.getUri());
+            uris.add(item.getThumbnailUri());
         }
-        App.mediaActions.requestWritePermission(items, uris, activity, 150);
+        App.deleteManager.requestWritePermission(items, uris, activity, 150);
     }
 
     static void startCopyOrMoveFor(MediaActionDialogs dialogs, List list, MediaFolder folder, View view, boolean isCopy, Dialog dialog, Activity activity) {
@@ -392,7 +392,7 @@ public class MediaActionDialogs {
                         }
 
                         //对文件名进行校验，不允许重复
-                        for (MediaFolder folder : App.mediaRepository.albumGroups.get(0)) {
+                        for (MediaFolder folder : App.mediaRepository.folderLists.get(0)) {
                             try {
                                 if (folder.isPending) continue;
                                 if (folder.getName().equals(folder_name.getText().toString())) {
@@ -407,7 +407,7 @@ public class MediaActionDialogs {
                         MediaFolder mediaFolder = buildNewFolder(folder_name, list2);
                         /**新建文件夹，如果是移动操作，先尝试原路径移动**/
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !isCopy) {
-                            if (App.adRefresher.moveMediaToFolder(list2, mediaFolder)) {
+                            if (App.mediaCopyMoveTool.moveFiles(list2, mediaFolder)) {
                                 if (dialog != null) dialog.dismiss();
                                 Toast.makeText(App.getAppContext(), R.string.media_move_success, Toast.LENGTH_SHORT).show();
                             } else
@@ -432,9 +432,9 @@ public class MediaActionDialogs {
         alertDialog.show();
         //使用应用当前配置的颜色设置弹窗的按钮文字颜色
         alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(
-                App.appSettings.accentColor);
+                App.settings.accentColor);
         alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(
-                App.appSettings.accentColor);
+                App.settings.accentColor);
         //设置弹窗的背景，考虑了深色模式
         alertDialog.getWindow().setBackgroundDrawableResource(MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark : R.drawable.shape_bg_waring);
         //设置视图的背景
@@ -469,7 +469,7 @@ public class MediaActionDialogs {
         final View dialogView = activity.getLayoutInflater().inflate(R.layout.colnum_sel,
                 null);
         //创建并初始化控制器
-        final ColumnSettingHolder columnSettingHolder = new ColumnSettingHolder(dialogView,
+        final ColumnCountPicker columnSettingHolder = new ColumnCountPicker(dialogView,
                 isFolder);
         //构建一个弹窗
         AlertDialog alertDialog = new AlertDialog.Builder(activity,
@@ -487,20 +487,20 @@ public class MediaActionDialogs {
                             //如果是文件夹
 
                             //保存文件夹的列数
-                            PrefUtils.saveInt("folderColumnSetting",
-                                    columnSettingHolder.columnCount);
+                            PrefUtils.putInt("folderColumnSetting",
+                                    columnSettingHolder.selectedColumns);
 
                             ((MainActivity) activity).setColumnCount(
-                                    columnSettingHolder.columnCount);
+                                    columnSettingHolder.selectedColumns);
 
                         } else {
 
                             //如果是媒体文件
                             //保存媒体文件的列数
-                            PrefUtils.saveInt("mediaColumnSetting",
-                                    columnSettingHolder.columnCount);
+                            PrefUtils.putInt("mediaColumnSetting",
+                                    columnSettingHolder.selectedColumns);
                             ((MediaDisplayActivity) activity).setColumnCount(
-                                    columnSettingHolder.columnCount);
+                                    columnSettingHolder.selectedColumns);
                         }
 
                     }
@@ -525,7 +525,7 @@ public class MediaActionDialogs {
                             //默认每行3个
                             int mFolderColumnCount = 3;
                             //保存文件夹的列数
-                            PrefUtils.saveInt("folderColumnSetting",
+                            PrefUtils.putInt("folderColumnSetting",
                                     mFolderColumnCount);
                             ((MainActivity) activity).setColumnCount(mFolderColumnCount);
 
@@ -536,7 +536,7 @@ public class MediaActionDialogs {
                             //默认每行4个
                             int mMediaColumnCount = 4;
                             //保存媒体文件的列数
-                            PrefUtils.saveInt("mediaColumnSetting",
+                            PrefUtils.putInt("mediaColumnSetting",
                                     mMediaColumnCount);
                             ((MediaDisplayActivity) activity).setColumnCount(mMediaColumnCount);
                         }
@@ -553,11 +553,11 @@ public class MediaActionDialogs {
 
         //使用应用的强调色为弹窗按钮设置颜色
         alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(
-                App.appSettings.accentColor);
+                App.settings.accentColor);
         alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(
-                App.appSettings.accentColor);
+                App.settings.accentColor);
         alertDialog.getButton(AlertDialog.BUTTON_NEUTRAL).setTextColor(
-                App.appSettings.accentColor);
+                App.settings.accentColor);
         //设置弹窗的背景，考虑深色模式
         alertDialog.getWindow().setBackgroundDrawableResource(MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark : R.drawable.shape_bg_waring);
         //设置定制视图的背景
@@ -574,7 +574,7 @@ public class MediaActionDialogs {
      */
     public boolean checkSdAccessForPath(Activity activity, AlertDialog alertDialog) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && !TextUtils.isEmpty(selectedVolume)) {
-            if (FileUtils.canWrite(new File(selectedVolume), activity) && FileUtils.findSdDocument(new File(selectedVolume), true, App.getAppContext()) == null) {
+            if (FileUtils.isInRestrictedPath(new File(selectedVolume), activity) && FileUtils.findSdDocument(new File(selectedVolume), true, App.getAppContext()) == null) {
                 showSdPermissionDialog(activity, alertDialog);
                 return true;
             }
@@ -627,7 +627,7 @@ public class MediaActionDialogs {
     }
 
     public void showMessageDialog(Context activity, String message) {
-        MediaUtils.showMessage((Activity) activity, "", message, null, true, true);
+        MediaUtils.showMessageDialog((Activity) activity, "", message, null, true, true);
     }
 
     /**
@@ -710,11 +710,11 @@ public class MediaActionDialogs {
                 }).create();
         alertDialog.show();
         alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(
-                App.appSettings.accentColor);
+                App.settings.accentColor);
         alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(
-                App.appSettings.accentColor);
+                App.settings.accentColor);
         alertDialog.getButton(AlertDialog.BUTTON_NEUTRAL).setTextColor(
-                App.appSettings.accentColor);
+                App.settings.accentColor);
         alertDialog.getWindow().setBackgroundDrawableResource(MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark : R.drawable.shape_bg_waring);
         dialogView.setBackground(activity.getResources().getDrawable(!MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring : R.drawable.shape_bg_waring_dark));
 
@@ -746,14 +746,14 @@ public class MediaActionDialogs {
                                         // refreshed instead.
                                         List<MediaItem> temp = new ArrayList<>();
                                         for (MediaItem item : items) {
-                                            if (item.isSelected()) temp.add(item);
+                                            if (item.isSelectedFlag()) temp.add(item);
                                         }
                                         if (temp.size() == 0) {
                                             Toast.makeText(activity, R.string.please_select_media, Toast.LENGTH_LONG).show();
-                                            App.actionHandler.showAd();
+                                            App.primaryActionHandler.onSelectionCleared();
                                             activity.notifyAdaptersChanged();
                                         } else {
-                                            App.mediaActions.deleteMediaFromViewer(temp, activity, false);
+                                            App.deleteManager.deleteMediaFromViewer(temp, activity, false);
                                         }
                                     }
                                 })
@@ -778,9 +778,9 @@ public class MediaActionDialogs {
                         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
                                 ViewGroup.LayoutParams.WRAP_CONTENT);
                         alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(
-                                App.appSettings.accentColor);
+                                App.settings.accentColor);
                         alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(
-                                App.appSettings.accentColor);
+                                App.settings.accentColor);
                         alertDialog.getWindow().setBackgroundDrawableResource(MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark_bottom : R.drawable.shape_bg_waring_bottom);
                         dialogView.setBackground(activity.getResources().getDrawable(!MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_bottom : R.drawable.shape_bg_waring_dark_bottom));
                         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
@@ -836,9 +836,9 @@ public class MediaActionDialogs {
                 }).create();
         alertDialog2.show();
         alertDialog2.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(
-                App.appSettings.accentColor);
+                App.settings.accentColor);
         alertDialog2.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(
-                App.appSettings.accentColor);
+                App.settings.accentColor);
         alertDialog2.getWindow().setBackgroundDrawableResource(MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark : R.drawable.shape_bg_waring);
         dialogView.setBackground(activity.getResources().getDrawable(!MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring : R.drawable.shape_bg_waring_dark));
     }
@@ -855,13 +855,13 @@ public class MediaActionDialogs {
 
         final View dialogView = activity.getLayoutInflater().inflate(R.layout.rename_media, null);
         final EditText filenameEdit = (EditText) dialogView.findViewById(R.id.media_name);
-        if (item.getName() == null) {
-            item.setName("");
+        if (item.getExifMake() == null) {
+            item.setExifModel("");
         }
-        if (!(item.getName() == null || item.getName().indexOf(".") < 0)) {
-            filenameEdit.setText(item.getName().substring(0, item.getName().lastIndexOf(".")));
+        if (!(item.getExifMake() == null || item.getExifMake().indexOf(".") < 0)) {
+            filenameEdit.setText(item.getExifMake().substring(0, item.getExifMake().lastIndexOf(".")));
         } else {
-            filenameEdit.setText(item.getName());
+            filenameEdit.setText(item.getExifMake());
         }
 
         final AlertDialog alertDialog = new AlertDialog.Builder(activity, MediaUtils.isDarkTheme() ? R.style.MyDialogThemeDark : R.style.MyDialogTheme)
@@ -869,13 +869,13 @@ public class MediaActionDialogs {
                 .setView(dialogView)
                 .setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
-                        // An empty name, or one equal to the display name, ends the rename without
-                        // renaming.
-                        if (TextUtils.isEmpty(filenameEdit.getText().toString()) || item.getDisplayName().equals(filenameEdit.getText().toString())) {
-                            App.mediaOperations.finishRename(false, activity);
+                        // An empty name, or one equal to the current name (shown without its
+                        // extension), ends the rename without renaming.
+                        if (TextUtils.isEmpty(filenameEdit.getText().toString()) || item.getBaseName().equals(filenameEdit.getText().toString())) {
+                            App.mediaRenamer.showRenameResult(false, activity);
                             return;
                         }
-                        App.mediaOperations.renameMedia(item, filenameEdit.getText().toString(), activity);
+                        App.mediaRenamer.renameItem(item, filenameEdit.getText().toString(), activity);
                     }
                 })
                 .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
@@ -884,15 +884,15 @@ public class MediaActionDialogs {
                 }).create();
         alertDialog.show();
         alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(
-                App.appSettings.accentColor);
+                App.settings.accentColor);
         alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(
-                App.appSettings.accentColor);
+                App.settings.accentColor);
         alertDialog.getWindow().setBackgroundDrawableResource(MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark : R.drawable.shape_bg_waring);
         dialogView.setBackground(activity.getResources().getDrawable(!MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring : R.drawable.shape_bg_waring_dark));
 
         // Below Android 11, SD access is looked up on a worker thread. From Android 11 on, write
         // permission for the item is requested through MediaStore instead.
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R && FileUtils.canWrite(new File(item.getPath()), App.getAppContext())) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R && FileUtils.isInRestrictedPath(new File(item.getFilePath()), App.getAppContext())) {
             new Thread(() -> grantSdAccessForFile(item, activity, alertDialog)).start();
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -932,14 +932,14 @@ public class MediaActionDialogs {
                 }).create();
         alertDialog.show();
         alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(
-                App.appSettings.accentColor);
+                App.settings.accentColor);
         alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(
-                App.appSettings.accentColor);
+                App.settings.accentColor);
         alertDialog.getWindow().setBackgroundDrawableResource(MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark : R.drawable.shape_bg_waring);
         dialogView.setBackground(activity.getResources().getDrawable(!MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring : R.drawable.shape_bg_waring_dark));
 
         // SD access is checked only for real folders and only below Android 11.
-        if (folder.isRealFolder && Build.VERSION.SDK_INT < Build.VERSION_CODES.R && FileUtils.canWrite(new File(folder.getPath()), activity)) {
+        if (folder.isReal && Build.VERSION.SDK_INT < Build.VERSION_CODES.R && FileUtils.isInRestrictedPath(new File(folder.getPath()), activity)) {
             new Thread(() -> grantSdAccessForFolder(folder, activity, alertDialog)).start();
         }
     }
@@ -972,9 +972,9 @@ public class MediaActionDialogs {
                 }).create();
         alertDialog.show();
         alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(
-                App.appSettings.accentColor);
+                App.settings.accentColor);
         alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(
-                App.appSettings.accentColor);
+                App.settings.accentColor);
         alertDialog.getWindow().setBackgroundDrawableResource(MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark : R.drawable.shape_bg_waring);
         dialogView.setBackground(activity.getResources().getDrawable(!MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring : R.drawable.shape_bg_waring_dark));
         folder_name.postDelayed(new Runnable() {
@@ -990,12 +990,12 @@ public class MediaActionDialogs {
     }
 
     /**
-     * If the given activity is gone or finishing, App.currentActivity is used. If that is gone
+     * If the given activity is gone or finishing, App.mediaDisplayActivity is used. If that is gone
      * too, the user is told to refresh and nothing runs.
      */
     public void startCopyMedia(List<MediaItem> items, Activity activity, Dialog dialog) {
         if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
-            activity = App.currentActivity;
+            activity = App.mediaDisplayActivity;
             if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
                 Toast.makeText(App.getAppContext(), R.string.pic_need_refresh, Toast.LENGTH_LONG).show();
                 return;
@@ -1035,9 +1035,9 @@ public class MediaActionDialogs {
                             public void run() {
                                 new Thread(new Runnable() {
                                     public void run() {
-                                        AlbumResult result = AlbumIndex.addAlbum(folder_name.getText().toString(), items);
+                                        AlbumSession result = AlbumIndex.getOrCreateAlbumSession(folder_name.getText().toString(), items);
                                         if (result != null) {
-                                            App.mediaRepository.addMediaToAlbum(result.albumId, result.albumFolder);
+                                            App.mediaRepository.addMediasToFolderById(result.albumId, result.albumFolder);
                                             activity.runOnUiThread(new Runnable() {
                                                 public void run() {
                                                     anchorView.setVisibility(View.GONE);
@@ -1045,7 +1045,7 @@ public class MediaActionDialogs {
                                                     // "has_add_media_m" is used for more than one item,
                                                     // "has_add_media" for exactly one.
                                                     int string = items.size() > 1 ? R.string.has_add_media_m : R.string.has_add_media;
-                                                    Toast.makeText(App.actionHandler.getContext(), App.actionHandler.getContext().getResources().getString(string, items.size() + "", folder_name.getText().toString()), Toast.LENGTH_LONG).show();
+                                                    Toast.makeText(App.primaryActionHandler.getActivity(), App.primaryActionHandler.getActivity().getResources().getString(string, items.size() + "", folder_name.getText().toString()), Toast.LENGTH_LONG).show();
                                                     Activity hostActivity = activity;
                                                     // A MediaDisplayActivity is closed only when not in
                                                     // edit mode. If reading that flag throws, it is
@@ -1069,14 +1069,14 @@ public class MediaActionDialogs {
                                             activity.runOnUiThread(new Runnable() {
                                                 public void run() {
                                                     anchorView.setVisibility(View.GONE);
-                                                    Toast.makeText(App.actionHandler.getContext(), R.string.mediafile_addto_album_fail, Toast.LENGTH_LONG).show();
+                                                    Toast.makeText(App.primaryActionHandler.getActivity(), R.string.mediafile_addto_album_fail, Toast.LENGTH_LONG).show();
                                                 }
                                             });
                                         }
                                         activity.runOnUiThread(new Runnable() {
                                             public void run() {
                                                 try {
-                                                    App.actionHandler.showAd();
+                                                    App.primaryActionHandler.onSelectionCleared();
                                                 } catch (Exception e) {
                                                 }
                                             }
@@ -1097,9 +1097,9 @@ public class MediaActionDialogs {
                 }).create();
         alertDialog.show();
         alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(
-                App.appSettings.accentColor);
+                App.settings.accentColor);
         alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(
-                App.appSettings.accentColor);
+                App.settings.accentColor);
         alertDialog.getWindow().setBackgroundDrawableResource(MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark : R.drawable.shape_bg_waring);
         dialogView.setBackground(activity.getResources().getDrawable(!MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring : R.drawable.shape_bg_waring_dark));
         folder_name.postDelayed(new Runnable() {

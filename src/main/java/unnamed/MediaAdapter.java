@@ -24,6 +24,9 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
+
+import me.zhanghai.android.fastscroll.PopupTextProvider;
 
 import photo.album.picture.photoalbum.gallery.Activity.MainActivity;
 import photo.album.picture.photoalbum.gallery.Activity.MediaDisplayActivity;
@@ -35,7 +38,7 @@ import photo.album.picture.photoalbum.gallery.R;
  * mode, column count and date-vs-modified text are fixed at construction, so a change in sort or
  * columns needs a new adapter.
  */
-public class MediaAdapter extends RecyclerView.Adapter<MediaViewHolder> implements SectionNameProvider {
+public class MediaAdapter extends RecyclerView.Adapter<MediaViewHolder> implements PopupTextProvider {
 
     // 单线程池，用于加载媒体信息
     private static final ExecutorService loadExecutor =
@@ -47,8 +50,8 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaViewHolder> implemen
 
 
     // Glide选项
-    private  GlideRequestOptions requestOptions;
-    private  GlideRequestOptions thumbnailOptions;
+    private  RequestOptions requestOptions;
+    private  RequestOptions thumbnailOptions;
 
     private boolean isGridLayout = true;
     private List<MediaItem> mediaItems;
@@ -90,16 +93,14 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaViewHolder> implemen
         }
         // Glide requests are tied to this activity's lifecycle and stop when it is destroyed.
         requestManager = Glide.with(activity);
-        requestOptions = new GlideRequestOptions()
-                .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .build();
+        requestOptions = new RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         // 取第0帧，以WEBP格式、50质量缓存
-        thumbnailOptions = new GlideRequestOptions()
+        thumbnailOptions = new RequestOptions()
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .frame(0)
-                .format(Bitmap.CompressFormat.WEBP)
-                .quality(50)
-                .build();
+                .encodeFormat(Bitmap.CompressFormat.WEBP)
+                .encodeQuality(50);
     }
     /**
      * Pausing all requests before notifyDataSetChanged stops in-flight loads for rows about to
@@ -181,7 +182,7 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaViewHolder> implemen
             holder.thumbnail.setImageResource(R.drawable.bg_placehold_no_conner);
 
             // 路径未知时在后台加载媒体信息
-            if (!item.isImage && item.getPath() == null) {
+            if (item.isFavoriteFlag() && item.getFilePath() == null) {
                 loadExecutor.execute(new LoadMediaInfoTask(this, item, holder, position));
             } else {
                 try {
@@ -199,7 +200,7 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaViewHolder> implemen
                                 Log.e("tag", "App.uiOperator.onClick");
                                 // getAdapterPosition is read at click time, not the bound
                                 // position, so it follows moves since binding.
-                                App.uiOperator.onClick(item, holder.getAdapterPosition());
+                                App.primaryActionHandler.onItemClick(new Object[]{item, holder.getAdapterPosition()});
                                 if(activity instanceof MediaDisplayActivity){
                                     ((MediaDisplayActivity)activity).hideBannerAd();
                                     ((MediaDisplayActivity)activity).pendingAction = () -> refreshAdapterFirst();
@@ -216,7 +217,7 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaViewHolder> implemen
                                     Log.e("tag", "checkUiOp()");
                                     checkUiOp();
                                     Log.e("tag", "App.uiOperator.onClick");
-                                    App.uiOperator.onClick(item, holder.getAdapterPosition());
+                                    App.primaryActionHandler.onItemClick(new Object[]{item, holder.getAdapterPosition()});
                                     if(activity instanceof MediaDisplayActivity){
                                         ((MediaDisplayActivity)activity).hideBannerAd();
                                         ((MediaDisplayActivity)activity).pendingAction = () -> refreshAdapterSecond();
@@ -241,13 +242,13 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaViewHolder> implemen
                             try {
                                 // Long press clears the operator target first, then passes the
                                 // holder to the three-argument onClick.
-                                App.uiOperator.setTarget(null);
-                                App.uiOperator.onClick(item, holder.getAdapterPosition(), holder);
+                                App.primaryActionHandler.scrollTarget = null;
+                                App.primaryActionHandler.onItemLongClick(new Object[]{item, holder.getAdapterPosition()});
                             } catch (Exception e) {
                                 try {
                                     checkUiOp();
-                                    App.uiOperator.setTarget(null);
-                                    App.uiOperator.onClick(item, holder.getAdapterPosition(), holder);
+                                    App.primaryActionHandler.scrollTarget = null;
+                                    App.primaryActionHandler.onItemLongClick(new Object[]{item, holder.getAdapterPosition()});
                                 } catch (Exception a) {
                                     activity.finish();
                                 }
@@ -272,12 +273,12 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaViewHolder> implemen
         // views untouched.
         if (item != null && isVerticalList) {
             if (holder.nameView != null) {
-                holder.nameView.setText(item.getTitle());
+                holder.nameView.setText(item.getBaseName());
             }
 
             if (holder.infoView != null) {
                 holder.infoView.setText(
-                        MediaUtils.formatFileSize(item.getSize()) +
+                        MediaUtils.formatFileSize(item.getAlbumIdLong()) +
                                 "   " + (isSortByDate? item.dateTakenText:item.dateModifiedText)
                 );
             }
@@ -285,11 +286,11 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaViewHolder> implemen
     }
 
     private void bindDuration(MediaViewHolder holder, MediaItem item) {
-        if (item.isVideo()) {
+        if (item.isFavoriteFlag()) {
             // The duration text is stored on the item as well as shown.
-            item.durationText=MediaUtils.formatDuration(item.duration);
+            item.filePath=MediaUtils.formatDuration(item.id);
             holder.durationView.setVisibility(View.VISIBLE);
-            holder.durationView.setText(item.durationText);
+            holder.durationView.setText(item.filePath);
             holder.durationBackground.setVisibility(View.VISIBLE);
         } else {
             holder.durationBackground.setVisibility(View.GONE);
@@ -297,7 +298,7 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaViewHolder> implemen
         }
     }
     private void bindSelection(MediaViewHolder holder, MediaItem item) {
-        if (item.isSelected()) {
+        if (item.isSelectedFlag()) {
             holder.selectedOverlay.setVisibility(View.VISIBLE);
             holder.checkBox.setVisibility(View.GONE);
         } else {
@@ -305,7 +306,7 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaViewHolder> implemen
 
             // Unselected items show the checkbox only while the operator is enabled; selected
             // items show the overlay instead.
-            if (App.uiOperator.enabled) {
+            if (App.primaryActionHandler.selectMode) {
                 holder.checkBox.setVisibility(View.VISIBLE);
             }else {
                 holder.checkBox.setVisibility(View.GONE);
@@ -313,15 +314,15 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaViewHolder> implemen
         }
     }
     private void bindPlayIcon(MediaViewHolder holder, MediaItem item) {
-        if(item.isPlayable() &&!item.isImage)
+        if(item.isFavoriteFlag())
             holder.playIcon.setVisibility(View.VISIBLE);
 
         else holder.playIcon.setVisibility(View.GONE);
     }
     private void bindLabel(MediaViewHolder holder, MediaItem item) {
-        if(item.isImage){
+        if(!item.isFavoriteFlag()){
             holder.labelView.setVisibility(View.VISIBLE);
-            holder.labelView.setText(item.labelText);
+            holder.labelView.setText(item.expiryText);
         }else holder.labelView.setVisibility(View.GONE);
     }
     private void bindClickListeners(MediaViewHolder holder, int position, MediaItem item) {
@@ -376,13 +377,13 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaViewHolder> implemen
      */
     private void performOperation(MediaItem item, int pos) {
         try {
-            App.uiOperator.setTarget(null);
-            App.uiOperator.onClick(item, pos);
+            App.primaryActionHandler.scrollTarget = null;
+            App.primaryActionHandler.onItemLongClick(new Object[]{item, pos});
         } catch (Exception e) {
             try {
                 checkUiOp();
-                App.uiOperator.setTarget(null);
-                App.uiOperator.onClick(item, pos);
+                App.primaryActionHandler.scrollTarget = null;
+                App.primaryActionHandler.onItemLongClick(new Object[]{item, pos});
             } catch (Exception a) {
                 activity.finish();
             }
@@ -393,14 +394,14 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaViewHolder> implemen
      */
     private void performOperationAndRefresh(MediaItem item, int pos) {
         try {
-            App.uiOperator.onClick(item, pos);
+            App.primaryActionHandler.onItemClick(new Object[]{item, pos});
             if(activity instanceof MediaDisplayActivity)
                 ((MediaDisplayActivity)activity).hideBannerAd();
             pauseRequests();
         } catch (Exception e) {
             try {
                 checkUiOp();
-                App.uiOperator.onClick(item, pos);
+                App.primaryActionHandler.onItemClick(new Object[]{item, pos});
                 if(activity instanceof MediaDisplayActivity)
                     ((MediaDisplayActivity)activity).hideBannerAd();
                 pauseRequests();
@@ -414,14 +415,14 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaViewHolder> implemen
         // Width and height may be 0 if the view is not yet laid out when binding.
         int width = holder.thumbnail.getWidth();
         int height = holder.thumbnail.getHeight();
-        if(item.isImage)
+        if(!item.isFavoriteFlag())
         loadThumbnail(holder, item, width, height);
         else loadVideoThumbnail(holder,item,width,height);
     }
 
     private void loadThumbnail(MediaViewHolder holder,
                                MediaItem item, int width, int height) {
-            requestManager.load(item.uri)
+            requestManager.load(item.getThumbnailUri())
                     .apply(requestOptions)
                     .override(width, height)
                     .placeholder(R.drawable.bg_placehold_no_conner)
@@ -436,8 +437,8 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaViewHolder> implemen
      */
     private void loadVideoThumbnail(MediaViewHolder holder,
                                MediaItem item, int width, int height) {
-        if(item.isVideo()) {
-            requestManager.load(item.getPath())
+        if(item.isFavoriteFlag()) {
+            requestManager.load(item.getFilePath())
                     .apply(thumbnailOptions)
                     .override(width, height)
                     .placeholder(R.drawable.bg_placehold_no_conner)
@@ -446,7 +447,7 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaViewHolder> implemen
                     .into(holder.thumbnail);
         }
         else {
-            requestManager.load(item.getPath())
+            requestManager.load(item.getFilePath())
                     .apply(requestOptions)
                     .override(width, height)
                     .placeholder(R.drawable.bg_placehold_no_conner)
@@ -459,9 +460,9 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaViewHolder> implemen
     private void checkUiOp() {
         // An AlbumActionMode operator is replaced by the display activity's pageState when one
         // exists; a null mediaDisplayActivity leaves it unchanged.
-        if(App.uiOperator==null||(App.uiOperator instanceof AlbumActionMode))
+        if(App.primaryActionHandler==null||(App.primaryActionHandler instanceof AlbumActionMode))
         {
-            if(App.mediaDisplayActivity!=null)App.uiOperator = App.mediaDisplayActivity.pageState;
+            if(App.mediaDisplayActivity!=null)App.primaryActionHandler = App.mediaDisplayActivity.selectionController;
 
         }
     }
@@ -471,7 +472,7 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaViewHolder> implemen
         // ConcurrentModificationException.
         List<MediaItem> snapshot = new ArrayList<>(mediaItems);
         for (MediaItem e:snapshot){
-            if(e.isSelected())
+            if(e.isSelectedFlag())
                 count++;
         }
         return count;
@@ -495,7 +496,7 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaViewHolder> implemen
         if(requestManager!=null)requestManager.pauseRequests();
     }
     @Override
-    public String getSectionName(int position) {
+    public CharSequence getPopupText(View view, int position) {
         try {
             MediaItem item = mediaItems.get(position);
 
@@ -505,10 +506,10 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaViewHolder> implemen
                 return item.dateTakenText;
 
                 if (activity0.sortSettings.sortField==SortField.SORTBY_NAME)
-                    return item.getFileName().substring(0, 1);
+                    return item.getExifMake().substring(0, 1);
 
                 if(activity0.sortSettings.sortField ==SortField.SORTBY_SIZE)
-                    return MediaUtils.formatFileSize(item.getSize());
+                    return MediaUtils.formatFileSize(item.getAlbumIdLong());
 
                 return item.dateModifiedText;
             }
@@ -539,7 +540,7 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaViewHolder> implemen
         @Override
         public void run() {
             // 使用辅助类加载信息
-            MediaInfoHelper.loadMediaItemInfo(adapter.getContext(), item,adapter.isSortByDate);
+            MediaUtils.fillMediaInfo(item, adapter.getContext());
 
             // 使用adapter的handler在主线程更新UI
             adapter.getMainHandler().post(() -> {

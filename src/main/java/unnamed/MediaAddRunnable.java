@@ -18,8 +18,8 @@ class MediaAddRunnable implements Runnable {
         // Runs on the UI thread after loading. It compares the chosen items with the loaded list
         // for the toast, then refreshes the selection and album views.
         this.task.listener.owner.task.dialogs.showMediaAddResultToast(this.task.listener.owner.task.activity, this.task.listener.adapter.selectedItems, this.items, this.task.listener.owner.task.activity.folderName);
-        App.selectionController.refreshSelection();
-        this.task.listener.owner.task.activity.refreshAlbums();
+        App.primaryActionHandler.updateMenu();
+        this.task.listener.owner.task.activity.reloadWithClearCache();
         // Any exception from reloading the main activity's albums is swallowed, so the earlier
         // refreshes still stand.
         try {

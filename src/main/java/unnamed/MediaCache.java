@@ -5,7 +5,7 @@ import android.content.Context;
 import java.io.File;
 import java.util.Map;
 
-import tv.danmaku.ijk.media.player.Oooooooooooooooooooooooooooooooo;
+import tv.danmaku.ijk.media.player.IMediaPlayer;
 
 /**
  * A media cache addressed by a cache root directory and a cache key. Progress is reported through
@@ -17,7 +17,7 @@ public interface MediaCache {
 
     boolean isCached(Context context, File cacheRoot, String cacheKey);
 
-    void startCaching(Context context, Oooooooooooooooooooooooooooooooo player,
+    void startCaching(Context context, IMediaPlayer player,
                       String videoId, Map<String, String> headers, File file);
 
     void release();

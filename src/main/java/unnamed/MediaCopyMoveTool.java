@@ -12,6 +12,8 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
 
+import androidx.documentfile.provider.DocumentFile;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -37,12 +39,12 @@ public class MediaCopyMoveTool {
         // "a1700000000000.jpg". The same new name is also written to `contentValues1`, so later
         // updates with those values carry it.
         if (uri == null) {
-            String name = mediaItem1.getName();
+            String name = mediaItem1.getExifMake();
             int index = name.lastIndexOf(".");
             String prefix = name.substring(0, index);
             String type = name.substring(index, name.length());
             // `replace` changes every occurrence of the prefix in the name, not only the first.
-            String filename = mediaItem1.getName().replace(prefix, prefix + System.currentTimeMillis());
+            String filename = mediaItem1.getExifMake().replace(prefix, prefix + System.currentTimeMillis());
             contentValues1.put("_display_name", filename);
             contentValues1.put("title", filename);
             uri = contentResolver1.insert(contentBaseUri, contentValues1);
@@ -55,23 +57,23 @@ public class MediaCopyMoveTool {
      * Returns null when no row matches.
      */
     private Uri findMediaUri(MediaItem mediaItem) {
-        Uri contentBaseUri = mediaItem.isVideo() ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+        Uri contentBaseUri = mediaItem.isFavoriteFlag() ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
                 : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
 
-        Cursor cursor = App.mediaManager.queryMediaByPath(App.getAppContext(), mediaItem.getPath(), mediaItem.isVideo(), contentBaseUri);
+        Cursor cursor = App.mediaRepository.queryMediaByPath(App.getAppContext(), mediaItem.getFilePath(), mediaItem.isFavoriteFlag(), contentBaseUri);
         boolean hasData = cursor != null && cursor.getCount() > 0;
         Uri targetUri = null;
         if (hasData) {
             cursor.moveToFirst();
-            Long id = App.mediaManager.getLongColumn(cursor, "_id");
-            targetUri = App.mediaManager.buildMediaUri(id, contentBaseUri);
+            Long id = App.mediaRepository.getLongColumn(cursor, "_id");
+            targetUri = App.mediaRepository.buildUriWithId(id, contentBaseUri);
         }
         // With no matching row, `targetUri` is null. The update then fails and the exception is
         // swallowed, so a null result is still returned.
         try {
-            ContentResolver contentResolver = App.appCompatHelper.getContext().getContentResolver();
+            ContentResolver contentResolver = App.getAppContext().getContentResolver();
             ContentValues contentValues = new ContentValues();
-            contentValues.put("datetaken", mediaItem.getDateTaken());
+            contentValues.put("datetaken", mediaItem.getDateModified());
             contentResolver.update(targetUri, contentValues, null, null);
         } catch (Exception ignored) {
         }
@@ -83,11 +85,11 @@ public class MediaCopyMoveTool {
      * The same values are inserted and then applied again by update.
      */
     private Uri insertMediaRecord(MediaFolder targetFolder, MediaItem sourceItem, CopyTask task) {
-        ContentValues contentValues = buildContentValues(task.target, targetFolder, true);
+        ContentValues contentValues = buildContentValues(task.secondary, targetFolder, true);
 
-        Uri contentBaseUri = sourceItem.isVideo() ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+        Uri contentBaseUri = sourceItem.isFavoriteFlag() ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
                 : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-        ContentResolver contentResolver = App.appCompatHelper.getContext().getContentResolver();
+        ContentResolver contentResolver = App.getAppContext().getContentResolver();
         Uri uri = contentResolver.insert(contentBaseUri, contentValues);
         try {
             contentResolver.update(uri, contentValues, null, null);
@@ -106,11 +108,11 @@ public class MediaCopyMoveTool {
         File targetFile = new File(targetPath);
 
         if (isRestricted) {
-            PendingFile pendingFile = null;
+            DocumentFile pendingFile = null;
             try {
                 pendingFile = FileUtils.createPendingFile(targetFile, false, App.getAppContext());
             } catch (Exception e) {
-                FileUtils.requestPermission(App.getAppContext(), App.storageAccess.pendingPath);
+                FileUtils.requestPermission(App.getAppContext(), FileUtils.getSdUri(targetFile, App.getAppContext()));
             }
             if (pendingFile != null) {
                 Uri pendingUri = pendingFile.getUri();
@@ -129,9 +131,9 @@ public class MediaCopyMoveTool {
      */
     private Map<String, MediaItem> buildNameMap(MediaFolder folder) {
         Map<String, MediaItem> nameMap = new HashMap<>();
-        for (MediaItem item : folder.items) {
+        for (MediaItem item : folder.mediaList) {
             try {
-                nameMap.put(item.getName(), item);
+                nameMap.put(item.getExifMake(), item);
             } catch (Exception ignored) {
             }
         }
@@ -148,8 +150,8 @@ public class MediaCopyMoveTool {
             Map<MediaFolder, Integer> folderCountMap = new HashMap<>();
 
             for (MediaItem media : sourceFiles) {
-                for (MediaFolder folder : App.mediaManager.folderLists.get(0)) {
-                    if (folder.getId() == media.getFolderId()) {
+                for (MediaFolder folder : App.mediaRepository.folderLists.get(0)) {
+                    if (folder.getId() == media.getBucketId()) {
                         folderCountMap.put(folder, folderCountMap.getOrDefault(folder, 0) + 1);
                     }
                 }
@@ -172,14 +174,14 @@ public class MediaCopyMoveTool {
             }
 
             // 如果没找到，使用第一个文件所在的文件夹作为源文件夹
-            for (MediaFolder folder : App.mediaManager.folderLists.get(0)) {
-                if (folder.getId() == sourceFiles.get(0).getFolderId()) {
+            for (MediaFolder folder : App.mediaRepository.folderLists.get(0)) {
+                if (folder.getId() == sourceFiles.get(0).getBucketId()) {
                     return folder;
                 }
             }
             // 如果还是没找到，使用最后一个文件所在的文件夹
-            for (MediaFolder folder : App.mediaManager.folderLists.get(0)) {
-                if (folder.getId() == sourceFiles.get(sourceFiles.size() - 1).getFolderId()) {
+            for (MediaFolder folder : App.mediaRepository.folderLists.get(0)) {
+                if (folder.getId() == sourceFiles.get(sourceFiles.size() - 1).getBucketId()) {
                     return folder;
                 }
             }
@@ -196,23 +198,23 @@ public class MediaCopyMoveTool {
      */
     private ContentValues buildContentValues(MediaItem targetItem, MediaFolder targetFolder, boolean isAppScope) {
         ContentValues contentValues = new ContentValues();
-        contentValues.put("_display_name", targetItem.getName());
-        contentValues.put("title", targetItem.getName());
+        contentValues.put("_display_name", targetItem.getExifMake());
+        contentValues.put("title", targetItem.getExifMake());
         contentValues.put("mime_type", targetItem.mimeType);
 
         if (!isAppScope) {
             contentValues.put("relative_path", targetFolder.relativePath);
         } else {
-            contentValues.put("_data", targetItem.getPath());
+            contentValues.put("_data", targetItem.getFilePath());
         }
         contentValues.put("height", targetItem.getHeight());
-        contentValues.put("width", targetItem.getWidth());
-        contentValues.put("datetaken", targetItem.getDateTaken());
+        contentValues.put("width", targetItem.getAlbumIdValue());
+        contentValues.put("datetaken", targetItem.getDateModified());
         return contentValues;
     }
 
     /**
-     * Builds the in-memory entry for a new copy. It adds the entry to `targetFolder.items` and,
+     * Builds the in-memory entry for a new copy. It adds the entry to `targetFolder.mediaList` and,
      * when a Uri exists, to `mediaById` under the id taken from that Uri.
      */
     private MediaItem cloneMediaItem(Uri mediaUri, MediaItem targetItem, MediaFolder targetFolder) throws CloneNotSupportedException {
@@ -221,28 +223,28 @@ public class MediaCopyMoveTool {
         // 根据媒体类型和 volumeName 设置正确的 contentUri
         if (!TextUtils.isEmpty(targetFolder.volumeName) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // 使用目标文件夹的 volumeName 来设置 contentUri
-            newItem.contentUri = newItem.isVideo() ?
+            newItem.contentUri = newItem.isFavoriteFlag() ?
                     MediaStore.Video.Media.getContentUri(targetFolder.volumeName) :
                     MediaStore.Images.Media.getContentUri(targetFolder.volumeName);
         } else {
             // 默认情况
-            newItem.contentUri = newItem.isVideo() ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+            newItem.contentUri = newItem.isFavoriteFlag() ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
                     : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         }
-        newItem.setUri(mediaUri);
-        newItem.setDateModified(System.currentTimeMillis());
-        newItem.setDateTaken(targetItem.getDateTaken());
+        newItem.setThumbnailUri(mediaUri);
+        newItem.setDateAdded(System.currentTimeMillis());
+        newItem.setDateModified(targetItem.getDateModified());
         newItem.setSelected(false);
-        newItem.setFolderId(targetFolder.getId());
+        newItem.setBucketId(targetFolder.getId());
 
         if (mediaUri != null) {
-            newItem.setMediaId(App.mediaManager.getIdFromUri(mediaUri));
-            App.mediaManager.mediaById.put(App.mediaManager.getIdFromUri(mediaUri), newItem);
+            newItem.setFileSize(App.mediaRepository.getIdFromUri(mediaUri));
+            App.mediaRepository.mediaById.put(App.mediaRepository.getIdFromUri(mediaUri), newItem);
         } else {
-            newItem.notInMediaStore = true;
+            newItem.usePath = true;
         }
-        targetFolder.items.add(newItem);
-        App.mediaManager.setFolderDates(targetFolder, newItem, System.currentTimeMillis());
+        targetFolder.mediaList.add(newItem);
+        App.mediaRepository.setFolderDates(targetFolder, newItem, System.currentTimeMillis());
         return newItem;
     }
 
@@ -253,7 +255,7 @@ public class MediaCopyMoveTool {
      */
     private void makeUniqueName(MediaItem targetItem, Map<String, MediaItem> nameMap, ContentValues contentValues) {
         boolean addSuccess = false;
-        String newName = targetItem.getName();
+        String newName = targetItem.getExifMake();
         while (!addSuccess) {
             if (nameMap.containsKey(newName)) {
                 if (newName.contains(".")) {
@@ -280,7 +282,7 @@ public class MediaCopyMoveTool {
         List<RawMedia> deletedRecords = new ArrayList<>();
         for (RawMedia recycleItem : recycleItems) {
             try {
-                File recycleFile = new File(recycleItem.dirPath, recycleItem.fileName);
+                File recycleFile = new File(recycleItem.recyclePath, recycleItem.recycleName);
                 recycleFile.delete();
                 deletedRecords.add(recycleItem);
             } catch (Exception e) {
@@ -315,24 +317,24 @@ public class MediaCopyMoveTool {
         boolean infoSuccess = false;
         try {
             //判断文件是否存在
-            File sourceFile = new File(copyTask.source.getPath());
+            File sourceFile = new File(copyTask.primary.getFilePath());
             if (!(sourceFile.exists() &&
                     sourceFile.isFile() &&
                     sourceFile.canRead()) ||
-                    copyTask.target.getPath().equals(copyTask.source.getPath())) {
+                    copyTask.secondary.getFilePath().equals(copyTask.primary.getFilePath())) {
                 return false;
             }
             //判断是否需要重命名
-            if (new File(copyTask.target.getPath()).exists()) {
+            if (new File(copyTask.secondary.getFilePath()).exists()) {
                 try {
-                    renameWithSuffix(copyTask.target);
+                    renameWithSuffix(copyTask.secondary);
                 } catch (Exception e) {
                     return false;
                 }
             }
             //执行文件复制操作
-            InputStream is = new FileInputStream(copyTask.source.getPath());
-            OutputStream os = openTargetStream(copyTask.target.getPath(), isRestricted);
+            InputStream is = new FileInputStream(copyTask.primary.getFilePath());
+            OutputStream os = openTargetStream(copyTask.secondary.getFilePath(), isRestricted);
             if (os != null) {
                 copyStream(os, is);
                 infoSuccess = true;
@@ -358,10 +360,10 @@ public class MediaCopyMoveTool {
             try {
                 if (sourceItem.isRecycled) {
                     RawMedia rawMedia = (RawMedia) sourceItem.rawMedia;
-                    File recycleFile = new File(rawMedia.dirPath, rawMedia.fileName);
+                    File recycleFile = new File(rawMedia.recyclePath, rawMedia.recycleName);
                     is = new FileInputStream(recycleFile);
                 } else {
-                    is = contentResolver.openInputStream(sourceItem.getUri());
+                    is = contentResolver.openInputStream(sourceItem.getThumbnailUri());
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -376,9 +378,9 @@ public class MediaCopyMoveTool {
                     e.printStackTrace();
                 }
                 //保存执行记录
-                MediaItem targetItem = cloneMediaItem(uri1, copyTask.target, targetFolder);
+                MediaItem targetItem = cloneMediaItem(uri1, copyTask.secondary, targetFolder);
                 if (targetItem != null) {
-                    copyTask.target = targetItem;
+                    copyTask.secondary = targetItem;
                     copyTasks.add(copyTask);
                 }
             }
@@ -392,14 +394,14 @@ public class MediaCopyMoveTool {
      * becomes "/x/a(1).jpg".
      */
     private void renameWithSuffix(MediaItem sourceMedia) {
-        if (new File(sourceMedia.getPath()).exists()) {
-            String prefix = sourceMedia.getName();
+        if (new File(sourceMedia.getFilePath()).exists()) {
+            String prefix = sourceMedia.getExifMake();
             int dotIndex = prefix.lastIndexOf(".");
             if (dotIndex != -1) {
                 prefix = prefix.substring(0, dotIndex);
             }
-            sourceMedia.setName(sourceMedia.getName().replace(prefix, prefix + "(1)"));
-            sourceMedia.setPath(sourceMedia.getPath().replace(prefix, prefix + "(1)"));
+            sourceMedia.setExifModel(sourceMedia.getExifMake().replace(prefix, prefix + "(1)"));
+            sourceMedia.setExifMake(sourceMedia.getFilePath().replace(prefix, prefix + "(1)"));
         }
     }
 
@@ -409,13 +411,13 @@ public class MediaCopyMoveTool {
      */
     private void addToFolder(MediaItem newMedia) {
         MediaFolder albumFolder;
-        if (!newMedia.isVideo()) {
-            albumFolder = App.mediaManager.folderLists.get(1).get(0);
+        if (!newMedia.isFavoriteFlag()) {
+            albumFolder = App.mediaRepository.folderLists.get(1).get(0);
         } else {
-            albumFolder = App.mediaManager.folderLists.get(1).get(1);
+            albumFolder = App.mediaRepository.folderLists.get(1).get(1);
         }
-        albumFolder.items.add(newMedia);
-        App.mediaManager.setFolderDates(albumFolder, newMedia, System.currentTimeMillis());
+        albumFolder.mediaList.add(newMedia);
+        App.mediaRepository.setFolderDates(albumFolder, newMedia, System.currentTimeMillis());
     }
 
     /**
@@ -425,27 +427,28 @@ public class MediaCopyMoveTool {
     public boolean restoreFile(RawMedia mediaItem) {
         try {
             MediaItem newMi = toMediaItem(mediaItem);
+            newMi.setExifMake(mediaItem.filePath);
 
-            String path = mediaItem.originalPath.substring(0, mediaItem.originalPath.lastIndexOf("/"));
+            String path = mediaItem.filePath.substring(0, mediaItem.filePath.lastIndexOf("/"));
             File dir = new File(path);
             if (!dir.exists()) {
                 dir.mkdirs();
             }
-            boolean isRestricted = FileUtils.isInRestrictedPath(new File(newMi.getPath()), App.getAppContext());
-            File recycleFile = new File(mediaItem.dirPath, mediaItem.fileName);
+            boolean isRestricted = FileUtils.isInRestrictedPath(new File(newMi.getFilePath()), App.getAppContext());
+            File recycleFile = new File(mediaItem.recyclePath, mediaItem.recycleName);
             InputStream is = new FileInputStream(recycleFile);
 
-            OutputStream os = openTargetStream(newMi.getPath(), isRestricted);
+            OutputStream os = openTargetStream(newMi.getFilePath(), isRestricted);
             copyStream(os, is);
-            MediaFolder folder = App.mediaManager.getFolderForMedia(newMi);
+            MediaFolder folder = App.mediaRepository.getFolderForMedia(newMi);
 
             //向 MediaStore 插入数据库记录
             Uri newUri = null;
             if (!isRestricted) {
                 ContentValues contentValues = buildContentValues(newMi, folder, true);
-                Uri contentBaseUri = newMi.isVideo() ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+                Uri contentBaseUri = newMi.isFavoriteFlag() ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
                         : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-                ContentResolver contentResolver = App.appCompatHelper.getContext().getContentResolver();
+                ContentResolver contentResolver = App.getAppContext().getContentResolver();
                 newUri = contentResolver.insert(contentBaseUri, contentValues);
             }
 
@@ -474,19 +477,20 @@ public class MediaCopyMoveTool {
     public boolean restoreFileScoped(RawMedia mediaItem) {
         try {
             MediaItem newMi = toMediaItem(mediaItem);
-            File recycleFile = new File(mediaItem.dirPath, mediaItem.fileName);
+            newMi.setExifMake(mediaItem.filePath);
+            File recycleFile = new File(mediaItem.recyclePath, mediaItem.recycleName);
             InputStream is = new FileInputStream(recycleFile);
-            MediaFolder folder = App.mediaManager.getFolderForMedia(newMi);
+            MediaFolder folder = App.mediaRepository.getFolderForMedia(newMi);
 
             ContentValues contentValues = buildContentValues(newMi, folder, false);
             // 根据文件类型确定要插入的 URI
-            Uri contentBaseUri = newMi.isVideo() ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+            Uri contentBaseUri = newMi.isFavoriteFlag() ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
                     : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-            if (!TextUtils.isEmpty(mediaItem.volumeName)) {
-                contentBaseUri = newMi.isVideo() ? MediaStore.Video.Media.getContentUri(mediaItem.volumeName) :
-                                                   MediaStore.Images.Media.getContentUri(mediaItem.volumeName);
+            if (!TextUtils.isEmpty(mediaItem.fileVolume)) {
+                contentBaseUri = newMi.isFavoriteFlag() ? MediaStore.Video.Media.getContentUri(mediaItem.fileVolume) :
+                                                   MediaStore.Images.Media.getContentUri(mediaItem.fileVolume);
             }
-            ContentResolver contentResolver = App.appCompatHelper.getContext().getContentResolver();
+            ContentResolver contentResolver = App.getAppContext().getContentResolver();
             Uri newUri = contentResolver.insert(contentBaseUri, contentValues);
             if (newUri == null) {
                 return false; // 插入失败
@@ -553,21 +557,21 @@ public class MediaCopyMoveTool {
         ContentResolver resolver = App.getAppContext().getContentResolver();
 
         List<MediaItem> updateItems = new ArrayList<>();
-        // Iterates over a copy, because items are removed from `sourceFolder.items`, which may be
+        // Iterates over a copy, because items are removed from `sourceFolder.mediaList`, which may be
         // the caller's list.
         List<MediaItem> fmsApi = new ArrayList<>(sourceFiles);
         ContentValues values = new ContentValues();
         boolean anySuccess = false;
         for (MediaItem mediaItem : fmsApi) {
             try {
-                if (mediaItem.getUri() == null) {
+                if (mediaItem.getThumbnailUri() == null) {
                     Log.e("MediaCopyMoveTool", "移动失败：媒体文件URI为空");
                     continue;
                 }
                 //更新 MediaStore 数据库记录
                 values.clear();
                 values.put(MediaStore.MediaColumns.RELATIVE_PATH, targetFolder.relativePath);
-                int rowsUpdated = resolver.update(mediaItem.getUri(), values, null, null);
+                int rowsUpdated = resolver.update(mediaItem.getThumbnailUri(), values, null, null);
                 //更新 UI 列表
                 if (rowsUpdated > 0) {
                     // 更新成功
@@ -577,9 +581,9 @@ public class MediaCopyMoveTool {
                     anySuccess = true;
                     // 从源文件夹移除并添加到目标文件夹
                     if (sourceFolder != null) {
-                        sourceFolder.items.remove(mediaItem);
+                        sourceFolder.mediaList.remove(mediaItem);
                     }
-                    targetFolder.items.add(mediaItem);
+                    targetFolder.mediaList.add(mediaItem);
                 } else {
                     Log.e("MediaCopyMoveTool", "移动失败：URI更新返回 " + rowsUpdated + " 行");
                 }
@@ -594,17 +598,17 @@ public class MediaCopyMoveTool {
 
         // 更新文件夹列表
         try {
-            if (targetFolder.isSystemFolder) {
-                App.mediaManager.folderLists.get(0).add(targetFolder);
+            if (targetFolder.isPending) {
+                App.mediaRepository.folderLists.get(0).add(targetFolder);
             }
             // A source folder left empty is removed from the folder list.
-            if (sourceFolder != null && sourceFolder.items.isEmpty()) {
-                App.mediaManager.folderLists.get(0).remove(sourceFolder);
+            if (sourceFolder != null && sourceFolder.mediaList.isEmpty()) {
+                App.mediaRepository.folderLists.get(0).remove(sourceFolder);
             }
-            App.mediaManager.resetFolderDates(targetFolder.getId());
+            App.mediaRepository.resetFolderDates(targetFolder.getId());
             // 刷新UI
-            App.mainActivity.refreshView();
-            App.mainActivity.refreshFolderView(targetFolder.getId());
+            App.mainActivity.reloadAlbumsOnUi();
+            App.mainActivity.scrollToAlbum(targetFolder.getId());
 
             Activity activity = App.mediaDisplayActivity;
             if (activity != null) {
@@ -624,20 +628,20 @@ public class MediaCopyMoveTool {
      * on the UI thread. Nothing happens when there are no pending copies.
      */
     public void moveInBackground() {
-        List<CopyTask> copyTasks = App.copyManager.pendingCopies;
+        List<CopyTask> copyTasks = App.deleteManager.pendingTrashItems;
         if (copyTasks == null || copyTasks.isEmpty()) {
             return;
         }
         new Thread(new Runnable() {
             public void run() {
                 try {
-                    updateFolderLists(App.copyManager.pendingCopies);
+                    updateFolderLists(App.deleteManager.pendingTrashItems);
                     App.mainActivity.runOnUiThread(new Runnable() {
                         public void run() {
-                            App.mainActivity.refreshView();
-                            App.mainActivity.refreshFolderView(App.copyManager.targetFolderId);
+                            App.mainActivity.reloadAlbumsOnUi();
+                            App.mainActivity.scrollToAlbum(App.deleteManager.pendingPosition);
                             Toast.makeText(App.mainActivity, R.string.media_move_success, Toast.LENGTH_LONG).show();
-                            App.copyManager.onCopyComplete();
+                            App.deleteManager.resetState();
                         }
                     });
                 } catch (Exception e) {
@@ -647,21 +651,22 @@ public class MediaCopyMoveTool {
     }
 
     /**
-     * Returns true when a restricted target still needs a storage-access grant; the request Uri is
-     * stored in `pendingPath`. Always false on Q and later.
+     * Returns true when a restricted target still needs a storage-access grant; its volume root is
+     * stored in App.mediaActionDialogs.selectedVolume. Always false on Q and later.
      */
     public boolean canCopyFiles(List<MediaItem> selected) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) return false;
         for (MediaItem media : selected) {
             RawMedia rawMedia = (RawMedia) media.rawMedia;
             MediaItem newMi = toMediaItem(rawMedia);
-            boolean isRestricted = FileUtils.isInRestrictedPath(new File(newMi.getPath()), App.getAppContext());
+            newMi.setExifMake(rawMedia.filePath);
+            boolean isRestricted = FileUtils.isInRestrictedPath(new File(newMi.getFilePath()), App.getAppContext());
             if (isRestricted) {
-                PendingFile pendingFile = FileUtils.createPendingFile(new File(newMi.getPath()), false, App.getAppContext());
+                DocumentFile pendingFile = FileUtils.createPendingFile(new File(newMi.getFilePath()), false, App.getAppContext());
                 if (pendingFile != null) {
                 } else {
-                    Uri uri = FileUtils.getPendingRequest(new File(media.getPath()), App.getAppContext());
-                    App.storageAccess.pendingPath = uri;
+                    String uri = FileUtils.getSdUri(new File(newMi.getFilePath()), App.getAppContext());
+                    App.mediaActionDialogs.selectedVolume = uri;
                     return true;
                 }
             }
@@ -671,33 +676,32 @@ public class MediaCopyMoveTool {
 
     public MediaItem toMediaItem(RawMedia data) {
         MediaItem item = new MediaItem();
-        item.setName(data.displayName);
-        item.setPath(data.originalPath);
-        item.setSize(data.width, data.height);
-        item.mimeType = data.mimeType;
-        item.setDateTaken(data.dateTaken);
-        item.setDateModified(data.dateModified);
-        item.setDateAdded(data.dateAdded);
-        item.setOriginalFolderId(data.folderId);
+        item.setExifModel(data.fileName);
+        item.setExifMake(data.filePath);
+        item.setSize(data.fileHeight, data.fileWidth);
+        item.mimeType = data.fileMime;
+        item.setDateModified(data.fileDateTaken);
+        item.setDateAdded(data.fileDateModify);
         item.isRecycled = true;
         item.rawMedia = data;
-        item.volumeName = data.volumeName;
-        item.path = data.dirPath + "/" + data.fileName;
-        item.relativePath = data.relativePath;
-        // Days left are counted from a 30-day window after `deletedAt`; the +1 rounds the partial
+        item.volumeName = data.fileVolume;
+        // The bin shows the copy in the bin; restoring sets the original path (filePath) back.
+        item.setExifMake(data.recyclePath + "/" + data.recycleName);
+        item.relativePath = data.fileRelativePath;
+        // Days left are counted from a 30-day window after `recycleTm`; the +1 rounds the partial
         // day up, and the result never goes below 0. Example: deleted 10.5 days ago gives 19.5 + 1
         // = 20.5, shown as "20".
-        float leftDays = Math.max((data.deletedAt + 30 * 24 * 60 * 60 * 1000f - System.currentTimeMillis()) / (24 * 60 * 60 * 1000f) + 1, 0);
+        float leftDays = Math.max((data.recycleTm + 30 * 24 * 60 * 60 * 1000f - System.currentTimeMillis()) / (24 * 60 * 60 * 1000f) + 1, 0);
         item.expiryText = (int) leftDays + " " + (App.getAppContext().getString(R.string.recyclebin_left_days));
         return item;
     }
 
     public void purgeExpiredRecycle() {
-        List<RawMedia> rawMedia = AlbumIndex.getAll();
+        List<RawMedia> rawMedia = AlbumIndex.getHistory();
         List<RawMedia> expiredItems = new ArrayList<>();
         for (RawMedia item : rawMedia) {
             // Integer division counts whole days, so an item is purged only from day 31 on.
-            long pastDays = (System.currentTimeMillis() - item.deletedAt) / (1000 * 60 * 60 * 24);
+            long pastDays = (System.currentTimeMillis() - item.recycleTm) / (1000 * 60 * 60 * 24);
             if (pastDays > 30) {
                 expiredItems.add(item);
             }
@@ -708,10 +712,10 @@ public class MediaCopyMoveTool {
     public void deleteRecycleItems(List<MediaItem> targets) {
         for (MediaItem target : targets) {
             try {
-                List<RawMedia> recycleItems = App.database.getRecycleDao().findByMediaId(target.getMediaId());
+                List<RawMedia> recycleItems = App.database.getMediaDao().getRecycleFilesByFileId(target.getAlbumId());
                 if (!recycleItems.isEmpty()) {
                     RawMedia recycleItem = recycleItems.get(0);
-                    File recycleFile = new File(recycleItem.dirPath, recycleItem.fileName);
+                    File recycleFile = new File(recycleItem.recyclePath, recycleItem.recycleName);
                     recycleFile.delete();
                     AlbumIndex.delete(recycleItem);
                 }
@@ -755,8 +759,8 @@ public class MediaCopyMoveTool {
         targetDir.mkdirs();
 
         try {
-            InputStream is = new FileInputStream(item.getPath());
-            String name = item.getName();
+            InputStream is = new FileInputStream(item.getFilePath());
+            String name = item.getExifMake();
             long timestamp = System.currentTimeMillis();
             String renamed = name + timestamp;
             if (name.contains(".")) {
@@ -769,7 +773,7 @@ public class MediaCopyMoveTool {
             targetDir.mkdirs();
             OutputStream os = new FileOutputStream(recycleFile);
             copyStream(os, is);
-            AlbumIndex.insertRecycleRecord(item, timestamp, renamed, cacheDir);
+            AlbumIndex.recordHistory(item, timestamp, renamed, cacheDir);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -787,34 +791,34 @@ public class MediaCopyMoveTool {
         for (MediaItem mediaItem : sourceFiles) {
             try {
                 CopyTask copyTask = new CopyTask();
-                copyTask.source = mediaItem;
-                MediaUtils.fillMediaInfo(mediaItem, App.appCompatHelper.getContext());
+                copyTask.primary = mediaItem;
+                MediaUtils.fillMediaInfo(mediaItem, App.getAppContext());
                 try {
-                    copyTask.target = mediaItem.clone();
+                    copyTask.secondary = mediaItem.clone();
                 } catch (CloneNotSupportedException e) {
                     e.printStackTrace();
                 }
                 //更新文件路径 - 处理名称为空的情况
-                String path = TextUtils.isEmpty(mediaItem.getName()) ?
+                String path = TextUtils.isEmpty(mediaItem.getExifMake()) ?
                         targetFolder.getPath() + '/' + System.currentTimeMillis() :
-                        targetFolder.getPath() + mediaItem.getPath().substring(mediaItem.getPath().lastIndexOf("/"));
-                copyTask.target.setPath(path);
+                        targetFolder.getPath() + mediaItem.getFilePath().substring(mediaItem.getFilePath().lastIndexOf("/"));
+                copyTask.secondary.setExifMake(path);
                 boolean isRestricted = FileUtils.isInRestrictedPath(new File(targetFolder.getPath()), App.getAppContext());
                 boolean copyToFileSuccess = copyFileToTarget(copyTask, isRestricted);
                 if (copyToFileSuccess) {
-                    alreadyExists.add(copyTask.target.getPath());
-                    copyTaskMap.put(copyTask.target.getPath(), copyTask);
+                    alreadyExists.add(copyTask.secondary.getFilePath());
+                    copyTaskMap.put(copyTask.secondary.getFilePath(), copyTask);
                     copyTasks.add(copyTask);
                     //修改MediaStore数据库
                     Uri newUri = null;
                     if (!isRestricted) {
                         newUri = insertMediaRecord(targetFolder, mediaItem, copyTask);
                     } else {
-                        newUri = findMediaUri(copyTask.target);
+                        newUri = findMediaUri(copyTask.secondary);
                     }
                     //更新并添加到目标列表
                     try {
-                        copyTask.target = cloneMediaItem(newUri, copyTask.target, targetFolder);
+                        copyTask.secondary = cloneMediaItem(newUri, copyTask.secondary, targetFolder);
                     } catch (CloneNotSupportedException e) {
                         e.printStackTrace();
                     }
@@ -823,19 +827,19 @@ public class MediaCopyMoveTool {
             }
         }
         SortOption sortOption = new DefaultSortOption();
-        ListSorter.sort(targetFolder.items, sortOption.comparator, sortOption.order);
-        App.mediaManager.updateFolderCover(targetFolder);
+        ListSorter.sortMediaItems(targetFolder.mediaList, sortOption.sortField, sortOption.sortOrder);
+        App.mediaRepository.updateFolderCover(targetFolder);
         return copyTasks;
     }
 
     public List<MediaItem> removeItemsFromFolder(MediaFolder mediaFolder, List<MediaItem> mediaItems) {
-        mediaFolder.lastModified = System.currentTimeMillis();
+        mediaFolder.dateFrom = System.currentTimeMillis();
         return removeItemsById(mediaFolder.getId(), mediaItems);
     }
 
     public List<MediaItem> removeItemsById(long id, List<MediaItem> mediaItems) {
-        List<MediaItem> removes = AlbumIndex.removeFromAlbum(id, mediaItems);
-        App.mediaManager.addMediasToFolderById(id, removes);
+        List<MediaItem> removes = AlbumIndex.refreshAlbumItems(id, mediaItems);
+        App.mediaRepository.addMediasToFolderById(id, removes);
         return removes;
     }
 
@@ -851,30 +855,30 @@ public class MediaCopyMoveTool {
         for (MediaItem mediaItem : sourceFiles) {
             try {
                 CopyTask copyTask = new CopyTask();
-                copyTask.source = mediaItem;
+                copyTask.primary = mediaItem;
                 try {
-                    copyTask.target = mediaItem.clone();
-                    copyTask.target.setPath("");
-                    copyTask.target.relativePath = targetFolder.relativePath;
-                    copyTask.target.volumeName = targetFolder.volumeName;
+                    copyTask.secondary = mediaItem.clone();
+                    copyTask.secondary.setExifMake("");
+                    copyTask.secondary.relativePath = targetFolder.relativePath;
+                    copyTask.secondary.volumeName = targetFolder.volumeName;
                 } catch (CloneNotSupportedException e) {
                     e.printStackTrace();
                 }
-                ContentValues contentValues = buildContentValues(copyTask.target, targetFolder, false);
+                ContentValues contentValues = buildContentValues(copyTask.secondary, targetFolder, false);
                 //重名处理
-                makeUniqueName(copyTask.target, nameMap, contentValues);
+                makeUniqueName(copyTask.secondary, nameMap, contentValues);
                 //插入临时MediaStore数据库记录
-                Uri contentBaseUri = mediaItem.isVideo() ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+                Uri contentBaseUri = mediaItem.isFavoriteFlag() ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
                         : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
                 // An empty volume name keeps the external content Uri; a null one throws, which
                 // skips that file.
                 if (!(targetFolder.volumeName.isEmpty())) {
                     //使用对应的媒体类型和卷名
-                    contentBaseUri = mediaItem.isVideo() ? MediaStore.Video.Media.getContentUri(targetFolder.volumeName) :
+                    contentBaseUri = mediaItem.isFavoriteFlag() ? MediaStore.Video.Media.getContentUri(targetFolder.volumeName) :
                             MediaStore.Images.Media.getContentUri(targetFolder.volumeName);
                 }
 
-                ContentResolver contentResolver = App.appCompatHelper.getContext().getContentResolver();
+                ContentResolver contentResolver = App.getAppContext().getContentResolver();
                 try {
                     copyToMediaStore(targetFolder, copyTasks, mediaItem, copyTask, contentValues, contentBaseUri, contentResolver);
                 } catch (Exception e) {
@@ -884,32 +888,32 @@ public class MediaCopyMoveTool {
             }
         }
         SortOption sortOption = new DefaultSortOption(); // 创建默认排序选项
-        ListSorter.sort(targetFolder.items, sortOption.comparator, sortOption.order);
-        App.mediaManager.updateFolderCover(targetFolder);
+        ListSorter.sortMediaItems(targetFolder.mediaList, sortOption.sortField, sortOption.sortOrder);
+        App.mediaRepository.updateFolderCover(targetFolder);
         return copyTasks;
     }
 
     /**
-     * With `copyOnly` set, the source stays in place. The target is added to every folder that
+     * With `enabled` (copy only) set, the source stays in place. The target is added to every folder that
      * holds the source except the source's own folder.
      */
     public void updateFolderLists(List<CopyTask> copyTasks) {
         for (CopyTask task : copyTasks) {
-            if (task.target != null) {
+            if (task.secondary != null) {
                 //更新复制记录
-                AlbumIndex.updateCopyRecord(task);
+                AlbumIndex.applyCopyTask(task);
                 //更新本地图片列表
-                for (List<MediaFolder> folderList : App.mediaManager.folderLists) {
+                for (List<MediaFolder> folderList : App.mediaRepository.folderLists) {
                     for (MediaFolder folder : folderList) {
-                        if (folder.items.contains(task.source)) {
-                            if (!task.copyOnly) {
-                                folder.items.remove(task.source);
+                        if (folder.mediaList.contains(task.primary)) {
+                            if (!task.enabled) {
+                                folder.mediaList.remove(task.primary);
                             }
-                            if (folder.getId() != task.source.getFolderId()) {
-                                folder.items.add(task.target);
+                            if (folder.getId() != task.primary.getBucketId()) {
+                                folder.mediaList.add(task.secondary);
                             }
                             //更新日期指定文件夹信息
-                            App.mediaManager.resetFolderDates(folder.getId());
+                            App.mediaRepository.resetFolderDates(folder.getId());
                         }
                     }
                 }

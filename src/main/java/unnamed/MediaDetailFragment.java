@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +25,6 @@ import photo.album.picture.photoalbum.gallery.App;
 import photo.album.picture.photoalbum.gallery.R;
 import photo.album.picture.photoalbum.gallery.UI.MediaView.SingleMediaView.PhotoView.PhotoView;
 import photo.album.picture.photoalbum.gallery.UI.MediaView.SingleMediaView.ViewPager.DetailViewPager;
-import photo.album.picture.photoalbum.gallery.UI.MediaView.SingleMediaView.ViewPager.ViewPager;
 
 /**
  * Full-screen pager over a media list supplied by setActivityAndList, which must be called before
@@ -35,7 +35,7 @@ public class MediaDetailFragment extends Fragment {
     public DuplicateActivity activity;
 
     public Toolbar toolbar;
-    public MediaPagerAdapter pagerAdapter;
+    public MediaPagerAdapter2 pagerAdapter;
     private ImageView fabEdit;
     private ImageView fabShare;
     private ImageView fabDelete;
@@ -61,7 +61,7 @@ public class MediaDetailFragment extends Fragment {
             MenuItem wallpaperMenu = toolbar.getMenu().findItem(R.id.wallpaper);
             MenuItem mapMenu = toolbar.getMenu().findItem(R.id.set_to_map);
 
-            if (item.isVideo()) {
+            if (item.isFavoriteFlag()) {
                 slideMenu.setVisible(false);
                 wallpaperMenu.setVisible(false);
                 mapMenu.setVisible(false);
@@ -126,7 +126,7 @@ public class MediaDetailFragment extends Fragment {
         try
         {
             final MediaItem currentItem = mediaList.get(currentPosition);
-            App.mediaActionHelper.openMedia(currentItem, activity);
+            App.deleteManager.deleteDuplicateInBackground(currentItem, activity);
         }
         catch (Exception e)
         {
@@ -157,7 +157,7 @@ public class MediaDetailFragment extends Fragment {
             // position to match.
             currentPosition = 0;
         }
-        title_single.setText(stripExtension(currentItem.getName()));
+        title_single.setText(stripExtension(currentItem.getExifMake()));
         toolbar.inflateMenu(R.menu.recycle_bin_media);
         updateMenuForItem(currentItem);
 
@@ -176,7 +176,7 @@ public class MediaDetailFragment extends Fragment {
                 }
                 activity.onBackPressed();
                 activity.setSelectionMode(false);
-                activity.refreshList();
+                activity.showBackToolbar();
                 activity.applyStatusBar(false);
                 MediaUtils.setNavigationBarStyle(activity, false);
                 MediaUtils.resetBrightness(activity);
@@ -201,27 +201,27 @@ public class MediaDetailFragment extends Fragment {
                         restoreCurrentItem();
                         break;
                     case R.id.rename:
-                        App.dialogHelper.showRenameMediaDialog(activity, mediaList.get(currentPosition));
+                        App.mediaActionDialogs.showRenameMediaDialog(activity, mediaList.get(currentPosition));
                         break;
                     case R.id.info:
-                        App.dialogHelper.showInfoDialog(activity, MediaUtils.buildFileInfo(currentItem2, activity));
+                        App.mediaActionDialogs.showMessageDialog(activity, MediaUtils.buildFileInfo(currentItem2, activity));
                         break;
                     case R.id.rotate:
                         try {
                             MediaItem mediaItem = mediaList.get(currentPosition);
-                            if (!mediaItem.isVideo()) {
+                            if (!mediaItem.isFavoriteFlag()) {
                                 // Looked up by page index, while rotations are keyed by media id.
-                                PhotoView photoView = pagerAdapter.pageViews.get(currentPosition);
-                                if (pagerAdapter.rotations.containsKey(mediaItem.getId())) {
+                                PhotoView photoView = pagerAdapter.photoViews.get(currentPosition);
+                                if (pagerAdapter.scaleFactors.containsKey(mediaItem.getAlbumId())) {
                                     // Every tap turns the image a further 90 degrees
                                     // counter-clockwise: 0, then -90, -180, -270. The value is
                                     // never wrapped.
-                                    float r = (float) pagerAdapter.rotations.get(mediaItem.getId()) - 90;
-                                    pagerAdapter.rotations.put(mediaItem.getId(), r);
+                                    float r = (float) pagerAdapter.scaleFactors.get(mediaItem.getAlbumId()) - 90;
+                                    pagerAdapter.scaleFactors.put(mediaItem.getAlbumId(), r);
                                 } else {
-                                    pagerAdapter.rotations.put(mediaItem.getId(), -90F);
+                                    pagerAdapter.scaleFactors.put(mediaItem.getAlbumId(), -90F);
                                 }
-                                pagerAdapter.applyRotation(mediaItem, photoView, pagerAdapter.rotations.get(mediaItem.getId()));
+                                pagerAdapter.loadImageWithScale(mediaItem, photoView, pagerAdapter.scaleFactors.get(mediaItem.getAlbumId()));
                             }
                         } catch (Exception e) {
                         }
@@ -236,7 +236,7 @@ public class MediaDetailFragment extends Fragment {
                                 Toast.makeText(activity, R.string.no_loation_data, Toast.LENGTH_LONG).show();
                             } else {
                                 Intent mapIntent = new Intent(Intent.ACTION_VIEW);
-                                mapIntent.setData(Uri.parse(mediaMap.getMapUri()));
+                                mapIntent.setData(Uri.parse(mediaMap.getGeoLocation()));
                                 Intent mapInt = Intent.createChooser(mapIntent, App.getAppContext().getResources().getString(R.string.please_choose_map));
                                 activity.startActivity(mapInt);
                             }
@@ -254,12 +254,12 @@ public class MediaDetailFragment extends Fragment {
                                     // currentPosition is read when the thread runs, which can
                                     // differ from the page that was tapped.
                                     final MediaItem mediaItem = mediaList.get(currentPosition);
-                                    if (!mediaItem.isVideo()) {
+                                    if (!mediaItem.isFavoriteFlag()) {
                                         MediaUtils.fillMediaInfo(mediaItem, App.getAppContext());
                                         activity.runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
-                                                WallpaperSetter.setWallpaper(activity, mediaItem.getPath());
+                                                WallpaperSetter.setWallpaper(activity, mediaItem.getFilePath());
                                             }
                                         });
                                     } else
@@ -305,7 +305,7 @@ public class MediaDetailFragment extends Fragment {
         try {
             setupSingleToolbar();
             viewPager = view.findViewById(R.id.imagePager);
-            pagerAdapter = new MediaPagerAdapter(mediaList, activity);
+            pagerAdapter = new MediaPagerAdapter2(mediaList, activity);
             viewPager.setAdapter(pagerAdapter);
             // Keeps one page on each side of the current page alive.
             viewPager.setOffscreenPageLimit(1);
@@ -327,7 +327,7 @@ public class MediaDetailFragment extends Fragment {
                         currentPosition = position;
                         pageChanged = true;
                         setupSingleToolbar();
-                        EventTracker.track();
+                        EventTracker.trackEvent();
                         MediaUtils.fillMediaInfo(mediaList.get(currentPosition), getContext());
                 }
 
@@ -343,6 +343,14 @@ public class MediaDetailFragment extends Fragment {
         }
     }
 
+    /**
+     * Redraws the pages and the toolbar, for when the screen comes back.
+     */
+    public void refresh() {
+        pagerAdapter.notifyDataSetChanged();
+        setupSingleToolbar();
+    }
+
     public void setActivityAndList(DuplicateActivity act, List<MediaItem> items) {
         activity = act;
         mediaList = items;
@@ -352,6 +360,6 @@ public class MediaDetailFragment extends Fragment {
     }
 
     public MediaDetailFragment() {
-        EventTracker.track();
+        EventTracker.trackEvent();
     }
 }

@@ -38,7 +38,7 @@ public class MediaDisplayPresenter extends ActionHandler {
 
     private void refreshItem(MediaItem mi, int detailPosition) {
 
-        adapter.adaptersByLabel.get(mi.label).notifyItemChanged(detailPosition);
+        adapter.adaptersByLabel.get(mi.dateGroup).notifyItemChanged(detailPosition);
 
 
     }
@@ -47,7 +47,7 @@ public class MediaDisplayPresenter extends ActionHandler {
     private boolean anySelected() {
         for (MediaItem ms : getMediaList()) {
             try {
-                if (ms.isSelected()) {
+                if (ms.isSelectedFlag()) {
                     return true;
                 }
             } catch (Exception e) {
@@ -78,7 +78,7 @@ public class MediaDisplayPresenter extends ActionHandler {
                     entry.getValue().notifyDataSetChanged();
                 }
                 adapter.notifyDataSetChanged();
-                App.appState.notifyMediaChanged();
+                App.primaryActionHandler.onSelectionCleared();
 
                 Toast.makeText(getActivity(), resultInfo, Toast.LENGTH_LONG).show();
 
@@ -102,7 +102,7 @@ public class MediaDisplayPresenter extends ActionHandler {
                     entry.getValue().notifyDataSetChanged();
                 }
                 adapter.notifyDataSetChanged();
-                App.appState.notifyMediaChanged();
+                App.primaryActionHandler.onSelectionCleared();
                 Toast.makeText(getActivity(), info_id, Toast.LENGTH_LONG).show();
 
             }
@@ -114,11 +114,11 @@ public class MediaDisplayPresenter extends ActionHandler {
         List<MediaItem> mediaList = new ArrayList<>(adapter.selectedItems);
         if (!mediaList.isEmpty()) {
             if (transferAction == TransferAction.add_to) {
-                App.fileOperator.addToAlbum(mediaList, activity, null);
+                App.mediaActionDialogs.startCopyMedia(mediaList, activity, null);
             } else if (transferAction == TransferAction.copy_to) {
-                App.fileOperator.copyOrMove(mediaList, activity, null, false, false);
+                App.mediaActionDialogs.startMoveMedia(mediaList, activity, null, false, false);
             } else {
-                App.fileOperator.copyOrMove(mediaList, activity, null, true, false);
+                App.mediaActionDialogs.startMoveMedia(mediaList, activity, null, true, false);
             }
         } else {
             Toast.makeText(activity, R.string.please_select_media, Toast.LENGTH_LONG).show();
@@ -131,7 +131,7 @@ public class MediaDisplayPresenter extends ActionHandler {
      */
     private void startOperationInBackground() {
         try {
-            if (activity.isOperating) {
+            if (activity.isTagLoading) {
 
                 return;
             }
@@ -152,7 +152,7 @@ public class MediaDisplayPresenter extends ActionHandler {
                 }
                 // Runs on the worker thread before startDelete, and the loading tag is hidden
                 // before the delete dialog or toast appears.
-                App.mediaRepository.prepareForDelete(items, getActivityOf(MediaDisplayPresenter.this).currentAlbum);
+                App.mediaRepository.updateOtherAlbums(items, getActivityOf(MediaDisplayPresenter.this).folderId);
                 try {
                     getActivityOf(MediaDisplayPresenter.this).hideLoadingTag();
                 } catch (Exception e) {
@@ -160,7 +160,7 @@ public class MediaDisplayPresenter extends ActionHandler {
                 }
 
                 if (items != null && !items.isEmpty()) {
-                    App.deleteHelper.startDelete(items, getActivityOf(MediaDisplayPresenter.this));
+                    App.deleteManager.confirmDeleteMedia(items, getActivityOf(MediaDisplayPresenter.this));
                 } else {
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
@@ -178,14 +178,14 @@ public class MediaDisplayPresenter extends ActionHandler {
      * Evicts each pending path from the repository cache, then empties pendingItems.
      */
     private void removeAllFromCache() {
-        for (MediaItem mediaItem : App.deleteHelper.pendingItems) {
-            App.mediaRepository.itemCache.remove(mediaItem.getPath());
+        for (MediaItem mediaItem : App.deleteManager.pendingItems) {
+            App.mediaRepository.mediaById.remove(mediaItem.getAlbumId());
         }
-        App.deleteHelper.pendingItems.clear();
+        App.deleteManager.pendingItems.clear();
     }
 
     private void onOperationFinished(int operate_finish_resId) {
-        isMenuMode = anySelected();
+        selectMode = anySelected();
         updateMenu();
         try {
             adapter.notifyDataSetChanged();
@@ -198,12 +198,12 @@ public class MediaDisplayPresenter extends ActionHandler {
         if (operate_finish_resId == 110) {
             activity.storePageState();
             try {
-                activity.isOperating = false;
-                activity.detailFragment.pager.refresh();
-                if (activity.detailFragment.pager.getCurrentItem() == 0) {
+                activity.isTagLoading = false;
+                activity.detailFragment.imageAdapter.notifyDataSetChanged();
+                if (activity.detailFragment.imageAdapter.getCount() == 0) {
 
-                    App.appState.showInterstitialAd();
-                    App.appState.showInterstitialAd();
+                    App.primaryActionHandler.onBackPressed();
+                    App.primaryActionHandler.onBackPressed();
                 }
             } catch (Exception e) {
 
@@ -229,13 +229,13 @@ public class MediaDisplayPresenter extends ActionHandler {
         // leave the in-memory lists and caches below.
         if (action_type != 112) {
             activity.showLoadingTag(R.string.delete_started);
-            App.deleteHelper.deleteFromSystem(activity);
+            App.deleteManager.deleteTrashedFiles(activity);
 
             try {
 
-                AlbumIndex.removeItems(App.deleteHelper.pendingItems);
+                AlbumIndex.purgeItems(App.deleteManager.pendingItems);
 
-                App.deleteHelper.cleanUp(App.deleteHelper.pendingItems);
+                App.deleteManager.removeFromCaches(App.deleteManager.pendingItems);
 
             } catch (Exception e) {
 
@@ -248,15 +248,12 @@ public class MediaDisplayPresenter extends ActionHandler {
             @Override
             public void run() {
 
-                for (MediaItem mediaItem : new ArrayList<>(App.deleteHelper.pendingItems)) {
+                for (MediaItem mediaItem : new ArrayList<>(App.deleteManager.pendingItems)) {
                     if (mediaItem != null) {
                         mediaItem.setSelected(false);
                         removeMediaItemOf(MediaDisplayPresenter.this, mediaItem);
                     }
                 }
-                // Paths the delete helper reports as deleted are dropped from the repository even
-                // if the matching item was never in this screen's lists.
-                App.mediaRepository.removeAll(App.deleteHelper.deletedPaths);
                 adapter.selectedItems.clear();
                 // This has to come after the loop above, because it clears the pendingItems list
                 // the loop reads.
@@ -276,17 +273,17 @@ public class MediaDisplayPresenter extends ActionHandler {
         if (adapter.selectedItems != null && !adapter.selectedItems.isEmpty()) {
             if (adapter.selectedItems.size() == 1) {
                 Intent playIntent = new Intent(Intent.ACTION_SEND);
-                if (adapter.selectedItems.get(0).isVideo()) {
-                    playIntent.setDataAndType(adapter.selectedItems.get(0).getUri(), "video/*");
+                if (adapter.selectedItems.get(0).isFavoriteFlag()) {
+                    playIntent.setDataAndType(adapter.selectedItems.get(0).getThumbnailUri(), "video/*");
                 } else {
-                    playIntent.setDataAndType(adapter.selectedItems.get(0).getUri(), "image/*");
+                    playIntent.setDataAndType(adapter.selectedItems.get(0).getThumbnailUri(), "image/*");
                 }
-                playIntent.putExtra(Intent.EXTRA_STREAM, adapter.selectedItems.get(0).getUri());
+                playIntent.putExtra(Intent.EXTRA_STREAM, adapter.selectedItems.get(0).getThumbnailUri());
                 activity.startActivity(Intent.createChooser(playIntent, activity.getString(R.string.share)));
             } else {
                 ArrayList<Uri> images = new ArrayList<>();
                 for (MediaItem mediaItem : adapter.selectedItems) {
-                    images.add(mediaItem.getUri());
+                    images.add(mediaItem.getThumbnailUri());
                 }
 
                 Intent shareIntent = new Intent(Intent.ACTION_SEND_MULTIPLE);
@@ -306,7 +303,7 @@ public class MediaDisplayPresenter extends ActionHandler {
            @Override
             public boolean onMenuItemClick(MenuItem menuItem) {
 
-                if(getActivityOf(MediaDisplayPresenter.this).isOperating){
+                if(getActivityOf(MediaDisplayPresenter.this).isTagLoading){
                   return  true;
                 }
                 // Menu taps within 1000 ms of the previous accepted tap are swallowed; -1 means no
@@ -360,12 +357,12 @@ public class MediaDisplayPresenter extends ActionHandler {
                               new Thread(new Runnable() {
                                   @Override
                                   public void run() {
-                                      if (App.recycleBin.needsSdPermission(MediaDisplayPresenter.this.adapter.selectedItems)) { /// ask for sd permission
-                                          App.appState.getActivityInstance()
+                                      if (App.mediaCopyMoveTool.canCopyFiles(MediaDisplayPresenter.this.adapter.selectedItems)) { /// ask for sd permission
+                                          App.primaryActionHandler.getActivity()
                                                 .runOnUiThread(new Runnable() {
                                                   @Override
                                                   public void run() {
-                                                      App.fileOperator.requestSdPermission(App.appState.getActivityInstance());
+                                                      App.mediaActionDialogs.showSdPermissionPrompt(App.primaryActionHandler.getActivity());
 
                                                       Toast.makeText(App.getAppContext(), R.string.no_sd_permission_fail, Toast.LENGTH_LONG).show();
                                                     getActivityOf(MediaDisplayPresenter.this).hideLoadingTag();
@@ -374,7 +371,7 @@ public class MediaDisplayPresenter extends ActionHandler {
 
                                       } else {
                                           try {
-                                              List<MediaItem> success_list = App.recycleBin.restore(MediaDisplayPresenter.this.adapter.selectedItems, getActivityOf(MediaDisplayPresenter.this));
+                                              List<MediaItem> success_list = App.mediaCopyMoveTool.restoreFiles(MediaDisplayPresenter.this.adapter.selectedItems, getActivityOf(MediaDisplayPresenter.this));
 
                                               // A partial restore builds a message that starts
                                               // with the failure count. With 5 selected and 3
@@ -390,7 +387,7 @@ public class MediaDisplayPresenter extends ActionHandler {
                                               // The current activity instance is finished after a
                                               // restore attempt, whether or not every item was
                                               // restored.
-                                              App.appState.getActivityInstance().finish();
+                                              App.primaryActionHandler.getActivity().finish();
 
                                               try {
                                                   App.mainActivity.loadAlbumsOnUi(true);
@@ -414,7 +411,7 @@ public class MediaDisplayPresenter extends ActionHandler {
 
                         List<MediaItem> mediaList = MediaDisplayPresenter.this.adapter.selectedItems;
                         if (mediaList != null && !mediaList.isEmpty()) {
-                            App.fileOperator.copyOrMove(MediaDisplayPresenter.this.adapter.selectedItems, getActivityOf(MediaDisplayPresenter.this), null, false, false);
+                            App.mediaActionDialogs.startMoveMedia(MediaDisplayPresenter.this.adapter.selectedItems, getActivityOf(MediaDisplayPresenter.this), null, false, false);
 
                         }
 
@@ -428,7 +425,7 @@ public class MediaDisplayPresenter extends ActionHandler {
 
                                 // The break exits the switch, and the else branch returns, so
                                 // control never falls into the delete case below.
-                                App.deleteHelper.removeFromAlbum(MediaDisplayPresenter.this.adapter.selectedItems, getActivityOf(MediaDisplayPresenter.this), getActivityOf(MediaDisplayPresenter.this).currentAlbum);
+                                App.deleteManager.showDeleteMediaDialog(MediaDisplayPresenter.this.adapter.selectedItems, getActivityOf(MediaDisplayPresenter.this), getActivityOf(MediaDisplayPresenter.this).folderId);
                                 break;
                             } else {
 
@@ -460,7 +457,7 @@ public class MediaDisplayPresenter extends ActionHandler {
                                     // The selection is copied before deleteForever, and
                                     // showOperationToast then removes the same selected items from
                                     // the lists on the UI thread.
-                                    App.recycleBin.deleteForever(new ArrayList<>(MediaDisplayPresenter.this.adapter.selectedItems));
+                                    App.mediaCopyMoveTool.deleteItems(new ArrayList<>(MediaDisplayPresenter.this.adapter.selectedItems));
                                     callShowOperationToast(MediaDisplayPresenter.this, R.string.delete_bin_success);
 
                                     getActivityOf(MediaDisplayPresenter.this).hideLoadingTag();
@@ -548,13 +545,13 @@ public class MediaDisplayPresenter extends ActionHandler {
      * dropped from the group list, so header positions shift after this call.
      */
     private void removeMediaItem(MediaItem mi) {
-        String label = mi.label;
+        String label = mi.dateGroup;
         MediaAdapter mediaAdapter = adapter.adaptersByLabel.get(label);
         if (mediaAdapter != null) {
             mediaAdapter.getItems().remove(mi);
             mediaAdapter.notifyDataSetChanged();
         }
-        MediaGroup group = adapter.groupData.groupsByLabel.get(label);
+        MediaGroup group = adapter.groupData.childrenByName.get(label);
         // The group can be null for an unknown label. The catches let allItems.remove still run in
         // that case.
         try {
@@ -564,7 +561,7 @@ public class MediaDisplayPresenter extends ActionHandler {
         }
         try {
             if (group.items.size() == 0) {
-                adapter.groupData.groups.remove(group);
+                adapter.groupData.children.remove(group);
                 adapter.notifyDataSetChanged();
             }
         } catch (Exception e) {
@@ -598,15 +595,15 @@ public class MediaDisplayPresenter extends ActionHandler {
      * unselected one left.
      */
     private void refreshGroupOf(MediaItem ms) {
-        String label = ms.label;
+        String label = ms.dateGroup;
         MediaAdapter ms_group = adapter.adaptersByLabel.get(label);
-        MediaGroup dmg = adapter.groupData.groupsByLabel.get(label);
-        int index = adapter.groupData.groups.indexOf(dmg);
+        MediaGroup dmg = adapter.groupData.childrenByName.get(label);
+        int index = adapter.groupData.children.indexOf(dmg);
         // The header index comes from indexOf on the group list. It is -1 if the label has no
         // group.
         if (ms_group.getSelectedCount() == ms_group.getItemCount()) {
             adapter.notifyItemChanged(index);
-        } else if (!ms.isSelected() && (ms_group.getItemCount() - ms_group.getSelectedCount()) == 1) {
+        } else if (!ms.isSelectedFlag() && (ms_group.getItemCount() - ms_group.getSelectedCount()) == 1) {
 
             adapter.notifyItemChanged(index);
         }
@@ -625,7 +622,7 @@ public class MediaDisplayPresenter extends ActionHandler {
         }
         notifyAllChanged();
         adapter.selectedItems.clear();
-        isMenuMode = false;
+        selectMode = false;
         updateMenu();
 
     }
@@ -633,7 +630,7 @@ public class MediaDisplayPresenter extends ActionHandler {
     @Override
     public void onSelectionStarted() {
         refreshActivityReference();
-        isMenuMode = true;
+        selectMode = true;
         updateMenu();
         notifyAllChanged();
     }
@@ -645,10 +642,10 @@ public class MediaDisplayPresenter extends ActionHandler {
         // The menu is cleared and inflated again on every call, so the click listener is
         // reattached each time. The remove action is stripped in folder mode.
         activity.toolbar.getMenu().clear();
-        if (isMenuMode) {
+        if (selectMode) {
             activity.addFab.setVisibility(View.GONE);
             activity.setTagVisible(false, false);
-            if (activity.isFolderMode) {
+            if (activity.isReal) {
                 if (activity.isRecycleBin) {
                     activity.toolbar.inflateMenu(R.menu.edit_media_in_recyclebin);
                 } else {
@@ -660,7 +657,7 @@ public class MediaDisplayPresenter extends ActionHandler {
             } else {
                 activity.toolbar.inflateMenu(R.menu.edit_media_in_album_sys);
             }
-            if (activity.isFolderMode) {
+            if (activity.isReal) {
                 activity.toolbar.getMenu().removeItem(R.id.remove);
             }
 
@@ -672,7 +669,7 @@ public class MediaDisplayPresenter extends ActionHandler {
 
         } else {
             // The add button comes back only for deletable albums outside folder mode.
-            if (!activity.isFolderMode && activity.canDelete) {
+            if (!activity.isReal && activity.canDelete) {
                 activity.addFab.setVisibility(View.VISIBLE);
             }
             activity.setTagVisible(true, false);
@@ -688,8 +685,8 @@ public class MediaDisplayPresenter extends ActionHandler {
     @Override
     public void onResume() {
         refreshActivityReference();
-        AdManager.getInstance().showBanner(App.getAppContext());
-        detailFragment.refreshAllViews();
+        App.mediaRepository.reloadMedia(false);
+        detailFragment.jumpToNewestMedia();
 
 
     }
@@ -697,7 +694,7 @@ public class MediaDisplayPresenter extends ActionHandler {
     @Override
     public boolean onLongClick(Object object) {
         refreshActivityReference();
-        if (!isMenuMode) {
+        if (!selectMode) {
             onSelectionStarted();
         }
 
@@ -710,7 +707,7 @@ public class MediaDisplayPresenter extends ActionHandler {
 
 
         Log.e("tag", "UIOperatorFilesGroupByDate onClick");
-        if (activity.isOperating) {
+        if (activity.isTagLoading) {
             Log.e("tag", "mediaDisplayActivity.isOprating return");
             return;
         }
@@ -735,7 +732,7 @@ public class MediaDisplayPresenter extends ActionHandler {
 
         detailPosition = (int) itemArray[1];
 
-        if (!isMenuMode) {
+        if (!selectMode) {
             lastItemClickTime = System.currentTimeMillis();
 
             Log.e("tag", "openSingleMediaBrowser");
@@ -747,10 +744,10 @@ public class MediaDisplayPresenter extends ActionHandler {
             activity.isEditMode = true;
 
         } else {
-            mi.setSelected(!mi.isSelected());
+            mi.setSelected(!mi.isSelectedFlag());
 
 
-            if (mi.isSelected()) {
+            if (mi.isSelectedFlag()) {
                 adapter.addSelected(mi);
             } else {
                 adapter.removeSelected(mi);
@@ -758,12 +755,12 @@ public class MediaDisplayPresenter extends ActionHandler {
             }
             // Leaving the last selection turns menu mode off. The whole adapter is then redrawn so
             // per-item selection markers go away.
-            isMenuMode = anySelected();
+            selectMode = anySelected();
 
             updateMenu();
             refreshItem(mi, detailPosition);
             refreshGroupOf(mi);
-            if (!isMenuMode) {
+            if (!selectMode) {
                 notifyAllChanged();
             }
 
@@ -774,22 +771,22 @@ public class MediaDisplayPresenter extends ActionHandler {
     @Override
     public void onBackPressed() {
         // Back is ignored while an operation or load is in progress.
-        if (activity.isOperating || activity.isLoading) {
+        if (activity.isTagLoading || activity.isBusy) {
             return;
 
         }
         refreshActivityReference();
         // Back handling runs in order: clear the selection, otherwise leave the detail view,
         // otherwise close the search, otherwise pass back to the activity.
-        if (isMenuMode) {
+        if (selectMode) {
             onSelectionCleared();
         } else {
-            activity.resetSearchIfNeeded();
+            activity.refreshLayout();
             if (activity.isEditMode) {
                 activity.isEditMode = false;
-                if (!activity.skipPageRestore) {
+                if (!activity.gridMode) {
                     try {
-                        activity.restorePageState();
+                        activity.storePageState();
                         activity.scrollToItem(scrollTarget, detailPosition);
                     } catch (Exception e) {
 
@@ -806,14 +803,14 @@ public class MediaDisplayPresenter extends ActionHandler {
                 activity.onBackPressed();
                 activity.setTagVisible(true, true);
                 activity.setSelectMode(false);
-                activity.refreshToolbar();
+                activity.initBackNavigation();
                 activity.setStatusBarMode(false);
 
                 MediaUtils.setNavigationBarStyle(activity, false);
-                MediaUtils.resetSystemBars(activity);
+                MediaUtils.resetBrightness(activity);
                 activity.showBannerAd();
             } else if (!activity.searchView.isIconified()) {
-                activity.resetSearch();
+                activity.resetSearchAndRefresh();
             } else {
                 activity.onBackPressed();
             }
@@ -837,9 +834,9 @@ public class MediaDisplayPresenter extends ActionHandler {
             @Override
             public void run() {
                 if (operater_finish_resId == 130) {
-                    App.deleteHelper.onAppDeleteFinished();
+                    App.deleteManager.emptyTrash();
                     try {
-                    App.appState.getActivityInstance().finish();
+                    App.primaryActionHandler.getActivity().finish();
                     } catch (Exception e) {
 
                     }

@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * Plain holder for one media entry's fields.
+ * Plain holder for one media entry's fields: a row of the Room table VirtualFileRoom.
  */
 public class MediaInfo {
-    public long id;
-    public String name;
-    public String path;
-    public long dateAdded;
-    public long duration;
-    public long size;
-    public String mimeType;
-    public boolean isVideo;
+    public long fileId;
+    public String fileName;
+    public String filePath;
+    public String fileUri;
+    public boolean fileIsVideo;
+    public long fileSize;
+    public long fileDateTaken;
+    public long fileDateModify;
 
 }

@@ -54,6 +54,23 @@ public class MediaItem implements Cloneable {
 
     public Object tag;
 
+    /** MediaStore bucket (folder) id. */
+    private long bucketId;
+    public String volumeName = "";
+    public String relativePath = "";
+    /** Names of the virtual albums holding the item, comma-separated. */
+    public String albumNames = "";
+    public boolean hidden;
+    /** Known by its file path only (no MediaStore row read yet); info is looked up by path. */
+    public boolean usePath;
+    /** Its details changed on storage and are read again before use. */
+    public boolean needsInfo;
+    /** An item of the recycle bin, with its recycle-bin row (a RawMedia). */
+    public boolean isRecycled;
+    public Object rawMedia;
+    /** The recycle bin's "n days left" text. */
+    public String expiryText = "";
+
     /**
      * Caps the longer side at 4000 and keeps the aspect ratio, truncating toward zero. For
      * example, 8000x6000 gives a scale of 0.5, so 4000. With both sides 0 the scale is Infinity
@@ -376,6 +393,14 @@ public class MediaItem implements Cloneable {
 
     public boolean isFavoriteValue() {
         return isHidden;
+    }
+
+    public long getBucketId() {
+        return bucketId;
+    }
+
+    public void setBucketId(long bucketId) {
+        this.bucketId = bucketId;
     }
 
     public int getScaledHeight() {

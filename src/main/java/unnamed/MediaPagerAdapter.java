@@ -8,6 +8,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -15,9 +22,8 @@ import java.util.Map;
 
 import photo.album.picture.photoalbum.gallery.Activity.MediaDisplayActivity;
 import photo.album.picture.photoalbum.gallery.R;
+import photo.album.picture.photoalbum.gallery.UI.MediaView.SingleMediaView.PhotoView.OnScaleChangeListener;
 import photo.album.picture.photoalbum.gallery.UI.MediaView.SingleMediaView.PhotoView.PhotoView;
-import photo.album.picture.photoalbum.gallery.UI.MediaView.SingleMediaView.ViewPager.PagerAdapter;
-import photo.album.picture.photoalbum.gallery.UI.MediaView.SingleMediaView.ViewPager.ViewPager;
 
 /**
  * Pager adapter that builds one full-screen page per media item, showing photos in a PhotoView and
@@ -59,19 +65,19 @@ public class MediaPagerAdapter extends PagerAdapter {
         videoIconView = itemView.findViewById(R.id.video_icon);
         durationView = itemView.findViewById(R.id.duration_tv);
 
-        if (item != null && item.isVideo()) {
+        if (item != null && item.isFavoriteFlag()) {
             videoIconView.setVisibility(View.VISIBLE);
 
             // The formatted text is written back to the item, so each item is formatted only once.
             // A duration of 0 falls back to text made from the path.
-            if (TextUtils.isEmpty(item.durationText)) {
-                if (item.duration != 0) {
-                    item.durationText = MediaUtils.formatDuration(item.duration);
+            if (TextUtils.isEmpty(item.filePath)) {
+                if (item.id != 0) {
+                    item.filePath = MediaUtils.formatDuration(item.id);
                 } else {
-                    item.durationText = MediaUtils.normalizeText(item.getPath());
+                    item.filePath = MediaUtils.normalizeText(item.getFilePath());
                 }
             }
-            durationView.setText(item.durationText);
+            durationView.setText(item.filePath);
             durationView.setVisibility(View.VISIBLE);
         } else {
             videoIconView.setVisibility(View.GONE);
@@ -94,7 +100,7 @@ public class MediaPagerAdapter extends PagerAdapter {
         videos = new ArrayList<>();
         if (items != null) {
             for (MediaItem item : items) {
-                if (item.isVideo()) {
+                if (item.isFavoriteFlag()) {
                     videos.add(item);
                 }
             }
@@ -108,109 +114,109 @@ public class MediaPagerAdapter extends PagerAdapter {
      * IMMEDIATE priority. GIFs never get a progress transformation.
      */
     private void loadWithProgress(MediaItem item) {
-        if (progressById.containsKey(item.getId())) {
+        if (progressById.containsKey(item.getAlbumId())) {
             // Unboxing happens here. A key mapped to null would throw NullPointerException.
-            float progress = progressById.get(item.getId());
-            if (item.hasEditedUri) {
+            float progress = progressById.get(item.getAlbumId());
+            if (item.isDeleted) {
                 com.bumptech.glide.Glide.with(context)
-                        .load(item.editedUri)
-                        .override(item.getWidth(), item.getHeight())
-                        .apply(new GlideRequestOptions()
-                                .priority(LoadPriority.IMMEDIATE)
+                        .load(item.folderName)
+                        .override(item.getScaledHeight(), item.getScaledWidth())
+                        .apply(new RequestOptions()
+                                .priority(Priority.IMMEDIATE)
                                 .dontAnimate()
                                 .skipMemoryCache(true)
-                                .diskCacheMode(DiskCacheMode.PREFERRED)
+                                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                                 .frame(0L))
-                        .transition(CacheStrategy.create())
+                        .transition(CacheStrategy.ofDefault())
                         .transform(new ProgressTransformation(context, progress))
                         .into(currentPhotoView);
-            } else if (item.isGif) {
+            } else if (item.isLocked) {
                 com.bumptech.glide.Glide.with(context)
-                        .load(item.getPath())
-                        .override(item.getWidth(), item.getHeight())
-                        .apply(new GlideRequestOptions()
-                                .priority(LoadPriority.HIGH)
+                        .load(item.getFilePath())
+                        .override(item.getScaledHeight(), item.getScaledWidth())
+                        .apply(new RequestOptions()
+                                .priority(Priority.HIGH)
                                 .dontAnimate()
                                 .skipMemoryCache(true)
-                                .diskCacheMode(DiskCacheMode.PREFERRED)
+                                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                                 .frame(0L))
-                        .transition(CacheStrategy.create())
+                        .transition(CacheStrategy.ofDefault())
                         .into(currentPhotoView);
-            } else if (TextUtils.isEmpty(item.getPath())) {
+            } else if (TextUtils.isEmpty(item.getFilePath())) {
                 com.bumptech.glide.Glide.with(context)
-                        .load(item.getUri())
-                        .override(item.getWidth(), item.getHeight())
-                        .apply(new GlideRequestOptions()
-                                .priority(LoadPriority.HIGH)
+                        .load(item.getThumbnailUri())
+                        .override(item.getScaledHeight(), item.getScaledWidth())
+                        .apply(new RequestOptions()
+                                .priority(Priority.HIGH)
                                 .dontAnimate()
                                 .skipMemoryCache(true)
-                                .diskCacheMode(DiskCacheMode.PREFERRED)
+                                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                                 .frame(0L))
-                        .transition(CacheStrategy.create())
+                        .transition(CacheStrategy.ofDefault())
                         .transform(new ProgressTransformation(context, progress))
                         .into(currentPhotoView);
             } else {
                 com.bumptech.glide.Glide.with(context)
-                        .load(item.getPath())
-                        .override(item.getWidth(), item.getHeight())
-                        .apply(new GlideRequestOptions()
-                                .priority(LoadPriority.HIGH)
+                        .load(item.getFilePath())
+                        .override(item.getScaledHeight(), item.getScaledWidth())
+                        .apply(new RequestOptions()
+                                .priority(Priority.HIGH)
                                 .dontAnimate()
                                 .skipMemoryCache(true)
-                                .diskCacheMode(DiskCacheMode.PREFERRED)
+                                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                                 .frame(0L))
-                        .transition(CacheStrategy.create())
+                        .transition(CacheStrategy.ofDefault())
                         .transform(new ProgressTransformation(context, progress))
                         .into(currentPhotoView);
             }
         } else {
-            if (item.hasEditedUri) {
+            if (item.isDeleted) {
                 com.bumptech.glide.Glide.with(context)
-                        .load(item.editedUri)
-                        .override(item.getWidth(), item.getHeight())
-                        .apply(new GlideRequestOptions()
-                                .priority(LoadPriority.HIGH)
+                        .load(item.folderName)
+                        .override(item.getScaledHeight(), item.getScaledWidth())
+                        .apply(new RequestOptions()
+                                .priority(Priority.HIGH)
                                 .dontAnimate()
                                 .skipMemoryCache(true)
-                                .diskCacheMode(DiskCacheMode.PREFERRED)
+                                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                                 .frame(0L))
-                        .transition(CacheStrategy.create())
+                        .transition(CacheStrategy.ofDefault())
                         .into(currentPhotoView);
-            } else if (item.isGif) {
+            } else if (item.isLocked) {
                 com.bumptech.glide.Glide.with(context)
-                        .load(item.getPath())
-                        .override(item.getWidth(), item.getHeight())
-                        .apply(new GlideRequestOptions()
-                                .priority(LoadPriority.HIGH)
+                        .load(item.getFilePath())
+                        .override(item.getScaledHeight(), item.getScaledWidth())
+                        .apply(new RequestOptions()
+                                .priority(Priority.HIGH)
                                 .dontAnimate()
                                 .skipMemoryCache(true)
-                                .diskCacheMode(DiskCacheMode.PREFERRED)
+                                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                                 .frame(0L))
-                        .transition(CacheStrategy.create())
+                        .transition(CacheStrategy.ofDefault())
                         .into(currentPhotoView);
-            } else if (TextUtils.isEmpty(item.getPath())) {
+            } else if (TextUtils.isEmpty(item.getFilePath())) {
                 com.bumptech.glide.Glide.with(context)
-                        .load(item.getUri())
-                        .override(item.getWidth(), item.getHeight())
-                        .apply(new GlideRequestOptions()
-                                .priority(LoadPriority.HIGH)
+                        .load(item.getThumbnailUri())
+                        .override(item.getScaledHeight(), item.getScaledWidth())
+                        .apply(new RequestOptions()
+                                .priority(Priority.HIGH)
                                 .dontAnimate()
                                 .skipMemoryCache(true)
-                                .diskCacheMode(DiskCacheMode.PREFERRED)
+                                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                                 .frame(0L))
-                        .transition(CacheStrategy.create())
+                        .transition(CacheStrategy.ofDefault())
                         .into(currentPhotoView);
             } else {
                 com.bumptech.glide.Glide.with(context)
-                        .load(item.getPath())
-                        .override(item.getWidth(), item.getHeight())
-                        .apply(new GlideRequestOptions()
-                                .priority(LoadPriority.HIGH)
+                        .load(item.getFilePath())
+                        .override(item.getScaledHeight(), item.getScaledWidth())
+                        .apply(new RequestOptions()
+                                .priority(Priority.HIGH)
                                 .dontAnimate()
                                 .skipMemoryCache(true)
-                                .diskCacheMode(DiskCacheMode.PREFERRED)
+                                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                                 .frame(0L))
-                        .transition(CacheStrategy.create())
+                        .transition(CacheStrategy.ofDefault())
                         .into(currentPhotoView);
             }
         }
@@ -224,15 +230,15 @@ public class MediaPagerAdapter extends PagerAdapter {
     public void loadPhoto(MediaItem item, PhotoView imageView, float progress) {
         try {
             com.bumptech.glide.Glide.with(context)
-                    .load(item.getUri())
-                    .override(item.getWidth(), item.getHeight())
-                    .apply(new GlideRequestOptions()
-                            .priority(LoadPriority.HIGH)
+                    .load(item.getThumbnailUri())
+                    .override(item.getScaledHeight(), item.getScaledWidth())
+                    .apply(new RequestOptions()
+                            .priority(Priority.HIGH)
                             .dontAnimate()
                             .skipMemoryCache(true)
-                            .diskCacheMode(DiskCacheMode.PREFERRED)
+                            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                             .frame(0L))
-                    .transition(CacheStrategy.create())
+                    .transition(CacheStrategy.ofDefault())
                     .transform(new ProgressTransformation(context, progress))
                     .into(imageView);
         } catch (Exception e) {
@@ -261,7 +267,7 @@ public class MediaPagerAdapter extends PagerAdapter {
             @Override
             public void onClick(View v) {
                 if (context instanceof MediaDisplayActivity) {
-                    ((MediaDisplayActivity) context).toggleGroupMode();
+                    ((MediaDisplayActivity) context).toggleSelectMode();
                 }
             }
         });
@@ -271,7 +277,7 @@ public class MediaPagerAdapter extends PagerAdapter {
             @Override
             public void onScaleChange(float scaleFactor, float focusX, float focusY) {
                 try {
-                    ((MediaDisplayActivity) context).refreshHelper();
+                    ((MediaDisplayActivity) context).refreshLayout();
                 } catch (Exception e) {
                 }
             }

@@ -10,7 +10,12 @@ import android.widget.TextView;
 
 import androidx.core.view.ViewCompat;
 
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.HashMap;
 import java.util.List;
@@ -19,8 +24,6 @@ import java.util.Map;
 import photo.album.picture.photoalbum.gallery.Activity.DuplicateActivity;
 import photo.album.picture.photoalbum.gallery.R;
 import photo.album.picture.photoalbum.gallery.UI.MediaView.SingleMediaView.PhotoView.PhotoView;
-import photo.album.picture.photoalbum.gallery.UI.MediaView.SingleMediaView.ViewPager.PagerAdapter;
-import photo.album.picture.photoalbum.gallery.UI.MediaView.SingleMediaView.ViewPager.ViewPager;
 
 /**
  * Pager adapter with one full-screen image page per media item. It keeps the live PhotoView of
@@ -67,7 +70,7 @@ public class MediaPagerAdapter2 extends PagerAdapter {
         currentPhotoView.setOnClickListener(view -> {
             // Taps are forwarded only when the hosting context is a DuplicateActivity. Otherwise
             // they are ignored.
-            if (context instanceof DuplicateActivity) ((DuplicateActivity) context).onPhotoTapped();
+            if (context instanceof DuplicateActivity) ((DuplicateActivity) context).toggleFullScreen();
         });
         currentPhotoView.setOnScaleChangeListener((scaleFactor, focusX, focusY) -> {});
         photoViews.put(position, currentPhotoView);
@@ -145,13 +148,13 @@ public class MediaPagerAdapter2 extends PagerAdapter {
     public void loadImageWithScale(MediaItem item, PhotoView pv, float scale) {
         try {
             Glide.with(context)
-                    .Oooooooooooooo(item.getThumbnailUri())
-                    .Ooo0(item.getScaledHeight(), item.getScaledWidth())
-                    .Ooooooooooooooooooooooooooooo(new GlideRequestOptions().Ooooooooooooooo().Oooooooooooooooooooooooo00(true)
-                            .Oooooooooooooooooooooo(ImageCachePolicy.PREVIEW).Ooooooooooooo(0L))
-                    .OOoooooooooooooooooooooooooo000(PreviewTransitions.create())
-                    .Ooooooooooooooooooooo00(new ScaleTransformation(context, scale))
-                    .Ooooo00(pv);
+                    .load(item.getThumbnailUri())
+                    .override(item.getScaledHeight(), item.getScaledWidth())
+                    .apply(new RequestOptions().dontAnimate().skipMemoryCache(true)
+                            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).frame(0L))
+                    .transition(CacheStrategy.ofDefault())
+                    .transform(new ScaleTransformation(context, scale))
+                    .into(pv);
         } catch (Exception e) {}
     }
 
@@ -165,92 +168,92 @@ public class MediaPagerAdapter2 extends PagerAdapter {
             float scale = scaleFactors.get(Long.valueOf(item.getAlbumId()));
             if (item.isDeleted) {
                 Glide.with(context)
-                        .Ooooooooooooo(item.folderName)
-                        .Ooo0(item.getScaledHeight(), item.getScaledWidth())
-                        .Ooooooooooooooooooooooooooooo(new GlideRequestOptions().Ooooooooooooooo()
-                                .Oooooooooooooooooooooooo00(true)
-                                .Oooooooooooooooooooooo(ImageCachePolicy.PREVIEW)
-                                .Ooooooooooooo(0L))
-                        .OOoooooooooooooooooooooooooo000(PreviewTransitions.create())
-                        .Ooooooooooooooooooooo00(new ScaleTransformation(context, scale))
-                        .Ooooo00(currentPhotoView);
+                        .load(item.folderName)
+                        .override(item.getScaledHeight(), item.getScaledWidth())
+                        .apply(new RequestOptions().dontAnimate()
+                                .skipMemoryCache(true)
+                                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                .frame(0L))
+                        .transition(CacheStrategy.ofDefault())
+                        .transform(new ScaleTransformation(context, scale))
+                        .into(currentPhotoView);
             } else if (item.isLocked) {
                 // Locked items never get a ScaleTransformation, even when a scale is stored for
                 // their album.
                 Glide.with(context)
-                        .Ooooooooooooo(item.getFilePath())
-                        .Ooo0(item.getScaledHeight(), item.getScaledWidth())
-                        .Ooooooooooooooooooooooooooooo(new GlideRequestOptions().Ooooooooooooooo()
-                                .Oooooooooooooooooooooooo00(true)
-                                .Oooooooooooooooooooooo(ImageCachePolicy.PREVIEW)
-                                .Ooooooooooooo(0L))
-                        .OOoooooooooooooooooooooooooo000(PreviewTransitions.create())
-                        .Ooooo00(currentPhotoView);
+                        .load(item.getFilePath())
+                        .override(item.getScaledHeight(), item.getScaledWidth())
+                        .apply(new RequestOptions().dontAnimate()
+                                .skipMemoryCache(true)
+                                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                .frame(0L))
+                        .transition(CacheStrategy.ofDefault())
+                        .into(currentPhotoView);
             } else if (TextUtils.isEmpty(item.getFilePath())) {
                 Glide.with(context)
-                        .Oooooooooooooo(item.getThumbnailUri())
-                        .Ooo0(item.getScaledHeight(), item.getScaledWidth())
-                        .Ooooooooooooooooooooooooooooo(new GlideRequestOptions().Ooooooooooooooo()
-                                .Oooooooooooooooooooooooo00(true)
-                                .Oooooooooooooooooooooo(ImageCachePolicy.PREVIEW)
-                                .Ooooooooooooo(0L))
-                        .OOoooooooooooooooooooooooooo000(PreviewTransitions.create())
-                        .Ooooooooooooooooooooo00(new ScaleTransformation(context, scale))
-                        .Ooooo00(currentPhotoView);
+                        .load(item.getThumbnailUri())
+                        .override(item.getScaledHeight(), item.getScaledWidth())
+                        .apply(new RequestOptions().dontAnimate()
+                                .skipMemoryCache(true)
+                                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                .frame(0L))
+                        .transition(CacheStrategy.ofDefault())
+                        .transform(new ScaleTransformation(context, scale))
+                        .into(currentPhotoView);
             } else {
                 Glide.with(context)
-                        .Ooooooooooooo(item.getFilePath())
-                        .Ooo0(item.getScaledHeight(), item.getScaledWidth())
-                        .Ooooooooooooooooooooooooooooo(new GlideRequestOptions().Ooooooooooooooo()
-                                .Oooooooooooooooooooooooo00(true)
-                                .Oooooooooooooooooooooo(ImageCachePolicy.PREVIEW)
-                                .Ooooooooooooo(0L))
-                        .OOoooooooooooooooooooooooooo000(PreviewTransitions.create())
-                        .Ooooooooooooooooooooo00(new ScaleTransformation(context, scale))
-                        .Ooooo00(currentPhotoView);
+                        .load(item.getFilePath())
+                        .override(item.getScaledHeight(), item.getScaledWidth())
+                        .apply(new RequestOptions().dontAnimate()
+                                .skipMemoryCache(true)
+                                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                .frame(0L))
+                        .transition(CacheStrategy.ofDefault())
+                        .transform(new ScaleTransformation(context, scale))
+                        .into(currentPhotoView);
             }
         } else {
             // Same source order as above, but no album scale is applied.
             if (item.isDeleted) {
                 Glide.with(context)
-                        .Ooooooooooooo(item.folderName)
-                        .Ooo0(item.getScaledHeight(), item.getScaledWidth())
-                        .Ooooooooooooooooooooooooooooo(new GlideRequestOptions().Ooooooooooooooo()
-                                .Oooooooooooooooooooooooo00(true)
-                                .Oooooooooooooooooooooo(ImageCachePolicy.PREVIEW)
-                                .Ooooooooooooo(0L))
-                        .OOoooooooooooooooooooooooooo000(PreviewTransitions.create())
-                        .Ooooo00(currentPhotoView);
+                        .load(item.folderName)
+                        .override(item.getScaledHeight(), item.getScaledWidth())
+                        .apply(new RequestOptions().dontAnimate()
+                                .skipMemoryCache(true)
+                                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                .frame(0L))
+                        .transition(CacheStrategy.ofDefault())
+                        .into(currentPhotoView);
             } else if (item.isLocked) {
                 Glide.with(context)
-                        .Ooooooooooooo(item.getFilePath())
-                        .Ooo0(item.getScaledHeight(), item.getScaledWidth())
-                        .Ooooooooooooooooooooooooooooo(new GlideRequestOptions().Ooooooooooooooo()
-                                .Oooooooooooooooooooooooo00(true)
-                                .Oooooooooooooooooooooo(ImageCachePolicy.PREVIEW)
-                                .Ooooooooooooo(0L))
-                        .OOoooooooooooooooooooooooooo000(PreviewTransitions.create())
-                        .Ooooo00(currentPhotoView);
+                        .load(item.getFilePath())
+                        .override(item.getScaledHeight(), item.getScaledWidth())
+                        .apply(new RequestOptions().dontAnimate()
+                                .skipMemoryCache(true)
+                                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                .frame(0L))
+                        .transition(CacheStrategy.ofDefault())
+                        .into(currentPhotoView);
             } else if (TextUtils.isEmpty(item.getFilePath())) {
                 Glide.with(context)
-                        .Oooooooooooooo(item.getThumbnailUri())
-                        .Ooo0(item.getScaledHeight(), item.getScaledWidth())
-                        .Ooooooooooooooooooooooooooooo(new GlideRequestOptions().Ooooooooooooooo()
-                                .Oooooooooooooooooooooooo00(true)
-                                .Oooooooooooooooooooooo(ImageCachePolicy.PREVIEW)
-                                .Ooooooooooooo(0L))
-                        .OOoooooooooooooooooooooooooo000(PreviewTransitions.create())
-                        .Ooooo00(currentPhotoView);
+                        .load(item.getThumbnailUri())
+                        .override(item.getScaledHeight(), item.getScaledWidth())
+                        .apply(new RequestOptions().dontAnimate()
+                                .skipMemoryCache(true)
+                                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                .frame(0L))
+                        .transition(CacheStrategy.ofDefault())
+                        .into(currentPhotoView);
             } else {
                 Glide.with(context)
-                        .Ooooooooooooo(item.getFilePath())
-                        .Ooo0(item.getScaledHeight(), item.getScaledWidth())
-                        .Ooooooooooooooooooooooooooooo(new GlideRequestOptions().Ooooooooooooooo()
-                                .Oooooooooooooooooooooooo00(true)
-                                .Oooooooooooooooooooooo(ImageCachePolicy.PREVIEW)
-                                .Ooooooooooooo(0L))
-                        .OOoooooooooooooooooooooooooo000(PreviewTransitions.create())
-                        .Ooooo00(currentPhotoView);
+                        .load(item.getFilePath())
+                        .override(item.getScaledHeight(), item.getScaledWidth())
+                        .apply(new RequestOptions().dontAnimate()
+                                .skipMemoryCache(true)
+                                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                .frame(0L))
+                        .transition(CacheStrategy.ofDefault())
+                        .into(currentPhotoView);
             }
         }
     }

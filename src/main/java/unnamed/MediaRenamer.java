@@ -33,6 +33,10 @@ public class MediaRenamer {
     public MediaFolder pendingFolder;
     public String pendingNewName = "";
     public String pendingName;
+    /**
+     * The SD card volume root whose access grant a folder rename is waiting for.
+     */
+    public String pendingSdUri;
 
     /**
      * Rewrites every item's path from the folder path to str and its bucket name to str2. If an
@@ -40,22 +44,22 @@ public class MediaRenamer {
      * The flag z is not read.
      */
     private void updateFolderItems(MediaFolder mediaFolder, String str, String str2, boolean z) {
-        for (MediaItem albumFileItem : mediaFolder.items) {
+        for (MediaItem albumFileItem : mediaFolder.mediaList) {
             if (albumFileItem != null) {
-                if (albumFileItem.needsInfo || TextUtils.isEmpty(albumFileItem.getPath())) {
+                if (albumFileItem.needsInfo || TextUtils.isEmpty(albumFileItem.getFilePath())) {
                     MediaUtils.fillMediaInfo(albumFileItem, App.getAppContext());
                 }
                 // The old path is captured before setPath so the fallback delete can still find
                 // the row.
-                String path = albumFileItem.getPath();
+                String path = albumFileItem.getFilePath();
                 // replace swaps every occurrence of the folder path, not only the prefix.
-                albumFileItem.setPath(albumFileItem.getPath().replace(mediaFolder.getPath(), str));
+                albumFileItem.setExifMake(albumFileItem.getFilePath().replace(mediaFolder.getPath(), str));
                 ContentResolver contentResolver = App.getAppContext().getContentResolver();
                 ContentValues contentValues = new ContentValues();
-                contentValues.put(MediaStore.MediaColumns.DATA, albumFileItem.getPath());
+                contentValues.put(MediaStore.MediaColumns.DATA, albumFileItem.getFilePath());
                 contentValues.put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, str2);
                 try {
-                    contentResolver.update(albumFileItem.getUri(), contentValues, null, null);
+                    contentResolver.update(albumFileItem.getThumbnailUri(), contentValues, null, null);
                 } catch (Exception e) {
                     e.printStackTrace();
                     try {
@@ -72,9 +76,9 @@ public class MediaRenamer {
         // folder throws here, and the exception is swallowed.
         try {
             Thread.sleep(100L);
-            mediaFolder.items.get(0).needsInfo = true;
-            MediaUtils.fillMediaInfo(mediaFolder.items.get(0), App.getAppContext());
-            mediaFolder.setCoverPath(mediaFolder.items.get(0).getThumbnailPath());
+            mediaFolder.mediaList.get(0).needsInfo = true;
+            MediaUtils.fillMediaInfo(mediaFolder.mediaList.get(0), App.getAppContext());
+            mediaFolder.setCoverPath(mediaFolder.mediaList.get(0).getFilePath());
         } catch (Exception ignored) {
         }
     }
@@ -87,16 +91,16 @@ public class MediaRenamer {
         MediaItem albumFileItem = pendingItem;
         // The old name is read before setPath, so the whole replacement is computed from the old
         // name.
-        albumFileItem.setPath(albumFileItem.getPath().replace(pendingItem.getName(), newName));
+        albumFileItem.setExifMake(albumFileItem.getFilePath().replace(pendingItem.getExifMake(), newName));
         MediaItem albumFileItem2 = pendingItem;
-        albumFileItem2.setDisplayPath(albumFileItem2.getDisplayPath().replace(pendingItem.getName(), newName));
+        albumFileItem2.setExifModel(newName);
         try {
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     try {
                         MediaRenamer.this.showRenameResult(true, activity);
-                        App.mediaDisplayActivity.statusText.setText(MediaRenamer.this.newName);
+                        App.mediaDisplayActivity.singleTitleView.setText(MediaRenamer.this.newName);
                     } catch (Exception ignored) {
                     }
                     // This runs even if the result toast or status text fails, so the pending
@@ -115,24 +119,24 @@ public class MediaRenamer {
     private boolean renameFolderItems(MediaFolder mediaFolder, String str, String str2) {
         // Iterates over a copy, so changes to the folder's list during the loop do not break
         // iteration.
-        for (MediaItem albumFileItem : new ArrayList<>(mediaFolder.items)) {
-            if (albumFileItem.needsInfo || TextUtils.isEmpty(albumFileItem.getPath())) {
+        for (MediaItem albumFileItem : new ArrayList<>(mediaFolder.mediaList)) {
+            if (albumFileItem.needsInfo || TextUtils.isEmpty(albumFileItem.getFilePath())) {
                 MediaUtils.fillMediaInfo(albumFileItem, App.getAppContext());
             }
-            albumFileItem.setPath(albumFileItem.getPath().replace(mediaFolder.getPath(), str2));
+            albumFileItem.setExifMake(albumFileItem.getFilePath().replace(mediaFolder.getPath(), str2));
             ContentResolver contentResolver2 = App.getAppContext().getContentResolver();
             ContentValues contentValues2 = new ContentValues();
             contentValues2.put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, str);
-            contentValues2.put(MediaStore.MediaColumns.DATA, albumFileItem.getPath());
+            contentValues2.put(MediaStore.MediaColumns.DATA, albumFileItem.getFilePath());
             try {
-                String mPath = mediaFolder.folderPath;
-                // Strips the last segment of folderPath. With "a/b/Old" the parent is "a/b", and
+                String mPath = mediaFolder.relativePath;
+                // Strips the last segment of relativePath. With "a/b/Old" the parent is "a/b", and
                 // the relative path becomes "a/New/".
                 String path = mPath.substring(0, mPath.lastIndexOf("/"));
                 // Relative path of the renamed folder: the folder's parent followed by the new name
                 contentValues2.put(MediaStore.MediaColumns.RELATIVE_PATH,
                         !path.contains("/") ? str + "/" : path.substring(0, path.lastIndexOf("/")) + "/" + str + "/");
-                contentResolver2.update(albumFileItem.getUri(), contentValues2, null, null);
+                contentResolver2.update(albumFileItem.getThumbnailUri(), contentValues2, null, null);
             } catch (Exception unused) {
                 return false;
             }
@@ -145,12 +149,12 @@ public class MediaRenamer {
      * failures other than a missing file also show the failure toast.
      */
     private boolean moveItemToPath(MediaItem mediaItem, String str, Activity activity) {
-        if (FileUtils.findFile(new File(mediaItem.getPath()), false, App.getAppContext()) == null) {
-            App.fileAccessHelper.showFileError(activity);
+        if (FileUtils.findSdDocument(new File(mediaItem.getFilePath()), false, App.getAppContext()) == null) {
+            activity.runOnUiThread(() -> App.mediaActionDialogs.showSdPermissionPrompt(activity));
             return false;
         } else {
             try {
-                if (!FileUtils.moveFile(activity, new File(mediaItem.getPath()), new File(str))) {
+                if (!FileUtils.moveFile(activity, new File(mediaItem.getFilePath()), new File(str))) {
                     showRenameResult(false, activity);
                     return false;
                 }
@@ -173,10 +177,10 @@ public class MediaRenamer {
         boolean exists = new File(str).exists();
         boolean refresh = false;
         if (!exists) {
-            if (FileUtils.isPrivateStorage(new File(albumFileItem.getPath()), App.getAppContext())) {
+            if (FileUtils.isInRestrictedPath(new File(albumFileItem.getFilePath()), App.getAppContext())) {
                 result = moveItemToPath(albumFileItem, str, activity);
             } else {
-                result = new File(albumFileItem.getPath()).renameTo(new File(str));
+                result = new File(albumFileItem.getFilePath()).renameTo(new File(str));
             }
         }
         if (!result) {
@@ -187,10 +191,10 @@ public class MediaRenamer {
             contentValues.put(MediaStore.MediaColumns.DATA, str);
             // If the row update fails, the stale row is deleted by its old path and the item is
             // reloaded after the success handling.
-            activity.getContentResolver().update(albumFileItem.getUri(), contentValues, null, null);
+            activity.getContentResolver().update(albumFileItem.getThumbnailUri(), contentValues, null, null);
         } catch (Exception e) {
             try {
-                activity.getContentResolver().delete(albumFileItem.contentUri, MediaStore.MediaColumns.DATA + " = ? ", new String[]{albumFileItem.getPath()});
+                activity.getContentResolver().delete(albumFileItem.contentUri, MediaStore.MediaColumns.DATA + " = ? ", new String[]{albumFileItem.getFilePath()});
             } catch (Exception e2) {
                 e.printStackTrace();
             }
@@ -209,7 +213,7 @@ public class MediaRenamer {
             // listFiles returns null for a missing path; the resulting exception is caught, so
             // nothing is deleted.
             if (new File(str).listFiles().length == 0) {
-                FileUtils.deleteFolder(activity, new File(str));
+                FileUtils.deleteRecursively(activity, new File(str));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -255,7 +259,7 @@ public class MediaRenamer {
         List<Uri> arrayList = new ArrayList<>();
         for (MediaItem item : list) {
             if (item != null) {
-                arrayList.add(item.getUri());
+                arrayList.add(item.getThumbnailUri());
             }
         }
         try {
@@ -282,16 +286,18 @@ public class MediaRenamer {
         try {
             // Without a dot the extension stays empty. When the last dot sits in a directory name,
             // the extension includes everything after that dot.
-            extension = mediaItem.getPath().substring(mediaItem.getPath().lastIndexOf("."));
+            extension = mediaItem.getFilePath().substring(mediaItem.getFilePath().lastIndexOf("."));
         } catch (Exception ignored) {
         }
         // Example: path "/x/a.jpg" with str "b" gives "/x/b.jpg".
-        final String s = mediaItem.getPath().substring(0, mediaItem.getPath().lastIndexOf("/") + 1) + str + extension;
+        final String s = mediaItem.getFilePath().substring(0, mediaItem.getFilePath().lastIndexOf("/") + 1) + str + extension;
+        // The new display name keeps the extension, so "b" for "a.jpg" gives "b.jpg".
+        newName = str + extension;
         ContentValues contentValues = new ContentValues();
-        contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, str);
+        contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, newName);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             try {
-                activity.getContentResolver().update(mediaItem.getUri(), contentValues, null, null);
+                activity.getContentResolver().update(mediaItem.getThumbnailUri(), contentValues, null, null);
                 handleRenameSuccess(activity);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -322,12 +328,12 @@ public class MediaRenamer {
      * for a write request first. Other folders only have their album name changed in AlbumIndex.
      */
     public void renameFolder(MediaFolder mediaFolder, String str, MainActivity activity) {
-        if(mediaFolder.movable) {
+        if(mediaFolder.isReal) {
             String str3 = mediaFolder.getPath().substring(0, mediaFolder.getPath().lastIndexOf("/")) + "/" + str;
             int i = R.string.oprating_to_folder_tip;
             try {
                 // Folders with fewer than 20 items get the shorter loading message.
-                if (mediaFolder.items.size() < 20) {
+                if (mediaFolder.mediaList.size() < 20) {
                     i = R.string.oprate_start;
                 }
             } catch (Exception ignored) {
@@ -340,13 +346,13 @@ public class MediaRenamer {
                 this.pendingFolder = mediaFolder;
                 this.pendingName = str;
                 this.mainActivity = activity;
-                requestWriteAccess(mediaFolder.items, activity);
+                requestWriteAccess(mediaFolder.mediaList, activity);
             }
         }
         else{
             try {
                 refreshAlbum(str, mediaFolder.getId(), activity);
-                App.interstitialAdC.showAd();
+                App.primaryActionHandler.onSelectionCleared();
                 showRenameResult(true, activity);
             } catch (Exception ignored) {
                 showRenameResult(false, activity);
@@ -358,7 +364,7 @@ public class MediaRenamer {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                AlbumIndex.updateAlbumName(id, name);
+                AlbumIndex.renameAlbum(id, name);
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -400,7 +406,7 @@ public class MediaRenamer {
             boolean z = renamer.pendingFolder.hidden;
             try {
                 if (z) {
-                    App.hiddenFolderStore.setFoldersHidden(new ArrayList<>(Arrays.asList(renamer.pendingFolder)), false);
+                    App.hiddenFolderManager.setFoldersHidden(new ArrayList<>(Arrays.asList(renamer.pendingFolder)), false);
                 }
                 renamer.pendingFolder.renamed = true;
             } catch (Exception ignored) {}
@@ -409,7 +415,7 @@ public class MediaRenamer {
             boolean albumFileItems = renamer.renameFolderItems(renamer.pendingFolder, renamer.pendingName, str);
             if(z) {
                 try {
-                    App.hiddenFolderStore.setFoldersHidden(new ArrayList<>(Arrays.asList(renamer.pendingFolder)), true);
+                    App.hiddenFolderManager.setFoldersHidden(new ArrayList<>(Arrays.asList(renamer.pendingFolder)), true);
                 }
                 catch (Exception ignored) {}
             }
@@ -434,10 +440,10 @@ public class MediaRenamer {
                 if (this.success) {
                     MediaRenamer mediaRenamer = this.moveTask.renamer;
                     mediaRenamer.pendingFolder.setName(mediaRenamer.pendingName);
-                    this.moveTask.renamer.pendingFolder.setFolderPath(this.newPath);
+                    this.moveTask.renamer.pendingFolder.setPath(this.newPath);
                     MediaRenamer mediaRenamer2 = this.moveTask.renamer;
                     mediaRenamer2.pendingFolder.setName(mediaRenamer2.pendingName);
-                    App.interstitialAdC.showAd();
+                    App.primaryActionHandler.onSelectionCleared();
                     this.moveTask.activity.searchFolders(this.newPath);
                     this.moveTask.renamer.showRenameResult(true, this.moveTask.activity);
                     this.moveTask.activity.hideLoadingTag();

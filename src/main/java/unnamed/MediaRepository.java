@@ -2,12 +2,16 @@ package unnamed;
 
 import android.content.Context;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.media.ThumbnailUtils;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
 import android.text.TextUtils;
+import android.util.Size;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -65,7 +69,7 @@ public class MediaRepository {
      */
     private boolean isHidden(Map<Long, Boolean> hiddenFolders, Long folderId) {
         try {
-            return App.hiddenHelper.hiddenEnabled && hiddenFolders.containsKey(folderId);
+            return App.hiddenFolderManager.loaded && hiddenFolders.containsKey(folderId);
         } catch (Exception e) {
             return false;
         }
@@ -120,7 +124,7 @@ public class MediaRepository {
         if (sortOption == null) {
             return null;
         }
-        SortField sortField = sortOption.field;
+        SortField sortField = sortOption.sortField;
         String sortColumn;
         if (sortField == SortField.SORTBY_DATEMODIYI) {
             sortColumn = "date_modified";
@@ -131,7 +135,7 @@ public class MediaRepository {
         } else {
             sortColumn = "_size";
         }
-        if (sortOption.order == SortOrder.ASC) {
+        if (sortOption.sortOrder == SortOrder.ASC) {
             return sortColumn + ascSuffix;
         }
         return sortColumn + descSuffix;
@@ -199,6 +203,7 @@ public class MediaRepository {
         }
         newFolder.setName(bucketName);
         newFolder.setId(bucketId);
+        newFolder.pinned = App.pinManager.getPinnedIds().contains((long) bucketId);
         // Removes "/displayName" from the full path to get the parent directory:
         // "/storage/x/DCIM/a.jpg" with name "a.jpg" gives "/storage/x/DCIM". String.replace
         // removes every occurrence, not only the last.
@@ -217,14 +222,14 @@ public class MediaRepository {
         // Sections are keyed "name-index", so the same label split into several sections keeps
         // them apart: "Today-1", "Today-2".
         configBundle.childrenByName.put(name + "-" + startIndex, mediaGroup);
-        mediaItem.groupId = name + "-" + startIndex;
+        mediaItem.dateGroup = name + "-" + startIndex;
         mediaGroup.items.add(mediaItem);
     }
 
     private void addAlbumGroup(AlbumIndex2 albumIndex, MediaItem mediaItem, String name, long date) {
         AlbumGroup albumGroup = new AlbumGroup();
-        albumGroup.name = name;
-        albumGroup.dateValue = date;
+        albumGroup.label = name;
+        albumGroup.timestamp = date;
         albumGroup.items = new ArrayList<>();
         albumIndex.children.add(albumGroup);
         albumIndex.childrenByName.put(name, albumGroup);
@@ -263,7 +268,7 @@ public class MediaRepository {
             // that the volume is derived from the file path.
             if (Build.VERSION.SDK_INT >= 29) {
                 targetFolder.relativePath = getStringColumn(cursor, "relative_path");
-                targetFolder.volume = source.volume;
+                targetFolder.volumeName = source.volume;
             } else {
                 applyRelativePath(volumeNames, targetFolder, path);
             }
@@ -280,25 +285,25 @@ public class MediaRepository {
         // The item takes the relative path of the folder it lands in, which for an existing folder
         // is the path of the row that created it.
         MediaItem mediaItem = buildMediaItem(cursor, source.isVideo, id, displayName, path, size, bucket_id, uri, targetFolder.relativePath);
-        mediaItem.sourceUri = source.uri;
+        mediaItem.contentUri = source.uri;
         mediaItem.volumeName = source.volume;
         mediaItem.hidden = is_hidden;
         targetFolder.mediaList.add(mediaItem);
-        mediaById.put(mediaItem.getId(), mediaItem);
+        mediaById.put(mediaItem.getAlbumId(), mediaItem);
         updateFolderTimesSafely(targetFolder, mediaItem);
         classifyMedia(specialFolders, mediaItem);
         return returnFolder;
     }
 
     private MediaFolder getOrCreateFolder(Map<Integer, List<MediaFolder>> folderByBucketId, String bucketName, String relativePath, MediaItem mediaItem) {
-        MediaFolder folder = findMatchingFolder(folderByBucketId, (int) mediaItem.getBucketId(), mediaItem.getPath(), App.mediaRepository.getExternalVolumeNames(), mediaItem.volumeName);
+        MediaFolder folder = findMatchingFolder(folderByBucketId, (int) mediaItem.getBucketId(), mediaItem.getFilePath(), App.mediaRepository.getExternalVolumeNames(), mediaItem.volumeName);
         if (folder == null) {
-            folder = createFolder(folderByBucketId, mediaItem.getDisplayName(), bucketName, mediaItem.getPath(), (int) mediaItem.getBucketId());
+            folder = createFolder(folderByBucketId, mediaItem.getExifMake(), bucketName, mediaItem.getFilePath(), (int) mediaItem.getBucketId());
             folder.relativePath = relativePath;
             folderLists.get(0).add(folder);
         }
         folder.mediaList.add(mediaItem);
-        mediaById.put(mediaItem.getId(), mediaItem);
+        mediaById.put(mediaItem.getAlbumId(), mediaItem);
         updateFolderTimesSafely(folder, mediaItem);
         return folder;
     }
@@ -316,10 +321,10 @@ public class MediaRepository {
             }
             for (MediaFolder mediaFolder : folderByBucketId.get(bucket_id)) {
                 if (!TextUtils.isEmpty(volumeName)) {
-                    if (mediaFolder.volume.equals(volumeName)) {
+                    if (mediaFolder.volumeName.equals(volumeName)) {
                         return mediaFolder;
                     }
-                } else if (path.contains(mediaFolder.volume)) {
+                } else if (path.contains(mediaFolder.volumeName)) {
                     return mediaFolder;
                 }
             }
@@ -337,7 +342,7 @@ public class MediaRepository {
             while (it.hasNext()) {
                 String volumePath = it.next();
                 if (path.contains(volumePath)) {
-                    mediaFolder.volume = volumePath;
+                    mediaFolder.volumeName = volumePath;
                     return;
                 }
             }
@@ -345,9 +350,9 @@ public class MediaRepository {
     }
 
     /**
-     * Each real folder's path is overwritten with the bucket name of its first non-null item. The
-     * loop stops at the next item with the same bucket name, so for a folder with one name the
-     * result is simply that name.
+     * Each real folder's path is overwritten with the directory of its first non-null item. The
+     * loop stops at the next item in the same directory, so for a folder with one directory the
+     * result is simply that directory.
      */
     private void assignFolderNames() {
         for (MediaFolder mediaFolder : new ArrayList<>(folderLists.get(0))) {
@@ -355,9 +360,9 @@ public class MediaRepository {
             for (MediaItem mediaItem : new ArrayList<>(mediaFolder.mediaList)) {
                 if (mediaItem != null) {
                     if (TextUtils.isEmpty(firstName)) {
-                        firstName = mediaItem.getBucketName();
+                        firstName = mediaItem.getFolder();
                         mediaFolder.setPath(firstName);
-                    } else if (firstName.equals(mediaItem.getBucketName())) {
+                    } else if (firstName.equals(mediaItem.getFolder())) {
                         mediaFolder.setPath(firstName);
                         break;
                     }
@@ -379,8 +384,8 @@ public class MediaRepository {
     // Groups the items by their date label; a new section starts once a section holds maxPerGroup items
     public ConfigBundle buildGroups(List<MediaItem> mediaItems, DateGroupType groupType, int maxPerGroup) {
         ConfigBundle configBundle = new ConfigBundle();
-        configBundle.groupType = groupType;
-        configBundle.mediaItems = mediaItems;
+        configBundle.root = groupType;
+        configBundle.entries = mediaItems;
         AlbumIndex2 albumIndex = new AlbumIndex2();
         albumIndex.groupType = groupType;
         albumIndex.mediaItems = mediaItems;
@@ -394,14 +399,14 @@ public class MediaRepository {
                 if (groupType == DateGroupType.DATAMODIFED) {
                     // The album index has one group per label with every item in it; only the
                     // section groups are split by maxPerGroup.
-                    if (!albumIndex.childrenByName.containsKey(mediaItem.modifiedDateLabel)) {
+                    if (!albumIndex.childrenByName.containsKey(mediaItem.dateTakenTextLong)) {
                         groupIndex = 1;
-                        addAlbumGroup(albumIndex, mediaItem, mediaItem.modifiedDateLabel, mediaItem.getDateModified());
-                        addSectionGroup(configBundle, 1, mediaItem, mediaItem.modifiedDateLabel, mediaItem.getDateModified());
+                        addAlbumGroup(albumIndex, mediaItem, mediaItem.dateTakenTextLong, mediaItem.getDateAdded());
+                        addSectionGroup(configBundle, 1, mediaItem, mediaItem.dateTakenTextLong, mediaItem.getDateAdded());
                         countInGroup = 1;
                         continue;
                     }
-                    albumIndex.childrenByName.get(mediaItem.modifiedDateLabel).items.add(mediaItem);
+                    albumIndex.childrenByName.get(mediaItem.dateTakenTextLong).items.add(mediaItem);
                     // A maxPerGroup of 0 or less makes every item after the first in a label open
                     // its own section.
                     if (countInGroup >= maxPerGroup) {
@@ -409,40 +414,40 @@ public class MediaRepository {
                         markLastGroupComplete(configBundle);
                         // The new section is marked complete straight away and stays so even as
                         // later items join it.
-                        addSectionGroup(configBundle, groupIndex, mediaItem, mediaItem.modifiedDateLabel, mediaItem.getDateModified());
+                        addSectionGroup(configBundle, groupIndex, mediaItem, mediaItem.dateTakenTextLong, mediaItem.getDateAdded());
                         markLastGroupComplete(configBundle);
                         countInGroup = 1;
                         continue;
                     }
-                    MediaGroup mediaGroup = configBundle.childrenByName.get(mediaItem.modifiedDateLabel + "-" + groupIndex);
+                    MediaGroup mediaGroup = configBundle.childrenByName.get(mediaItem.dateTakenTextLong + "-" + groupIndex);
                     // When the key built from the current groupIndex has no section the item is
                     // left in the album group only and gets no groupId.
                     if (mediaGroup == null) {
                         continue;
                     }
                     mediaGroup.items.add(mediaItem);
-                    mediaItem.groupId = mediaItem.modifiedDateLabel + "-" + groupIndex;
+                    mediaItem.dateGroup = mediaItem.dateTakenTextLong + "-" + groupIndex;
                 } else {
-                    if (!albumIndex.childrenByName.containsKey(mediaItem.takenDateLabel)) {
+                    if (!albumIndex.childrenByName.containsKey(mediaItem.dateTakenText)) {
                         groupIndex = 1;
-                        addAlbumGroup(albumIndex, mediaItem, mediaItem.takenDateLabel, mediaItem.getDateTaken());
-                        addSectionGroup(configBundle, 1, mediaItem, mediaItem.takenDateLabel, mediaItem.getDateTaken());
+                        addAlbumGroup(albumIndex, mediaItem, mediaItem.dateTakenText, mediaItem.getDateModified());
+                        addSectionGroup(configBundle, 1, mediaItem, mediaItem.dateTakenText, mediaItem.getDateModified());
                         countInGroup = 1;
                         continue;
                     }
-                    albumIndex.childrenByName.get(mediaItem.takenDateLabel).items.add(mediaItem);
+                    albumIndex.childrenByName.get(mediaItem.dateTakenText).items.add(mediaItem);
                     if (countInGroup >= maxPerGroup) {
                         groupIndex++;
                         markLastGroupComplete(configBundle);
-                        addSectionGroup(configBundle, groupIndex, mediaItem, mediaItem.takenDateLabel, mediaItem.getDateTaken());
+                        addSectionGroup(configBundle, groupIndex, mediaItem, mediaItem.dateTakenText, mediaItem.getDateModified());
                         markLastGroupComplete(configBundle);
                         countInGroup = 1;
                         continue;
                     }
                     // Unlike the modified-date branch there is no null check here, so a missing
                     // "label-index" key throws.
-                    configBundle.childrenByName.get(mediaItem.takenDateLabel + "-" + groupIndex).items.add(mediaItem);
-                    mediaItem.groupId = mediaItem.takenDateLabel + "-" + groupIndex;
+                    configBundle.childrenByName.get(mediaItem.dateTakenText + "-" + groupIndex).items.add(mediaItem);
+                    mediaItem.dateGroup = mediaItem.dateTakenText + "-" + groupIndex;
                 }
                 // Only items added to an existing section reach this count; the branches that open
                 // a section set it to 1 themselves.
@@ -453,10 +458,10 @@ public class MediaRepository {
     }
 
     public List<MediaFolder> reloadAlbums() {
-        // subList returns a view over the special list, not a copy. It keeps the three fixed
-        // folders at positions 0 to 2, and addAll on the view inserts into the backing list right
-        // after them.
-        List<MediaFolder> list = folderLists.get(1).subList(0, 3);
+        // The special list keeps the three fixed folders at positions 0 to 2; the albums after
+        // them are replaced in place, so adapters holding the list see the new ones.
+        List<MediaFolder> list = folderLists.get(1);
+        list.subList(3, list.size()).clear();
         list.addAll(loadFolders(new AlternateSortOption(), false));
         resortFolders(list);
         folderLists.set(1, list);
@@ -483,14 +488,14 @@ public class MediaRepository {
                     // items since removed no longer stretch the range.
                     targetFolder.dateFrom = -1;
                     targetFolder.dateTo = -1;
-                    if (!targetFolder.inMediaStore) {
+                    if (!targetFolder.isReal) {
                         updateFolderTimesList(targetFolder, targetFolder.mediaList);
                     } else {
                         addMediasToFolder(targetFolder, targetFolder.mediaList);
                     }
 
                     SortOption sortOption = new DefaultSortOption();
-                    ListSorter.sortMedia(targetFolder.mediaList, sortOption.field, sortOption.order);
+                    ListSorter.sortMediaItems(targetFolder.mediaList, sortOption.sortField, sortOption.sortOrder);
                     updateFolderCover(targetFolder);
                     return;
                 }
@@ -520,9 +525,9 @@ public class MediaRepository {
             if (folder.mediaList == null || folder.mediaList.isEmpty()) {
                 folder.setCoverPath(null);
                 folder.setCoverVideo(false);
-            } else if (folder.mediaList.get(0).getThumbPath() != null) {
-                folder.setCoverPath(folder.mediaList.get(0).getThumbPath());
-                folder.setCoverVideo(folder.mediaList.get(0).isVideo());
+            } else if (folder.mediaList.get(0).getFilePath() != null) {
+                folder.setCoverPath(folder.mediaList.get(0).getFilePath());
+                folder.setCoverVideo(folder.mediaList.get(0).isFavoriteFlag());
             }
         } catch (Exception e) {
         }
@@ -553,6 +558,32 @@ public class MediaRepository {
         }
     }
 
+    /**
+     * A small bitmap of the file at path, for MediaDisplayActivity's list (ThumbnailLoader keeps it
+     * in MediaItem.tag). A known media id says whether it is a video; an unknown one is tried as a
+     * picture first. Null when no thumbnail can be made.
+     */
+    public Bitmap loadThumbnail(String path, Long mediaId) throws IOException {
+        MediaItem known = mediaById.get(mediaId);
+        boolean isVideo = known != null && known.isFavoriteFlag();
+        if (Build.VERSION.SDK_INT < 29) {
+            int kind = MediaStore.Images.Thumbnails.MINI_KIND;
+            Bitmap bitmap = isVideo ? null : ThumbnailUtils.createImageThumbnail(path, kind);
+            return bitmap != null || (known != null && !isVideo) ? bitmap : ThumbnailUtils.createVideoThumbnail(path, kind);
+        }
+        Size size = new Size(256, 256);
+        if (!isVideo) {
+            try {
+                return ThumbnailUtils.createImageThumbnail(new File(path), size, null);
+            } catch (IOException e) {
+                if (known != null) {
+                    throw e;
+                }
+            }
+        }
+        return ThumbnailUtils.createVideoThumbnail(new File(path), size, null);
+    }
+
     public Cursor queryMediaByPath(Context context, String path, boolean isVideo, Uri uri) {
         String[] projection = getMediaProjection();
         return context.getContentResolver().query(uri, projection, "_data =? ", new String[]{path}, null);
@@ -560,7 +591,7 @@ public class MediaRepository {
 
     public List<MediaItem> getFolderMedia(MediaFolder folder) {
         List<MediaItem> items = new ArrayList();
-        List<Long> ids = AlbumIndex.getMediaIdsForAlbum(folder.getId());
+        List<Long> ids = AlbumIndex.getAlbumItemIds(folder.getId());
         if (ids != null) {
             for (Long id : ids) {
                 MediaItem mediaItem = mediaById.get(id);
@@ -591,14 +622,15 @@ public class MediaRepository {
         folderList = new ArrayList<>();
         // These folders are built from AlbumIndex buckets rather than from MediaStore, which is
         // why inMediaStore is false.
-        List<BucketInfo> buckets = AlbumIndex.getBucketInfos();
+        List<BucketInfo> buckets = AlbumIndex.getAllAlbums();
         if (buckets != null) {
             for (BucketInfo bucket : buckets) {
                 MediaFolder folder = new MediaFolder();
-                folder.inMediaStore = false;
-                folder.setId(bucket.bucketId);
-                folder.setName(bucket.bucketName);
-                folder.dateFrom = bucket.lastModified;
+                folder.isReal = false;
+                folder.setId(bucket.virtualFolderId);
+                folder.pinned = App.pinManager.getPinnedIds().contains(bucket.virtualFolderId);
+                folder.setName(bucket.virtualFolderName);
+                folder.dateFrom = bucket.lastDateModify;
                 // Hidden items are left out here, and the folder's date range is widened as each
                 // item is added.
                 folder.mediaList = getFolderMedia(folder);
@@ -606,7 +638,7 @@ public class MediaRepository {
                 folderList.add(folder);
             }
         }
-        ListSorter.sortFolders(folderList, sortOption.field, sortOption.order);
+        ListSorter.sortAlbums(folderList, sortOption.sortField, sortOption.sortOrder);
         return folderList;
     }
 
@@ -644,7 +676,7 @@ public class MediaRepository {
                     for (MediaItem item : new ArrayList<>(folder.mediaList)) {
                         try {
                             // Items whose name cannot be read are logged and left out.
-                            if (item.getDisplayName().toLowerCase().contains(mediaSearchKeyword.toLowerCase())) {
+                            if (item.getExifMake().toLowerCase().contains(mediaSearchKeyword.toLowerCase())) {
                                 filtered.add(item);
                             }
                         } catch (Exception e) {
@@ -661,7 +693,7 @@ public class MediaRepository {
     public List<MediaFolder> getVirtualFolders(Context context) {
         List<MediaFolder> virtualFolderList = new ArrayList<>();
         MediaFolder virtualFolder = new MediaFolder();
-        virtualFolder.virtual = true;
+        virtualFolder.isAddButton = true;
         virtualFolder.setName(context.getResources().getString(R.string.creat_virtual_folder));
         virtualFolderList.add(virtualFolder);
         List<MediaFolder> allFolderList = loadFolders(null, true);
@@ -684,7 +716,7 @@ public class MediaRepository {
                 List<MediaItem> videoItems = folderLists.get(1).get(1).mediaList;
                 allMediaItems.addAll(imageItems);
                 allMediaItems.addAll(videoItems);
-                ListSorter.sortMedia(allMediaItems, sortOption.field, sortOption.order);
+                ListSorter.sortMediaItems(allMediaItems, sortOption.sortField, sortOption.sortOrder);
             }
         });
         thread.start();
@@ -745,10 +777,10 @@ public class MediaRepository {
             MediaFolder favoriteFolder = specialFolders.get(2);
             // A favorite is added to the favorites folder in addition to the images or videos
             // folder.
-            if (AlbumIndex.favoriteIds.contains(mediaItem.getId())) {
+            if (AlbumIndex.recordIds.contains(mediaItem.getAlbumId())) {
                 favoriteFolder.mediaList.add(mediaItem);
             }
-            if (mediaItem.isVideo()) {
+            if (mediaItem.isFavoriteFlag()) {
                 videoFolder.mediaList.add(mediaItem);
             } else {
                 imageFolder.mediaList.add(mediaItem);
@@ -779,7 +811,7 @@ public class MediaRepository {
     }
 
     public MediaFolder getFolderForMedia(MediaItem mediaItem) {
-        String path = mediaItem.getPath();
+        String path = mediaItem.getFilePath();
         // The path must contain "/"; otherwise lastIndexOf gives -1 and substring throws.
         String parentPath = path.substring(0, path.lastIndexOf("/"));
         String name = parentPath.substring(parentPath.lastIndexOf("/") + 1);
@@ -794,7 +826,7 @@ public class MediaRepository {
         // A created folder takes the current time in milliseconds as its id, so two created within
         // the same millisecond share an id.
         newFolder.setId(System.currentTimeMillis());
-        newFolder.custom = true;
+        newFolder.isUserCreated = true;
         newFolder.setPath(parentPath);
         newFolder.relativePath = mediaItem.relativePath;
         folderLists.get(0).add(newFolder);
@@ -827,15 +859,15 @@ public class MediaRepository {
     public void setFolderDates(MediaFolder folder, MediaItem mediaItem, long dateTaken) {
         // dateFrom is overwritten, not compared, while dateTo only grows.
         folder.dateFrom = dateTaken;
-        if (folder.dateTo < mediaItem.getDateTaken()) {
-            folder.dateTo = mediaItem.getDateTaken();
+        if (folder.dateTo < mediaItem.getDateModified()) {
+            folder.dateTo = mediaItem.getDateModified();
         }
     }
 
     public List<MediaFolder> getRealFolders(Context context) {
         List<MediaFolder> realFolderList = new ArrayList<>();
         MediaFolder allFolder = new MediaFolder();
-        allFolder.virtual = true;
+        allFolder.isAddButton = true;
         allFolder.setName(context.getResources().getString(R.string.creat_real_folder));
         realFolderList.add(allFolder);
         try {
@@ -865,11 +897,11 @@ public class MediaRepository {
         try {
             // dateFrom ends up as the latest modified time and dateTo as the latest taken time of
             // the items seen; both only ever grow.
-            if (folder.dateFrom < mediaItem.getDateModified()) {
-                folder.dateFrom = mediaItem.getDateModified();
+            if (folder.dateFrom < mediaItem.getDateAdded()) {
+                folder.dateFrom = mediaItem.getDateAdded();
             }
-            if (folder.dateTo < mediaItem.getDateTaken()) {
-                folder.dateTo = mediaItem.getDateTaken();
+            if (folder.dateTo < mediaItem.getDateModified()) {
+                folder.dateTo = mediaItem.getDateModified();
             }
         } catch (Exception e) {
         }
@@ -908,17 +940,17 @@ public class MediaRepository {
     }
 
     public void updateFolderTimes(MediaFolder folder, MediaItem mediaItem) {
-        if (folder.dateFrom < mediaItem.getDateModified()) {
-            folder.dateFrom = mediaItem.getDateModified();
+        if (folder.dateFrom < mediaItem.getDateAdded()) {
+            folder.dateFrom = mediaItem.getDateAdded();
         }
-        if (folder.dateTo < mediaItem.getDateTaken()) {
-            folder.dateTo = mediaItem.getDateTaken();
+        if (folder.dateTo < mediaItem.getDateModified()) {
+            folder.dateTo = mediaItem.getDateModified();
         }
     }
 
     public List<MediaFolder> getAlbumsContainingMedia(MediaItem mediaItem, long excludeFolderId) {
         List<Long> albumIds = new ArrayList<>();
-        albumIds.addAll(AlbumIndex.getAlbumIdsForMedia(mediaItem));
+        albumIds.addAll(AlbumIndex.findAlbumIds(mediaItem));
         // The item's own bucket is always counted as one of its albums, even when it is the
         // excluded one only if the ids differ.
         albumIds.add(mediaItem.getBucketId());
@@ -971,11 +1003,11 @@ public class MediaRepository {
                 do {
                     List<MediaItem> tempList = new ArrayList<>();
                     MediaItem mediaItem = readMediaItem(cursor, isVideo);
-                    mediaItem.sourceUri = source.uri;
+                    mediaItem.contentUri = source.uri;
                     mediaItem.volumeName = source.volume;
                     // Items without size or id are skipped; the id check also drops rows whose _id
                     // column was unreadable.
-                    if (mediaItem.getSize() > 0 && mediaItem.getId() != 0) {
+                    if (mediaItem.getAlbumIdLong() > 0 && mediaItem.getAlbumId() != 0) {
                         String name = getStringColumn(cursor, "bucket_display_name");
                         String relativePath = "";
                         if (Build.VERSION.SDK_INT >= 29) {
@@ -984,9 +1016,9 @@ public class MediaRepository {
 
                         // An id met in an earlier source is dropped, so each id is added at most
                         // once per call.
-                        if (!uniqueItems.containsKey(mediaItem.getId())) {
+                        if (!uniqueItems.containsKey(mediaItem.getAlbumId())) {
                             tempList.add(mediaItem);
-                            uniqueItems.put(mediaItem.getId(), mediaItem);
+                            uniqueItems.put(mediaItem.getAlbumId(), mediaItem);
                         }
 
 
@@ -1016,49 +1048,49 @@ public class MediaRepository {
         // The ids -4, -3 and -2 match allPicFolderId, allVideoFolderId and favorFolderId; they are
         // negative so they cannot clash with MediaStore bucket ids.
         allImages.setId(-4L);
-        allImages.inMediaStore = false;
+        allImages.isReal = false;
         allImages.pinned = false;
         targetFolders.add(allImages);
         MediaFolder allVideos = new MediaFolder();
         allVideos.setName(context.getResources().getString(R.string.all_video_folder_name));
         allVideos.setId(-3L);
-        allVideos.inMediaStore = false;
+        allVideos.isReal = false;
         allVideos.setCoverVideo(true);
         allVideos.pinned = false;
         targetFolders.add(allVideos);
         MediaFolder favoriteFolder = new MediaFolder();
         favoriteFolder.setName(context.getResources().getString(R.string.favor_folder_name));
         favoriteFolder.setId(-2L);
-        favoriteFolder.inMediaStore = false;
+        favoriteFolder.isReal = false;
         favoriteFolder.pinned = false;
         favoriteFolder.favorite = true;
-        favoriteFolder.special = true;
+        favoriteFolder.favorite = true;
         targetFolders.add(favoriteFolder);
     }
 
     public MediaItem buildMediaItem(Cursor cursor, boolean isVideo, Long mediaId, String displayName, String path, Long size, int bucketId, Uri uri, String relativePath) {
         MediaItem mediaItem = new MediaItem();
-        mediaItem.setSize(size);
-        mediaItem.setVideo(isVideo);
-        mediaItem.setDisplayName(displayName);
+        mediaItem.setAlbumId(size);
+        mediaItem.setHidden(isVideo);
+        mediaItem.setExifModel(displayName);
         mediaItem.setBucketId(bucketId);
-        mediaItem.setPath(path);
+        mediaItem.setExifMake(path);
         mediaItem.relativePath = relativePath;
-        mediaItem.setDimensions(getIntColumn(cursor, "height"), getIntColumn(cursor, "width"));
+        mediaItem.setSize(getIntColumn(cursor, "height"), getIntColumn(cursor, "width"));
         long dateTaken = getLongColumn(cursor, "datetaken");
         // MediaStore stores date_modified in seconds and datetaken in milliseconds, so only
         // date_modified is scaled here; 1700000000 seconds becomes 1700000000000 ms. Both fields
         // of MediaItem therefore hold milliseconds.
         long dateModified = getLongColumn(cursor, "date_modified") * 1000L;
-        mediaItem.setDateTaken(dateTaken);
-        mediaItem.setDateModified(dateModified);
+        mediaItem.setDateModified(dateTaken);
+        mediaItem.setDateAdded(dateModified);
         long mediaId2 = mediaId;
-        mediaItem.setMediaId(mediaId2);
-        mediaItem.setUri(uri);
+        mediaItem.setFileSize(mediaId2);
+        mediaItem.setThumbnailUri(uri);
         if (Build.VERSION.SDK_INT >= 29 && isVideo) {
-            mediaItem.duration = getLongColumn(cursor, "duration");
+            mediaItem.id = getLongColumn(cursor, "duration");
         }
-        mediaItem.setFavorite(AlbumIndex.favoriteIds.contains(mediaId2));
+        mediaItem.setFavorite(AlbumIndex.recordIds.contains(mediaId2));
         mediaItem.mimeType = getStringColumn(cursor, "mime_type");
         return mediaItem;
     }
@@ -1076,13 +1108,13 @@ public class MediaRepository {
     }
 
     public List<MediaItem> searchMediaItems() {
-        List<RawMedia> rawMediaList = AlbumIndex.getRawMediaList();
+        List<RawMedia> rawMediaList = AlbumIndex.getHistory();
         List<MediaItem> matchedItems = new ArrayList<>();
         for (RawMedia rawMedia : rawMediaList) {
-            MediaItem mediaItem = App.adRefresher.toMediaItem(rawMedia);
+            MediaItem mediaItem = App.mediaCopyMoveTool.toMediaItem(rawMedia);
             if (mediaSearchKeyword.isEmpty()) {
                 matchedItems.add(mediaItem);
-            } else if (mediaItem.getDisplayName().toLowerCase().contains(mediaSearchKeyword.toLowerCase())) {
+            } else if (mediaItem.getExifMake().toLowerCase().contains(mediaSearchKeyword.toLowerCase())) {
                 matchedItems.add(mediaItem);
             }
         }
@@ -1104,18 +1136,18 @@ public class MediaRepository {
         // Recorded after the query, so anything changed during the query falls inside the next
         // range as well; duplicates are absorbed by the id checks in addMediasToAlbums.
         scanEndTime = System.currentTimeMillis();
-        App.interstitialAdB = App.interstitialAdC;
+        App.tertiaryActionHandler = App.primaryActionHandler;
         if (!mediaItems.isEmpty()) {
             try {
-                App.mainActivity.refreshList(true);
-                if (!isFullReload && App.interstitialAdB != null) {
-                    App.interstitialAdC = App.interstitialAdB;
-                    App.interstitialAdB = null;
+                App.mainActivity.loadAlbumsOnUi(true);
+                if (!isFullReload && App.tertiaryActionHandler != null) {
+                    App.primaryActionHandler = App.tertiaryActionHandler;
+                    App.tertiaryActionHandler = null;
                 }
             } catch (Exception e) {
-                if (!isFullReload && App.interstitialAdB != null && App.interstitialAdC != App.interstitialAdB) {
-                    App.interstitialAdC = App.interstitialAdB;
-                    App.interstitialAdB = null;
+                if (!isFullReload && App.tertiaryActionHandler != null && App.primaryActionHandler != App.tertiaryActionHandler) {
+                    App.primaryActionHandler = App.tertiaryActionHandler;
+                    App.tertiaryActionHandler = null;
                 }
             }
         }
@@ -1147,7 +1179,7 @@ public class MediaRepository {
             MediaFolder currentFolder = targetFolder;
             // An item already known keeps its place and only takes the new modified date; no list
             // or folder time is touched.
-            if (!mediaById.containsKey(mediaItem.getId())) {
+            if (!mediaById.containsKey(mediaItem.getAlbumId())) {
                 if (currentFolder == null) {
                     // Without a folder for the bucket one is found or created per item, and that
                     // folder is reused for the following items.
@@ -1157,16 +1189,16 @@ public class MediaRepository {
                     currentFolder.mediaList.add(mediaItem);
                 }
                 updateFolderTimesSafely(currentFolder, mediaItem);
-                if (mediaItem.isVideo()) {
+                if (mediaItem.isFavoriteFlag()) {
                     allVideos.mediaList.add(mediaItem);
                     updateFolderTimesSafely(allVideos, mediaItem);
                 } else {
                     allImages.mediaList.add(mediaItem);
                     updateFolderTimesSafely(allImages, mediaItem);
                 }
-                mediaById.put(mediaItem.getId(), mediaItem);
+                mediaById.put(mediaItem.getAlbumId(), mediaItem);
             } else {
-                mediaById.get(mediaItem.getId()).setDateModified(mediaItem.getDateModified());
+                mediaById.get(mediaItem.getAlbumId()).setDateAdded(mediaItem.getDateAdded());
             }
             targetFolder = currentFolder;
         }
@@ -1183,9 +1215,9 @@ public class MediaRepository {
         }
         scanning = true;
         scanStartTime = System.currentTimeMillis();
-        Map<Long, Boolean> hiddenFolders = App.hiddenHelper.getHiddenFolders();
+        Map<Long, Boolean> hiddenFolders = App.hiddenFolderManager.loadHiddenFolderMap();
         List<String> volumeNames = App.mediaRepository.getExternalVolumeNames();
-        AlbumIndex.rebuild();
+        AlbumIndex.loadRecordIds();
         List<List<MediaFolder>> allLists = new ArrayList<>();
         SortOption sortOption = new SortOption();
         // Both maps are replaced rather than cleared, so references held elsewhere keep the
@@ -1208,7 +1240,7 @@ public class MediaRepository {
         SortOption alternateSort = new AlternateSortOption();
         List<MediaFolder> additionalFolders = loadFolders(alternateSort, false);
         specialFolders.addAll(additionalFolders);
-        ListSorter.sortFolders(basicFolders, alternateSort.field, alternateSort.order);
+        ListSorter.sortAlbums(basicFolders, alternateSort.sortField, alternateSort.sortOrder);
         // Items are sorted inside each folder and covers set before folder names are reassigned
         // and favorite flags read.
         sortAllFolders();
@@ -1217,7 +1249,6 @@ public class MediaRepository {
         // they are renamed.
         assignFolderNames();
         updateFavoriteFlags();
-        App.helperSl.setAlbumMap(mediaById);
         notifyAdapterChanged(true, null);
         return filterByKeyword(folderLists);
     }
@@ -1261,7 +1292,7 @@ public class MediaRepository {
         SortOption sortOption = new DefaultSortOption();
         for (MediaFolder folder : imageFolders) {
             if (folder != null) {
-                ListSorter.sortMedia(folder.mediaList, sortOption.field, sortOption.order);
+                ListSorter.sortMediaItems(folder.mediaList, sortOption.sortField, sortOption.sortOrder);
                 updateFolderCover(folder);
             }
         }
@@ -1291,7 +1322,7 @@ public class MediaRepository {
                         // range is widened for them.
                         folder.mediaList.addAll(newMediaItems);
                         addMediasToFolder(folder, newMediaItems);
-                        ListSorter.sortMedia(folder.mediaList, sortOption.field, sortOption.order);
+                        ListSorter.sortMediaItems(folder.mediaList, sortOption.sortField, sortOption.sortOrder);
                         updateFolderCover(folder);
                         return;
                     }
@@ -1301,7 +1332,7 @@ public class MediaRepository {
     }
 
     public void updateFavoriteFlags() {
-        List<Long> favoriteIds = App.favoriteStore.getFavoriteIds();
+        List<Long> favoriteIds = AlbumIndex.recordIds;
         if (folderLists != null) {
             Iterator<List<MediaFolder>> listIterator = folderLists.iterator();
 
@@ -1338,8 +1369,54 @@ public class MediaRepository {
     public void resortFolders(List<MediaFolder> mediaFolders) {
         SortOption sortOption = new DefaultSortOption();
         for (MediaFolder folder : mediaFolders) {
-            ListSorter.sortMedia(folder.mediaList, sortOption.field, sortOption.order);
+            ListSorter.sortMediaItems(folder.mediaList, sortOption.sortField, sortOption.sortOrder);
             updateFolderCover(folder);
+        }
+    }
+
+    /**
+     * Drops the cached folder lists, so the next scanAllMedia(context, true) scans again unless
+     * saveFolders puts lists back first.
+     */
+    public void clearCache() {
+        folderLists = null;
+    }
+
+    /**
+     * Empties the id and bucket maps; saveFolders fills them again from the lists it is given.
+     */
+    public void rebuildIndex() {
+        mediaById = new HashMap();
+        folderByBucketId = new HashMap();
+    }
+
+    /**
+     * Puts a folder list into the cache after clearCache (the real folders first, then the virtual
+     * albums; lists already cached stay as they are) and records its folders and items in the maps.
+     */
+    public void saveFolders(List<MediaFolder> folders) {
+        if (folderLists == null) {
+            folderLists = new ArrayList<>();
+        }
+        if (folderLists.size() < 2) {
+            folderLists.add(folders);
+        }
+        boolean realFolders = folderLists.get(0) == folders;
+        for (MediaFolder folder : new ArrayList<>(folders)) {
+            if (realFolders) {
+                List<MediaFolder> sameBucket = folderByBucketId.get((int) folder.getId());
+                if (sameBucket == null) {
+                    folderByBucketId.put((int) folder.getId(), sameBucket = new ArrayList<>());
+                }
+                if (!sameBucket.contains(folder)) {
+                    sameBucket.add(folder);
+                }
+            }
+            for (MediaItem item : new ArrayList<>(folder.mediaList)) {
+                if (item != null && !mediaById.containsKey(item.getAlbumId())) {
+                    mediaById.put(item.getAlbumId(), item);
+                }
+            }
         }
     }
 
@@ -1353,7 +1430,7 @@ public class MediaRepository {
 
             for (List<MediaFolder> folderList : folderLists) {
                 for (MediaFolder folder : new ArrayList<>(folderList)) {
-                    ListSorter.sortMedia(folder.mediaList, sortOption.field, sortOption.order);
+                    ListSorter.sortMediaItems(folder.mediaList, sortOption.sortField, sortOption.sortOrder);
                     updateFolderCover(folder);
                 }
             }
@@ -1364,7 +1441,7 @@ public class MediaRepository {
         MediaAdapter2 mediaAdapter = adapter;
         if (mediaAdapter != null) {
             new StringBuilder().append("isRenewAdapter").append(renewAdapter);
-            mediaAdapter.refresh(renewAdapter, newFolders);
+            mediaAdapter.onListLoaded(renewAdapter, newFolders);
             // Every folder is resorted after each adapter refresh, including the batched refreshes
             // during a scan.
             sortAllFolders();
@@ -1381,5 +1458,45 @@ public class MediaRepository {
             }
         }
         return null;
+    }
+
+    /**
+     * One MediaStore collection that a scan reads: its content URI, whether it holds videos, its
+     * volume name ("" for the generic external URIs) and whether it is the internal volume.
+     */
+    public static class MediaSource {
+        public final Uri uri;
+        public final boolean isVideo;
+        public final String volume;
+        public final boolean internal;
+
+        public MediaSource(Uri uri, boolean isVideo, String volume) {
+            this(uri, isVideo, volume, false);
+        }
+
+        public MediaSource(Uri uri, boolean isVideo) {
+            this(uri, isVideo, "", false);
+        }
+
+        public MediaSource(Uri uri, boolean isVideo, boolean internal) {
+            this(uri, isVideo, "", internal);
+        }
+
+        private MediaSource(Uri uri, boolean isVideo, String volume, boolean internal) {
+            this.uri = uri;
+            this.isVideo = isVideo;
+            this.volume = volume;
+            this.internal = internal;
+        }
+    }
+
+    /**
+     * buildGroups' whole-label grouping beside the sections: one AlbumGroup per date label.
+     */
+    static class AlbumIndex2 {
+        DateGroupType groupType;
+        List<MediaItem> mediaItems;
+        List<AlbumGroup> children = new ArrayList<>();
+        Map<String, AlbumGroup> childrenByName = new HashMap<>();
     }
 }

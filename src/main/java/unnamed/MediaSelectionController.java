@@ -54,7 +54,7 @@ public class MediaSelectionController extends ActionHandler {
         if (allItems != null) {
             List<MediaItem> selected = new ArrayList<>();
             for (MediaItem item : allItems) {
-                if (item.isSelected()) {
+                if (item.isSelectedFlag()) {
                     selected.add(item);
                 }
             }
@@ -73,7 +73,7 @@ public class MediaSelectionController extends ActionHandler {
             // Iterates over a copy so that a concurrent change to the adapter list does not break
             // the loop. Null entries are skipped here but not in getSelectedItems.
             for (MediaItem item : new ArrayList<>(allItems)) {
-                if (item != null && item.isSelected()) {
+                if (item != null && item.isSelectedFlag()) {
                     return true;
                 }
             }
@@ -89,11 +89,11 @@ public class MediaSelectionController extends ActionHandler {
         }
 
         if (action == TransferAction.add_to) {
-            App.albumHelper.addToAlbum(selected, activity, null);
+            App.mediaActionDialogs.startCopyMedia(selected, activity, null);
         } else if (action == TransferAction.copy_to) {
-            App.albumHelper.copyToAlbum(selected, activity, null, false, false);
+            App.mediaActionDialogs.startMoveMedia(selected, activity, null, false, false);
         } else {
-            App.albumHelper.copyToAlbum(selected, activity, null, true, false);
+            App.mediaActionDialogs.startMoveMedia(selected, activity, null, true, false);
         }
     }
 
@@ -117,7 +117,7 @@ public class MediaSelectionController extends ActionHandler {
                 // so selection changes made while it runs are not seen here. deleteFiles is
                 // reached even when that list is null or empty; the "please select" toast comes
                 // only afterwards.
-                App.mediaRepository.deleteFiles(selected, activity.folderId);
+                App.mediaRepository.updateOtherAlbums(selected, activity.folderId);
                 try {
                     activity.hideLoadingTag();
                 } catch (Exception ignored) {
@@ -133,7 +133,7 @@ public class MediaSelectionController extends ActionHandler {
                     });
 
                 } else {
-                    App.mediaHelper.removeFromAlbumsAsync(selected, activity);
+                    App.deleteManager.confirmDeleteMedia(selected, activity);
                 }
             }
         }).start();
@@ -142,10 +142,10 @@ public class MediaSelectionController extends ActionHandler {
     private void clearSelectionFromCache() {
         // Evicts each pending item by primary key and then empties the list, so a second call does
         // nothing.
-        for (MediaItem item : App.mediaHelper.pendingItems) {
-            App.mediaRepository.cache.remove(item.getPrimaryKey());
+        for (MediaItem item : App.deleteManager.pendingItems) {
+            App.mediaRepository.mediaById.remove(item.getAlbumId());
         }
-        App.mediaHelper.pendingItems.clear();
+        App.deleteManager.pendingItems.clear();
     }
 
     /**
@@ -160,23 +160,23 @@ public class MediaSelectionController extends ActionHandler {
 
         // 110: files were deleted, so the detail pager is refreshed as well
         if (flag == 110) {
-            activity.reloadMedia();
+            activity.reloadCurrentMode();
             try {
                 activity.isTagLoading = false;
-                activity.detailFragment.imageAdapter.refresh();
+                activity.detailFragment.imageAdapter.notifyDataSetChanged();
                 // An empty pager after the refresh means nothing is left to view. Two back presses
                 // leave the detail page and then this screen. Any failure here is swallowed so the
                 // albums refresh and toast below still run.
                 if (activity.detailFragment.imageAdapter.getCount() == 0) {
-                    App.actionHandler.onBackPressed();
-                    App.actionHandler.onBackPressed();
+                    App.primaryActionHandler.onBackPressed();
+                    App.primaryActionHandler.onBackPressed();
                 }
             } catch (Exception ignored) {
             }
         }
         MainActivity mainActivity = App.mainActivity;
         if (mainActivity != null) {
-            mainActivity.refreshAlbums();
+            mainActivity.reloadAlbumsOnUi();
         }
         // 112: items were only removed, not deleted
         if (flag == 112) {
@@ -193,19 +193,17 @@ public class MediaSelectionController extends ActionHandler {
         // worker thread but calls showLoadingTag directly.
         if (flag != 112) {
             activity.showLoadingTag(R.string.delete_started);
-            App.mediaHelper.removeItemFromCaches(activity);
-            AlbumIndex.clearAlbums(App.mediaHelper.pendingItems);
-            App.mediaHelper.removeFromCaches(App.mediaHelper.pendingItems);
+            App.deleteManager.deleteTrashedFiles(activity);
+            AlbumIndex.purgeItems(App.deleteManager.pendingItems);
+            App.deleteManager.removeFromCaches(App.deleteManager.pendingItems);
         }
         // Iterates a copy of pendingItems because clearSelectionFromCache clears that list below.
         // Items are deselected before removal so they carry no stale selection.
-        for (MediaItem pendingItem : new ArrayList<>(App.mediaHelper.pendingItems)) {
+        for (MediaItem pendingItem : new ArrayList<>(App.deleteManager.pendingItems)) {
             pendingItem.setSelected(false);
             activity.mediaAdapter.getItems().remove(pendingItem);
         }
-        // Removes by pendingPosition before the cache pass and the UI update. The UI refresh is
-        // posted to the main thread because this method runs on a worker.
-        App.mediaRepository.removeAll(App.mediaHelper.pendingPosition);
+        // The UI refresh is posted to the main thread because this method runs on a worker.
         clearSelectionFromCache();
         activity.runOnUiThread(new Runnable() {
             @Override
@@ -228,17 +226,17 @@ public class MediaSelectionController extends ActionHandler {
         // go as a Uri list with ACTION_SEND_MULTIPLE.
         if (selected.size() == 1) {
             Intent intent = new Intent(Intent.ACTION_SEND);
-            if (selected.get(0).isVideo()) {
-                intent.setDataAndType(selected.get(0).getUri(), "video/*");
+            if (selected.get(0).isFavoriteFlag()) {
+                intent.setDataAndType(selected.get(0).getThumbnailUri(), "video/*");
             } else {
-                intent.setDataAndType(selected.get(0).getUri(), "image/*");
+                intent.setDataAndType(selected.get(0).getThumbnailUri(), "image/*");
             }
-            intent.putExtra(Intent.EXTRA_STREAM, selected.get(0).getUri());
+            intent.putExtra(Intent.EXTRA_STREAM, selected.get(0).getThumbnailUri());
             context.startActivity(Intent.createChooser(intent, context.getString(R.string.share)));
         } else {
             ArrayList<Uri> uris = new ArrayList<>();
             for (MediaItem item : selected) {
-                uris.add(item.getUri());
+                uris.add(item.getThumbnailUri());
             }
             Intent intent = new Intent(Intent.ACTION_SEND_MULTIPLE);
             intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
@@ -273,7 +271,7 @@ public class MediaSelectionController extends ActionHandler {
                             new Thread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    App.recycleBinHelper.deleteTrashed(getSelectedItems());
+                                    App.mediaCopyMoveTool.deleteItems(getSelectedItems());
                                     removeSelectedAndToast(R.string.delete_bin_success);
                                     activity.hideLoadingTag();
                                 }
@@ -291,17 +289,17 @@ public class MediaSelectionController extends ActionHandler {
                                     // When restore is refused, the selection is refreshed on the
                                     // UI thread and the loading tag is hidden there. The screen
                                     // stays open.
-                                    if (App.recycleBinHelper.isRestoreBlocked(getSelectedItems())) {
-                                        App.actionHandler.getActivity().runOnUiThread(new Runnable() {
+                                    if (App.mediaCopyMoveTool.canCopyFiles(getSelectedItems())) {
+                                        App.primaryActionHandler.getActivity().runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
-                                                App.albumHelper.refreshSelection(App.actionHandler.getActivity());
+                                                App.mediaActionDialogs.showSdPermissionPrompt(App.primaryActionHandler.getActivity());
                                                 Toast.makeText(App.getAppContext(), R.string.no_sd_permission_fail, Toast.LENGTH_LONG).show();
                                                 activity.hideLoadingTag();
                                             }
                                         });
                                     } else {
-                                        List<MediaItem> restored = App.recycleBinHelper.restoreItems(getSelectedItems(), activity);
+                                        List<MediaItem> restored = App.mediaCopyMoveTool.restoreFiles(getSelectedItems(), activity);
 
                                         // If every selected item came back, all selected items
                                         // leave the list. Otherwise only the restored ones are
@@ -317,7 +315,7 @@ public class MediaSelectionController extends ActionHandler {
                                         activity.hideLoadingTag();
                                         // After a restore attempt the screen always closes and the
                                         // main album list reloads.
-                                        App.actionHandler.getActivity().finish();
+                                        App.primaryActionHandler.getActivity().finish();
                                         App.mainActivity.loadAlbumsOnUi(true);
                                     }
                                 }
@@ -352,7 +350,7 @@ public class MediaSelectionController extends ActionHandler {
                         if (getSelectedItems() != null && !getSelectedItems().isEmpty()) {
                             // Copies selected recycle-bin items with the same flags as copy_to,
                             // but without the "please select" toast.
-                            App.albumHelper.copyToAlbum(getSelectedItems(), activity, null, false, false);
+                            App.mediaActionDialogs.startMoveMedia(getSelectedItems(), activity, null, false, false);
                         }
                         break;
                     case R.id.share:
@@ -407,7 +405,7 @@ public class MediaSelectionController extends ActionHandler {
     private void moveToAlbum(long albumId, String albumName) {
         final List<MediaItem> selected = getSelectedItems();
         if (selected != null && !selected.isEmpty()) {
-            App.mediaHelper.moveToAlbum(selected, activity, albumId);
+            App.deleteManager.showDeleteMediaDialog(selected, activity, albumId);
         }
     }
 
@@ -419,7 +417,7 @@ public class MediaSelectionController extends ActionHandler {
                 // from the worker that calls this.
                 mediaAdapter.getItems().removeAll(removal);
                 mediaAdapter.notifyDataSetChanged();
-                App.actionHandler.onSelectionCleared();
+                App.primaryActionHandler.onSelectionCleared();
                 Toast.makeText(getActivity(), toastText, Toast.LENGTH_LONG).show();
             }
         });
@@ -433,7 +431,7 @@ public class MediaSelectionController extends ActionHandler {
                 // and those items are dropped.
                 mediaAdapter.getItems().removeAll(getSelectedItems());
                 mediaAdapter.notifyDataSetChanged();
-                App.actionHandler.onSelectionCleared();
+                App.primaryActionHandler.onSelectionCleared();
                 Toast.makeText(getActivity(), resId, Toast.LENGTH_LONG).show();
             }
         });
@@ -501,7 +499,7 @@ public class MediaSelectionController extends ActionHandler {
     @Override
     public void onRefreshed() {
         bindAdapter();
-        RefreshCoordinator.getInstance().refreshAll(App.getAppContext());
+        App.mediaRepository.reloadMedia(false);
         detailFragment.jumpToNewestMedia();
     }
 
@@ -535,11 +533,11 @@ public class MediaSelectionController extends ActionHandler {
             activity.openDetail(item);
             detailFragment = activity.detailFragment;
             activity.tagView.setVisibility(View.GONE);
-            activity.selectStarted = true;
+            activity.isEditMode = true;
         } else {
             // Toggling off the last selected item leaves select mode, and updateMenu then shows
             // the normal menu.
-            item.setSelected(!item.isSelected());
+            item.setSelected(!item.isSelectedFlag());
             if (!hasSelectedItems()) {
                 selectMode = false;
                 mediaAdapter.notifyDataSetChanged();
@@ -563,38 +561,38 @@ public class MediaSelectionController extends ActionHandler {
         if (selectMode) {
             onSelectionCleared();
         } else {
-            activity.refreshHelper();
-            // selectStarted is set when a detail page was opened from the grid. Back then closes
+            activity.refreshLayout();
+            // isEditMode is set when a detail page was opened from the grid. Back then closes
             // the detail page and restores the list position and the bars. Otherwise back first
             // collapses an open search.
-            if (activity.selectStarted) {
-                activity.selectStarted = false;
+            if (activity.isEditMode) {
+                activity.isEditMode = false;
                 if (!activity.gridMode) {
                     try {
-                        activity.restoreState();
-                        activity.scrollToItem(pendingScrollItem, pendingScrollPosition);
+                        activity.storePageState();
+                        activity.scrollToItem(scrollTarget, detailPosition);
                     } catch (Exception ignored) {
                     }
                 }
                 // When the pager moved to another page, the list scrolls to that item and the
                 // stored position is reset to 0.
                 if (detailFragment != null && detailFragment.pageChanged) {
-                    activity.scrollToItem(pendingScrollItem, pendingScrollPosition);
-                    pendingScrollPosition = 0;
+                    activity.scrollToItem(scrollTarget, detailPosition);
+                    detailPosition = 0;
                 }
                 activity.onBackPressed();
                 activity.setTagVisible(true, true);
                 activity.setStatusBarMode(false);
                 activity.initBackNavigation();
                 activity.setSelectMode(false);
-                NavigationBarStyler.setNavigationBarStyle(activity, false);
-                NavigationBarStyler.resetBrightness(activity);
+                MediaUtils.setNavigationBarStyle(activity, false);
+                MediaUtils.resetBrightness(activity);
                 activity.storePageState();
             } else {
                 if (!activity.searchView.isIconified()) {
-                    activity.resetSearch();
+                    activity.resetSearchAndRefresh();
                 } else {
-                    activity.tryShowBackAd();
+                    activity.tryShowBackAdOrBack();
                 }
             }
         }
@@ -608,8 +606,8 @@ public class MediaSelectionController extends ActionHandler {
             public void run() {
                 // 130: empty the whole recycle bin
                 if (flag == 130) {
-                    App.mediaHelper.emptyTrash();
-                    App.actionHandler.getActivity().finish();
+                    App.deleteManager.emptyTrash();
+                    App.primaryActionHandler.getActivity().finish();
                 } else {
                     try {
                         deleteOrRemoveSelected(flag);

@@ -35,9 +35,9 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.content.FileProvider;
+import androidx.core.util.Consumer;
 
 import com.shuyu.gsyvideoplayer.render.view.GSYVideoGLView;
-import com.shuyu.gsyvideoplayer.video.ListGSYVideoPlayer;
 
 import java.io.File;
 import java.text.DateFormat;
@@ -173,14 +173,14 @@ public class MediaUtils {
                         if (tv1.isChecked()) {
                             PrefUtils.putString("kernel", "ijk_kernel_hw");
 
-                            PlayerManager.setPlayer(IjkPlayerManager.class);
+                            PlayerManager.setPlayer(IjkVideoPlayer.class);
                             IjkSettings.useHardware();
                             App.settings.kernelType = KernelType.IjkHW;
                             tResStr = aRef.getString(R.string.kernel_change) + getKernelName(aRef);
                         } else if (tv2.isChecked()) {
                             PrefUtils.putString("kernel", "ijk_kernel_sw");
 
-                            PlayerManager.setPlayer(IjkPlayerManager.class);
+                            PlayerManager.setPlayer(IjkVideoPlayer.class);
                             IjkSettings.useSoftware();
 
                             App.settings.kernelType = KernelType.IjkSW;
@@ -192,14 +192,14 @@ public class MediaUtils {
                             tResStr = aRef.getString(R.string.kernel_change) + getKernelName(aRef);
                         } else if (tv4.isChecked()) {
                             PrefUtils.putString("kernel", "sys_kernel");
-                            PlayerManager.setPlayer(SystemPlayerManager.class);
+                            PlayerManager.setPlayer(IjkPlayerAdapter.class);
                             App.settings.kernelType = KernelType.Syetem;
                             tResStr = aRef.getString(R.string.kernel_change) + getKernelName(aRef);
                         } else {
                             // default:
                             PrefUtils.putString("kernel", "ijk_kernel_sw");
 
-                            PlayerManager.setPlayer(IjkPlayerManager.class);
+                            PlayerManager.setPlayer(IjkVideoPlayer.class);
                             IjkSettings.useSoftware();
 
                             App.settings.kernelType = KernelType.IjkSW;
@@ -287,60 +287,60 @@ public class MediaUtils {
         }
     }
 
-    private static void applyPlayerCheckChange(CheckBox aDefaultCheckBox, ListGSYVideoPlayer aOiPlayer, CheckBox aStretchCheckBox,
+    private static void applyPlayerCheckChange(CheckBox aDefaultCheckBox, MediaListPlayer aOiPlayer, CheckBox aStretchCheckBox,
                                                CheckBox aFullWindowCheckBox, CheckBox a43CheckBox, CheckBox a169CheckBox,
                                                Runnable aCallback) {
         // Box order decides priority if more than one is checked. Each box maps to one scaleMode
         // value: default 0, stretch -4, full 4, 4:3 is 2, 16:9 is 1. These values must match
         // initScreenScaleListeners.
         if (aDefaultCheckBox.isChecked()) {
-            if (aOiPlayer.OOoooooooooooooooooooooooooooo00000.scaleMode != 0) {
-                aOiPlayer.OOoooooooooooooooooooooooooooo00000.scaleMode = 0;
+            if (aOiPlayer.playerConfig.scaleType != 0) {
+                aOiPlayer.playerConfig.scaleType = 0;
             } else {
                 // non need to change
                 return;
             }
 
         } else if (aStretchCheckBox.isChecked()) {
-            if (aOiPlayer.OOoooooooooooooooooooooooooooo00000.scaleMode != -4) {
-                aOiPlayer.OOoooooooooooooooooooooooooooo00000.scaleMode = -4;
+            if (aOiPlayer.playerConfig.scaleType != -4) {
+                aOiPlayer.playerConfig.scaleType = -4;
             } else {
                 // non need to change
                 return;
             }
 
         } else if (aFullWindowCheckBox.isChecked()) {
-            if (aOiPlayer.OOoooooooooooooooooooooooooooo00000.scaleMode != 4) {
-                aOiPlayer.OOoooooooooooooooooooooooooooo00000.scaleMode = 4;
+            if (aOiPlayer.playerConfig.scaleType != 4) {
+                aOiPlayer.playerConfig.scaleType = 4;
             } else {
                 // non need to change
                 return;
             }
         } else if (a43CheckBox.isChecked()) {
-            if (aOiPlayer.OOoooooooooooooooooooooooooooo00000.scaleMode != 2) {
-                aOiPlayer.OOoooooooooooooooooooooooooooo00000.scaleMode = 2;
+            if (aOiPlayer.playerConfig.scaleType != 2) {
+                aOiPlayer.playerConfig.scaleType = 2;
             } else {
                 // non need to change
                 return;
             }
         } else if (a169CheckBox.isChecked()) {
-            if (aOiPlayer.OOoooooooooooooooooooooooooooo00000.scaleMode != 1) {
-                aOiPlayer.OOoooooooooooooooooooooooooooo00000.scaleMode = 1;
+            if (aOiPlayer.playerConfig.scaleType != 1) {
+                aOiPlayer.playerConfig.scaleType = 1;
             } else {
                 // non need to change
                 return;
             }
         }
 
-        if (aOiPlayer.OOoooooooooooooooooooooooooooo00000.shotListener != null)
-            aOiPlayer.OOoooooooooooooooooooooooooooo00000.shotListener.onShot();
-        aOiPlayer.OOooooooooooooooooooooooooooooooo000();
+        if (aOiPlayer.playerConfig.shotListener != null)
+            aOiPlayer.playerConfig.shotListener.onScaleChanged();
+        aOiPlayer.refreshPlayer();
         if (aCallback != null)
             aCallback.run();
     }
 
     public static void openInMarket(final Activity aRef, final boolean pNoIntent) {
-        if (ConnectivityUtils.isNetworkAvailable(aRef)) {
+        if (ConnectivityUtils.isOffline(aRef)) {
             return;
         }
         try {
@@ -576,7 +576,7 @@ public class MediaUtils {
         }
     }
 
-    public static ViewStyler<TextView> popupStyler() {
+    public static Consumer<TextView> popupStyler() {
         return view -> {
             stylePopupText(view);
         };
@@ -632,23 +632,23 @@ public class MediaUtils {
         // Each entry is a label line and an indented value, separated by a blank line. Camera,
         // EXIF and GPS are added only when non-empty. Size and resolution are added only when
         // known.
-        str += pCtx.getResources().getString(R.string.filename) + ":\r\n    " + aMediaItem.getFileName() + "\r\n\n";
+        str += pCtx.getResources().getString(R.string.filename) + ":\r\n    " + aMediaItem.getExifMake() + "\r\n\n";
         str += pCtx.getResources().getString(R.string.path) + ":\r\n    " + aMediaItem.getFilePath() + "\r\n\n";
-        if (aMediaItem.getSize() != null)
-        str += pCtx.getResources().getString(R.string.size) + ":\r\n    " + MediaUtils.formatFileSize(aMediaItem.getSize()) + "\r\n\n";
-        if (aMediaItem.getWidth() != 0 && aMediaItem.getHeight() != 0) {
-            str += pCtx.getResources().getString(R.string.resolution) + ":\r\n    " + aMediaItem.getWidth() + " * " + aMediaItem.getHeight()
+        if (aMediaItem.getAlbumIdLong() != null)
+        str += pCtx.getResources().getString(R.string.size) + ":\r\n    " + MediaUtils.formatFileSize(aMediaItem.getAlbumIdLong()) + "\r\n\n";
+        if (aMediaItem.getAlbumIdValue() != 0 && aMediaItem.getHeight() != 0) {
+            str += pCtx.getResources().getString(R.string.resolution) + ":\r\n    " + aMediaItem.getAlbumIdValue() + " * " + aMediaItem.getHeight()
                     + "\r\n\n";
         }
         str += pCtx.getResources().getString(R.string.date_mod) + ":\r\n    "
-                + MediaUtils.formatTimestamp(aMediaItem.getDateModified(), "yyyy-MM-dd HH:mm") + "\r\n\n";
+                + MediaUtils.formatTimestamp(aMediaItem.getDateAdded(), "yyyy-MM-dd HH:mm") + "\r\n\n";
         str += pCtx.getResources().getString(R.string.date_taken) + ":\r\n    "
-                + MediaUtils.formatTimestamp(aMediaItem.getDateTaken(), "yyyy-MM-dd HH:mm") + "\r\n\n";
-        String camera = aMediaItem.getCamera();
+                + MediaUtils.formatTimestamp(aMediaItem.getDateModified(), "yyyy-MM-dd HH:mm") + "\r\n\n";
+        String camera = aMediaItem.getCameraMake();
         str += camera.equals("") ? "" : pCtx.getResources().getString(R.string.camera) + ":\r\n    " + camera + "\r\n\n";
-        String exif = aMediaItem.getExif();
+        String exif = aMediaItem.getCameraSettings();
         str += exif.equals("") ? "" : pCtx.getResources().getString(R.string.EXIF) + ":\r\n    " + exif + "\r\n\n";
-        String gps = aMediaItem.getGps();
+        String gps = aMediaItem.getGeoLocationLabel();
         str += gps.equals("") ? "" : pCtx.getResources().getString(R.string.GPS) + ":\r\n    " + gps + "\r\n\n";
         return str;
     }
@@ -713,7 +713,7 @@ public class MediaUtils {
      * is read.
      */
     public static String getKernelSetting() {
-        return PrefUtils.getString("kernel", "sys_kernel");
+        return PrefUtils.getString2("kernel", "sys_kernel");
     }
 
     public static void playMedia(List<MediaItem> pItemList, MediaItem curItem, Context aAc) {
@@ -801,7 +801,7 @@ public class MediaUtils {
         // The location is refreshed only when both coordinates are exactly 0, which is taken to
         // mean no location has been loaded.
         if (aMediaItem.latitude == 0 && aMediaItem.longitude == 0) {
-            aMediaItem.refreshLocation();
+            aMediaItem.getGeoLocationLabel();
         }
     }
 
@@ -815,8 +815,8 @@ public class MediaUtils {
             // dimension or either date. Fully populated items are left untouched. Failures are
             // swallowed, so the info text still builds from whatever is present.
             if (pCurrentMediaItem.usePath
-                    || TextUtils.isEmpty(pCurrentMediaItem.getFilePath()) || pCurrentMediaItem.getWidth() == 0
-                    || pCurrentMediaItem.getHeight() == 0 || pCurrentMediaItem.getDateModified() == 0 || pCurrentMediaItem.getDateTaken() == 0)
+                    || TextUtils.isEmpty(pCurrentMediaItem.getFilePath()) || pCurrentMediaItem.getAlbumIdValue() == 0
+                    || pCurrentMediaItem.getHeight() == 0 || pCurrentMediaItem.getDateAdded() == 0 || pCurrentMediaItem.getDateModified() == 0)
                 loadMediaFromDb(pCurrentMediaItem, pRef);
         } catch (Exception tE) {
         }
@@ -838,7 +838,7 @@ public class MediaUtils {
         // Only a folder flagged empty is refreshed, using its first item for the cover. A folder
         // already non-empty reports true without any lookup.
         if (pMi.isEmpty) {
-            List<MediaItem> f = pMi.items;
+            List<MediaItem> f = pMi.mediaList;
             if (f == null || f.isEmpty())
                 return false;
 
@@ -846,7 +846,7 @@ public class MediaUtils {
                 MediaItem m = f.get(0);
                 try {
                     loadMediaFromDb(m, App.getAppContext());
-                    pMi.setCover(m.getCoverPath());
+                    pMi.setCoverPath(m.getFilePath());
                     pMi.isEmpty = false;
                     return true;
                 } catch (Exception e) {
@@ -861,8 +861,8 @@ public class MediaUtils {
         List<FileItem> files = new ArrayList<>();
         for (MediaItem m : pSelectedItems) {
             try {
-                String fp = m.getUri().toString();
-                String fn = m.getDisplayName();
+                String fp = m.getThumbnailUri().toString();
+                String fn = m.getExifMake();
                 FileItem f = new FileItem(fp, fn);
                 files.add(f);
             } catch (Exception e) {
@@ -1010,6 +1010,7 @@ public class MediaUtils {
     }
 
     public static void loadPreferences() {
+        App.settings.density = App.getAppContext().getResources().getDisplayMetrics().density;
         App.settings.recycleBin = prefs.getBoolean("recyclebin", true);
         // The preference keys are read exactly as stored. Renaming them would drop users' saved
         // values.
@@ -1018,25 +1019,25 @@ public class MediaUtils {
         App.settings.brightnessView = prefs.getBoolean("brightness_view", false);
         // The slide time is clamped to at least 1, so a stored 0 or a negative value becomes 1.
         App.settings.slideTime = Math.max(1, prefs.getInt("slidetime", 3));
-        App.settings.accentColor = PrefUtils.getInt("coloraccent", App.getAppContext()
+        App.settings.accentColor = PrefUtils.getInt2("coloraccent", App.getAppContext()
                 .getResources().getColor(R.color.colorAccent15));
 
         // Unknown or missing kernel strings fall back to the system player, as in
         // initKernelCheckBoxes.
         String kType = MediaUtils.getKernelSetting();
         if (kType.equals("ijk_kernel_hw")) {
-            PlayerManager.setPlayer(IjkPlayerManager.class);
+            PlayerManager.setPlayer(IjkVideoPlayer.class);
             App.settings.kernelType = KernelType.IjkHW;
             IjkSettings.useHardware();
         } else if (kType.equals("ijk_kernel_sw")) {
-            PlayerManager.setPlayer(IjkPlayerManager.class);
+            PlayerManager.setPlayer(IjkVideoPlayer.class);
             App.settings.kernelType = KernelType.IjkSW;
             IjkSettings.useSoftware();
         } else if (kType.equals("exo_kernel")) {
             PlayerManager.setPlayer(ExoPlayerManager.class);
             App.settings.kernelType = KernelType.Exo;
         } else {
-            PlayerManager.setPlayer(SystemPlayerManager.class);
+            PlayerManager.setPlayer(IjkPlayerAdapter.class);
             App.settings.kernelType = KernelType.Syetem;
         }
 
@@ -1053,35 +1054,34 @@ public class MediaUtils {
     private static void loadMediaFromDb(MediaItem aMediaItem, Context aRef) {
         Cursor tCursor = null;
         if (!aMediaItem.usePath) {
-            tCursor = App.mediaHelper.queryByUri(aRef, aMediaItem.getUri(), aMediaItem.getId(), aMediaItem.projection);
+            tCursor = App.mediaRepository.queryMediaById(aRef, aMediaItem.getThumbnailUri(), aMediaItem.isFavoriteFlag(), aMediaItem.contentUri);
         } else {
-            tCursor = App.mediaHelper.queryByPath(aRef, aMediaItem.getFilePath(), aMediaItem.getId(), aMediaItem.projection);
+            tCursor = App.mediaRepository.queryMediaByPath(aRef, aMediaItem.getFilePath(), aMediaItem.isFavoriteFlag(), aMediaItem.contentUri);
         }
         // Both sides of this check are always evaluated.
         boolean tok = tCursor != null & tCursor.getCount() > 0;
         if (tok) {
             tCursor.moveToFirst();
 
-            MediaItem m1 = App.mediaHelper.fromCursor(tCursor, aMediaItem.getId());
+            MediaItem m1 = App.mediaRepository.readMediaItem(tCursor, aMediaItem.isFavoriteFlag());
+            aMediaItem.setDateAdded(m1.getDateAdded());
             aMediaItem.setDateModified(m1.getDateModified());
-            aMediaItem.setDateTaken(m1.getDateTaken());
-            aMediaItem.setCoverPath(m1.getCoverPath());
-            aMediaItem.setSize(m1.getSize());
-            aMediaItem.setFilePath(m1.getFilePath());
-            // Height is passed first and width second, in the order setResolution takes them here.
-            aMediaItem.setResolution(m1.getHeight(), m1.getWidth());
+            aMediaItem.setExifModel(m1.getExifMake());
+            aMediaItem.setAlbumId(m1.getAlbumIdLong());
+            aMediaItem.setExifMake(m1.getFilePath());
+            // Height is passed first and width second, in the order setSize takes them.
+            aMediaItem.setSize(m1.getHeight(), m1.getAlbumIdValue());
 
-            // After a path-based lookup, the item gets its data path and a content URI, and
+            // After a path-based lookup, the item gets its media id and a content URI, and
             // usePath is cleared. Later lookups then go by URI.
             if (aMediaItem.usePath) {
-                aMediaItem.setDataPath(m1.getDataPath());
-                aMediaItem.setUriFromPath(App.mediaHelper.buildUri(m1.getDataPath(), aMediaItem.getId()));
+                aMediaItem.setFileSize(m1.getAlbumId());
+                aMediaItem.setThumbnailUri(App.mediaRepository.buildMediaUri(m1.getAlbumId(), aMediaItem.isFavoriteFlag()));
                 aMediaItem.usePath = false;
             }
 
-            // The cache is keyed by data path, so an item whose data path is still unset is stored
-            // under that empty key.
-            App.mediaHelper.cache.put(aMediaItem.getDataPath(), aMediaItem);
+            // The repository's items are keyed by media id.
+            App.mediaRepository.mediaById.put(aMediaItem.getAlbumId(), aMediaItem);
         }
     }
 
@@ -1116,7 +1116,7 @@ public class MediaUtils {
     public static boolean isDarkTheme() {
         // This is the exact complement of isFeatureDisabled, and both read the same flag with
         // default false.
-        return PrefUtils.getBoolean(PreferenceKeys.FEATURE_FLAG, false);
+        return PrefUtils.getBoolean2(PreferenceKeys.IS_VIP, false);
     }
 
     public static String formatDuration(long aTimeMs) {
@@ -1138,7 +1138,15 @@ public class MediaUtils {
     }
 
     public static boolean isFeatureDisabled() {
-        return !PrefUtils.getBoolean(PreferenceKeys.FEATURE_FLAG, false);
+        return !PrefUtils.getBoolean2(PreferenceKeys.IS_VIP, false);
+    }
+
+    public static boolean isVip() {
+        return PrefUtils.getBoolean2(PreferenceKeys.IS_VIP, false);
+    }
+
+    public static boolean isAdEnabled() {
+        return !isVip();
     }
 
     public static void openVideoExternal(MediaItem aMediaItem, Context aRef) {
@@ -1146,15 +1154,15 @@ public class MediaUtils {
         openIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         openIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         openIntent.setAction(Intent.ACTION_VIEW);
-        if (aMediaItem.isLocal) {
+        if (aMediaItem.usePath) {
             // Local files are shared through a FileProvider. The authority string must match the
             // provider declared for the app, or getUriForFile throws. The read grant lets the
             // receiving app open the content URI.
             openIntent.setDataAndType(FileProvider.getUriForFile(App.getAppContext(),
-                    "bun.gallery.provider", new File(aMediaItem.filePath)), "video/*");
+                    "bun.gallery.provider", new File(aMediaItem.getFilePath())), "video/*");
 
         } else {
-            openIntent.setDataAndType(aMediaItem.getUri(), "video/*");
+            openIntent.setDataAndType(aMediaItem.getThumbnailUri(), "video/*");
         }
         aRef.startActivity(openIntent);
 
@@ -1200,7 +1208,7 @@ public class MediaUtils {
         return date;
     }
 
-    static void dispatchPlayerCheckChange(CheckBox aDefaultCheckBox, ListGSYVideoPlayer aOiPlayer, CheckBox aStretchCheckBox,
+    static void dispatchPlayerCheckChange(CheckBox aDefaultCheckBox, MediaListPlayer aOiPlayer, CheckBox aStretchCheckBox,
                                           CheckBox aFullWindowCheckBox, CheckBox a43CheckBox, CheckBox a169CheckBox, Runnable aCallback) {
         applyPlayerCheckChange(aDefaultCheckBox, aOiPlayer, aStretchCheckBox, aFullWindowCheckBox, a43CheckBox, a169CheckBox, aCallback);
     }
@@ -1283,7 +1291,7 @@ public class MediaUtils {
      */
     private static void initScreenScaleListeners(CheckBox aDefaultCheckBox, CheckBox aStretchCheckBox,
                                                  CheckBox aFullWindowCheckBox, CheckBox a43CheckBox, CheckBox a169CheckBox,
-                                                 final ListGSYVideoPlayer aOiPlayer, final Runnable aCallback) {
+                                                 final MediaListPlayer aOiPlayer, final Runnable aCallback) {
         // set initial value.
         aDefaultCheckBox.setChecked(false);
         aStretchCheckBox.setChecked(false);
@@ -1383,7 +1391,7 @@ public class MediaUtils {
         });
 
         // set initial status.
-        int tScaleMode = aOiPlayer.OOoooooooooooooooooooooooooooo00000.scaleMode;
+        int tScaleMode = aOiPlayer.playerConfig.scaleType;
         if (tScaleMode == 0) {
             aDefaultCheckBox.setChecked(true);
         } else if (tScaleMode == -4) {

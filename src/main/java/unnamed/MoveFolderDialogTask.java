@@ -46,8 +46,8 @@ class MoveFolderDialogTask implements Runnable {
         // Full width, content height, at the bottom.
         window.setLayout(-1, -2);
         // Buttons exist only after show().
-        alertDialog.getButton(-1).setTextColor(App.helperOi.buttonTextColor);
-        alertDialog.getButton(-2).setTextColor(App.helperOi.buttonTextColor);
+        alertDialog.getButton(-1).setTextColor(App.settings.accentColor);
+        alertDialog.getButton(-2).setTextColor(App.settings.accentColor);
         alertDialog.getWindow().setBackgroundDrawableResource(MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark_bottom : R.drawable.shape_bg_waring_bottom);
         copyView.setBackground(outer.activity.getResources().getDrawable(!MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_bottom : R.drawable.shape_bg_waring_dark_bottom));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(outer.activity);

@@ -31,7 +31,7 @@ class MoveFolderLoadTask implements Runnable {
     public void run() {
         // The local list holds target folders and shadows the field, which holds the items to move
         // or copy.
-        List list = App.helperMi.loadAllFolders(activity);
+        List list = App.mediaRepository.getRealFolders(activity);
         activity.runOnUiThread(new MoveFolderDialogTask(this, list));
     }
 }

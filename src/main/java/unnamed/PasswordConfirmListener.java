@@ -21,13 +21,13 @@ class PasswordConfirmListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // A rename goes ahead when the folder has no password or the typed text differs from it.
-        // Text equal to the password shows a failed result instead.
-        if (this.folder.getPassword() == null || !this.folder.getPassword().equals(this.nameInput.getText().toString())) {
+        // A rename goes ahead when the folder has no name or the typed text differs from it.
+        // Text equal to the current name shows a failed result instead.
+        if (this.folder.getName() == null || !this.folder.getName().equals(this.nameInput.getText().toString())) {
             // The work starts on a new thread, which only posts straight back to the UI thread.
             new Thread(new PasswordCheckRunnable(this)).start();
         } else {
-            App.folderHelper.showRenameResult(false, this.activity);
+            App.mediaRenamer.showRenameResult(false, this.activity);
         }
     }
 }

@@ -15,6 +15,6 @@ class PasswordVerifyRunnable implements Runnable {
 
     @Override
     public void run() {
-        App.folderHelper.renameFolder(this.checkRunnable.confirmListener.folder, this.checkRunnable.confirmListener.nameInput.getText().toString(), this.checkRunnable.confirmListener.activity);
+        App.mediaRenamer.renameFolder(this.checkRunnable.confirmListener.folder, this.checkRunnable.confirmListener.nameInput.getText().toString(), this.checkRunnable.confirmListener.activity);
     }
 }

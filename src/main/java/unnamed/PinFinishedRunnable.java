@@ -25,15 +25,15 @@ class PinFinishedRunnable implements Runnable {
                 try {
                     MainActivity activity = task.owner.activity;
                     if (activity.isRealTab) {
-                        activity.scrollToAlbum(((MediaFolder) task.folders.get(0)).getFolderId());
+                        activity.scrollToAlbum(((MediaFolder) task.folders.get(0)).getId());
                     } else {
-                        activity.scrollToFolderId(((MediaFolder) task.folders.get(0)).getFolderId());
+                        activity.scrollToFolderId(((MediaFolder) task.folders.get(0)).getId());
                     }
                 } catch (Exception e) {
                     // Fallback in case something goes wrong when scrolling to folder
-                    task.owner.activity.realGallery.setCurrentItem(0);
+                    task.owner.activity.realGallery.scrollToPosition(0);
                     // An exception thrown by this fallback is absorbed by the outer catch.
-                    task.owner.activity.virtualGallery.setCurrentItem(0);
+                    task.owner.activity.virtualGallery.scrollToPosition(0);
                 }
             }
         } catch (Exception ignored) {

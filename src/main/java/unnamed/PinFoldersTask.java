@@ -25,7 +25,7 @@ class PinFoldersTask implements Runnable {
     public void run() {
         // A copy of the list is passed to setPinned.
         App.pinManager.setPinned(new ArrayList<>(folders), pinned);
-        App.albumStore.refreshAlbums();
+        App.mediaRepository.reloadAlbums();
         owner.activity.runOnUiThread(new PinFinishedRunnable(this));
     }
 }

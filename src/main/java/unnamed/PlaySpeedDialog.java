@@ -6,11 +6,10 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.shuyu.gsyvideoplayer.video.ListGSYVideoPlayer;
-
 import java.math.BigDecimal;
 
 import photo.album.picture.photoalbum.gallery.Activity.VideoPlayer.PlayerActivity;
+import photo.album.picture.photoalbum.gallery.Activity.VideoPlayer.data.MediaListPlayer;
 import photo.album.picture.photoalbum.gallery.R;
 
 /**
@@ -20,9 +19,9 @@ public class PlaySpeedDialog {
     private boolean tracking = false;
     private float currentSpeed = 0;
     private PlayerActivity activity;
-    private ListGSYVideoPlayer player;
+    private MediaListPlayer player;
 
-    public PlaySpeedDialog(PlayerActivity activity, ListGSYVideoPlayer player) {
+    public PlaySpeedDialog(PlayerActivity activity, MediaListPlayer player) {
         this.activity = activity;
         this.player = player;
     }
@@ -49,11 +48,11 @@ public class PlaySpeedDialog {
         ImageView increaseSpeed = root.findViewById(R.id.tv_speed_add);
         ImageView decreaseSpeed = root.findViewById(R.id.tv_speed_min);
 
-        // OOooooooooooooooooooooooooooooo00000 keeps the last progress on the player, so the
+        // speedProgress keeps the last progress on the player, so the
         // dialog reopens at that position.
-        speedSeekBar.setProgress(player.OOooooooooooooooooooooooooooooo00000);
-        updateSpeedLabel(progressToSpeed(player.OOooooooooooooooooooooooooooooo00000), speedLabel);
-        currentSpeed = progressToMultiplier(player.OOooooooooooooooooooooooooooooo00000);
+        speedSeekBar.setProgress(player.speedProgress);
+        updateSpeedLabel(progressToSpeed(player.speedProgress), speedLabel);
+        currentSpeed = progressToMultiplier(player.speedProgress);
         speedSeekBar.setMax(100);
         speedSeekBar.incrementProgressBy(5);
 
@@ -66,7 +65,7 @@ public class PlaySpeedDialog {
                 float speed = progressToSpeed(progress);
                 player.setSpeed(speed);
                 updateSpeedLabel(speed, speedLabel);
-                player.OOooooooooooooooooooooooooooooo00000 = progress;
+                player.speedProgress = progress;
                 currentSpeed = speed;
             }
 
@@ -86,7 +85,7 @@ public class PlaySpeedDialog {
             speedSeekBar.setProgress(50);
             player.setSpeed(1.0f);
             updateSpeedLabel(1.0f, speedLabel);
-            player.OOooooooooooooooooooooooooooooo00000 = 50;
+            player.speedProgress = 50;
             currentSpeed = 1.0f;
         });
 

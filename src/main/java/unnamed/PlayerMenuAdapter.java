@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.documentfile.provider.DocumentFile;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
@@ -24,6 +25,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.List;
+
+import photo.album.picture.photoalbum.gallery.App;
 
 /**
  * Adapter for the player's menu row; each item's icon and label reflect controller state, and
@@ -61,7 +64,7 @@ public class PlayerMenuAdapter extends RecyclerView.Adapter<PlayerMenuAdapter.It
     }
 
     private void bindScaleLabel(ItemHolder holder, MenuItem2 item) {
-        if (item.getType() == ActionType.ScreenScale) {
+        if (item.getMode() == ActionType.ScreenScale) {
             int scale = controller.scaleType;
             // Only the values 0, 4, -4, 2 and 1 get a label; any other scale keeps the item's own
             // title set in onBindViewHolder.
@@ -72,15 +75,15 @@ public class PlayerMenuAdapter extends RecyclerView.Adapter<PlayerMenuAdapter.It
             } else if (scale == -4) {
                 holder.titleView.setText(StringRes.SCALE_ORIGINAL);
             } else if (scale == 2) {
-                holder.titleView.setText(StringRes.SCALE_16_9);
-            } else if (scale == 1) {
                 holder.titleView.setText(StringRes.SCALE_4_3);
+            } else if (scale == 1) {
+                holder.titleView.setText(StringRes.SCALE_16_9);
             }
         }
     }
 
     private void bindPlayTypeIcon(ItemHolder holder, MenuItem2 item) {
-        if (item.getType() == ActionType.playtype) {
+        if (item.getMode() == ActionType.playtype) {
             PlayType type = controller.playType;
             if (type == PlayType.playlist) {
                 holder.iconView.setImageResource(DrawableRes.PLAYLIST_ICON);
@@ -95,7 +98,7 @@ public class PlayerMenuAdapter extends RecyclerView.Adapter<PlayerMenuAdapter.It
      * keep their default icon.
      */
     private void bindToggleIcon(ItemHolder holder, MenuItem2 item, ActionType type, boolean isEnabled, int onIcon, int offIcon) {
-        if (item.getType() == type) {
+        if (item.getMode() == type) {
             if (isEnabled) {
                 holder.iconView.setImageResource(onIcon);
             } else {
@@ -113,7 +116,7 @@ public class PlayerMenuAdapter extends RecyclerView.Adapter<PlayerMenuAdapter.It
             
             private void onSpeedClick() {
                 if(controller.shotListener != null) {
-                    controller.shotListener.onSpeedChanged();
+                    controller.shotListener.onSpeedDialog();
                 }
             }
 
@@ -148,7 +151,7 @@ public class PlayerMenuAdapter extends RecyclerView.Adapter<PlayerMenuAdapter.It
                                                                  ShotFileDirUri);
                                                  }
                                                  if (saved) {
-                                                         msg = AppContext.context.getResources()
+                                                         msg = App.getAppContext().getResources()
                                                                  .getString(StringRes.SCREENSHOT_SAVED)
                                                                  + fullPath2;
                                                  } else {
@@ -157,7 +160,7 @@ public class PlayerMenuAdapter extends RecyclerView.Adapter<PlayerMenuAdapter.It
                                                          msg = "";
                                                  }
                                          } catch (Exception e) {
-                                                 AppContext.context.getResources()
+                                                 App.getAppContext().getResources()
                                                          .getString(StringRes.SCREENSHOT_FAILED);
                                                  e.printStackTrace();
                                                  // On an exception the listener is not told at all;
@@ -165,7 +168,7 @@ public class PlayerMenuAdapter extends RecyclerView.Adapter<PlayerMenuAdapter.It
                                                  return;
                                          }
                                  } else {
-                                         msg = AppContext.context.getResources()
+                                         msg = App.getAppContext().getResources()
                                                  .getString(StringRes.SCREENSHOT_FAILED);
                                  }
                                  // Messages are throttled: one arriving within 3000 ms of the last
@@ -173,7 +176,7 @@ public class PlayerMenuAdapter extends RecyclerView.Adapter<PlayerMenuAdapter.It
                                  // first is shown.
                                  if (controller.shotListener != null
                                          && System.currentTimeMillis() - lastScreenshotTime > 3000) {
-                                         controller.shotListener.onScreenshotSaved(msg);
+                                         controller.shotListener.onErrorMessage(msg);
                                          lastScreenshotTime = System.currentTimeMillis();
                                  }
                          }
@@ -209,7 +212,7 @@ public class PlayerMenuAdapter extends RecyclerView.Adapter<PlayerMenuAdapter.It
                  if(controller.player.orientationHelper != null) {
                     controller.player.orientationHelper.toggleRotate();
                     if(controller.shotListener != null) {
-                            controller.shotListener.onRotated();
+                            controller.shotListener.onDelayedRefresh();
                     }
                 }
             }
@@ -236,7 +239,7 @@ public class PlayerMenuAdapter extends RecyclerView.Adapter<PlayerMenuAdapter.It
 
             private void onPopupClick() {
                 if(controller.shotListener != null) {
-                    controller.shotListener.onPopupRequested();
+                    controller.shotListener.onEmpty();
                 }
             }
 
@@ -258,16 +261,16 @@ public class PlayerMenuAdapter extends RecyclerView.Adapter<PlayerMenuAdapter.It
 
             private void onMuteClick() {
                 // 反转按钮状态
-                boolean newState = !item.isChecked();
-                item.setChecked(newState);
-                boolean muted = item.isChecked();
+                boolean newState = !item.isEnabled();
+                item.setEnabled(newState);
+                boolean muted = item.isEnabled();
                 // 根据新状态设置图标及播放器静音状态
                 if (muted) {
-                    item.setIconRes(DrawableRes.MUTE_ON_ICON);
+                    item.setPriority(DrawableRes.MUTE_ON_ICON);
                 } else {
-                    item.setIconRes(DrawableRes.MUTE_OFF_ICON);
+                    item.setPriority(DrawableRes.MUTE_OFF_ICON);
                 }
-                holder.iconView.setImageResource(item.getIconRes());
+                holder.iconView.setImageResource(item.getPriority());
                 // The mute choice is persisted through the settings store, not applied to the
                 // player here.
                 SettingsStore.getInstance()
@@ -288,7 +291,7 @@ public class PlayerMenuAdapter extends RecyclerView.Adapter<PlayerMenuAdapter.It
 
             private void onEqClick() {
                  if(controller.shotListener != null) {
-                    controller.shotListener.onEqRequested();
+                    controller.shotListener.onEqualizerClick();
                 }
             }
 
@@ -300,34 +303,34 @@ public class PlayerMenuAdapter extends RecyclerView.Adapter<PlayerMenuAdapter.It
 
             @Override
             public void onClick(View v) {
-                if(item.getType() == ActionType.Left) {
+                if(item.getMode() == ActionType.Left) {
                     onLeftReload();
-                } else if(item.getType() == ActionType.Right) {
+                } else if(item.getMode() == ActionType.Right) {
                     onRightClick();
-                } else if(item.getType() == ActionType.RotatePhone) {
+                } else if(item.getMode() == ActionType.RotatePhone) {
                     onRotatePhoneClick();
-                } else if(item.getType() == ActionType.Mute) {
+                } else if(item.getMode() == ActionType.Mute) {
                     onMuteClick();
-                } else if(item.getType() == ActionType.Screenshot) {
+                } else if(item.getMode() == ActionType.Screenshot) {
                     onScreenshotClick();
-                } else if(item.getType() == ActionType.Eq) {
+                } else if(item.getMode() == ActionType.Eq) {
                     onEqClick();
-                } else if(item.getType() == ActionType.Speed) {
+                } else if(item.getMode() == ActionType.Speed) {
                     onSpeedClick();
-                } else if(item.getType() == ActionType.Popup) {
+                } else if(item.getMode() == ActionType.Popup) {
                     onPopupClick();
-                } else if(item.getType() == ActionType.Filter) {
+                } else if(item.getMode() == ActionType.Filter) {
                     onFilterClick();
-                } else if(item.getType() == ActionType.AB) {
+                } else if(item.getMode() == ActionType.AB) {
                     onAbClick();
-                } else if(item.getType() == ActionType.Night) {
+                } else if(item.getMode() == ActionType.Night) {
                     onNightClick();
-                } else if(item.getType() == ActionType.playtype) {
+                } else if(item.getMode() == ActionType.playtype) {
                     onPlayTypeClick();
-                } else if(item.getType() == ActionType.ScreenScale) {
+                } else if(item.getMode() == ActionType.ScreenScale) {
                     onScreenScaleClick();
                 }
-                controller.player.refresh();
+                controller.player.refreshPlayer();
             }
         });
     }
@@ -335,7 +338,7 @@ public class PlayerMenuAdapter extends RecyclerView.Adapter<PlayerMenuAdapter.It
     private void insertImageToGallery(String fileName, String filePath) {
         //fileName 不能包含路径 图片名最好包含格式名称.jpg
         Uri mImageUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-        ContentResolver mContentResolver = AppContext.context.getContentResolver();
+        ContentResolver mContentResolver = App.getAppContext().getContentResolver();
         //创建ContentValues对象，准备插入数据
         ContentValues values = buildImageValues(fileName, filePath, true);
         //向指定的表插入数据
@@ -354,25 +357,25 @@ public class PlayerMenuAdapter extends RecyclerView.Adapter<PlayerMenuAdapter.It
         dir.mkdirs();
 
         if(isInAndroidData) {
-            PendingFile pFile = null;
+            DocumentFile pFile = null;
             try {
-                pFile = FileUtil.createPendingFile(file, false, AppContext.context);
+                pFile = FileUtils.createPendingFile(file, false, App.getAppContext());
 
             }catch (Exception e) {
                 String relativePath = "";
                 if(isInAndroidData) {
                     File originalFile = new File(fileName);
-                    relativePath = FileUtil.getRelativePath(originalFile, AppContext.context);
+                    relativePath = FileUtils.getRelativePath(originalFile, App.getAppContext());
                 }
-                FileUtil.scanFile(AppContext.context, relativePath);
+                FileUtils.scanFile(App.getAppContext(), relativePath);
 
                  if(controller.shotListener != null) {
-                    controller.shotListener.onSaveFailed(fileName);
+                    controller.shotListener.onSdPathSelected(fileName);
                 }
             }
             if(pFile != null) {
                 Uri fileUri = pFile.getUri();
-                ContentResolver mContentResolver = AppContext.context.getContentResolver();
+                ContentResolver mContentResolver = App.getAppContext().getContentResolver();
                 try {
                     fos = mContentResolver.openOutputStream(fileUri);
                 } catch (FileNotFoundException e) {
@@ -381,7 +384,7 @@ public class PlayerMenuAdapter extends RecyclerView.Adapter<PlayerMenuAdapter.It
             }else {
                 //通知用户保存失败
                 if(controller.shotListener != null) {
-                    controller.shotListener.onSaveFailed(fileName);
+                    controller.shotListener.onSdPathSelected(fileName);
                 }
             }
 
@@ -407,7 +410,7 @@ public class PlayerMenuAdapter extends RecyclerView.Adapter<PlayerMenuAdapter.It
         if(!isInAndroidData) {
             values.put(MediaStore.Images.Media.RELATIVE_PATH, ShotFileDirUri);
         }else {
-            values.put(MediaStore.Images.Media._DATA, ShotFileDirUri);
+            values.put(MediaStore.Images.Media.DATA, ShotFileDirUri);
         }
         values.put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis());
         return values;
@@ -423,13 +426,13 @@ public class PlayerMenuAdapter extends RecyclerView.Adapter<PlayerMenuAdapter.It
     public void onBindViewHolder(PlayerMenuAdapter.ItemHolder holder, int position) {
         // 获取当前数据项
         MenuItem2 item = items.get(position);
-        holder.titleView.setText(item.getTitle());
+        holder.titleView.setText(item.getLabel());
         if(controller.titlesHidden) {
             holder.titleView.setVisibility(View.GONE);
         }else {
             holder.titleView.setVisibility(View.VISIBLE);
         }
-        holder.iconView.setImageResource(item.getIconRes());
+        holder.iconView.setImageResource(item.getPriority());
 
         bindToggleIcon(
                 holder,
@@ -442,9 +445,9 @@ public class PlayerMenuAdapter extends RecyclerView.Adapter<PlayerMenuAdapter.It
         );
         bindPlayTypeIcon(holder, item);
         bindScaleLabel(holder, item);
-        if(item.isTinted()) {
+        if(item.isVisible()) {
             // Tinting changes the drawable just set, so it must follow the icon binding above.
-            holder.iconView.getDrawable().setTint(GSYBaseVideoPlayer.OOooooooooooooooooooo0000);
+            holder.iconView.getDrawable().setTint(GSYBaseVideoPlayer.accentColor);
         }
         bindClick(holder, item);
     }
@@ -458,7 +461,7 @@ public class PlayerMenuAdapter extends RecyclerView.Adapter<PlayerMenuAdapter.It
      */
     public boolean saveBitmapToFile(Bitmap bitmap, String fileName, String directory) {
         String filePath = directory + "/" + fileName;
-        boolean isInAndroidData = FileUtil.isInExternalStorage(new File(directory),AppContext.context);
+        boolean isInAndroidData = FileUtils.isInRestrictedPath(new File(directory),App.getAppContext());
         OutputStream outputStream = openImageStream(filePath, directory, isInAndroidData);
         if(outputStream != null) {
             // 将Bitmap压缩并保存到文件输出流中
@@ -489,7 +492,7 @@ public class PlayerMenuAdapter extends RecyclerView.Adapter<PlayerMenuAdapter.It
         ContentValues contentValues = buildImageValues(filename, ShotFileDirUri, false);
 
         Uri imageUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-        ContentResolver contentResolver = AppContext.context.getContentResolver();
+        ContentResolver contentResolver = App.getAppContext().getContentResolver();
         Uri uri = contentResolver.insert(imageUri, contentValues);
         try{
             fos = contentResolver.openOutputStream(uri);

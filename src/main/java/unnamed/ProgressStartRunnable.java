@@ -20,10 +20,10 @@ class ProgressStartRunnable implements Runnable {
     public void run() {
         listener.activity.showLoadingTag(R.string.oprate_start);
         // Pending items and id are set before action 112 runs, which presumably reads them.
-        AlbumIndex.removeFromFolder(listener.items, listener.id);
+        AlbumIndex.removeItemsFromAlbum(listener.items, listener.id);
         // Copies the list so later changes to the caller's list do not change the pending items.
         listener.manager.pendingItems = new ArrayList<>(listener.items);
         listener.manager.pendingId = listener.id;
-        App.actionHandler.performAction(112);
+        App.primaryActionHandler.onOperationRequested(112);
     }
 }

@@ -129,7 +129,7 @@ public class RateDialog {
                         // Only a full five stars opens the store; ratings 1 to 4 just store
                         // ratedKey and thank the user.
                         if (rating != 5) {
-                            PrefUtils.putBoolean(PreferenceKeys.ratedKey, true);
+                            PrefUtils.putBoolean(PreferenceKeys.RATE_DONE, true);
                             Toast.makeText(App.getAppContext(), R.string.thank_feedback, Toast.LENGTH_LONG).show();
                         } else {
                             MediaUtils.openInMarket(activity, false);
@@ -147,7 +147,7 @@ public class RateDialog {
         // Half alpha marks the button as disabled until a star click sets it back to 1.
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).setAlpha(0.5f);
         // Accent colour is applied after show(), overriding the dialog theme's button colours.
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(App.themeColors.accentColor);
-        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(App.themeColors.accentColor);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(App.settings.accentColor);
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(App.settings.accentColor);
     }
 }

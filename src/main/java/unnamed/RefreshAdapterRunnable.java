@@ -21,18 +21,18 @@ class RefreshAdapterRunnable implements Runnable {
         // during the loop.
         for (MediaItem mi : new ArrayList<>(App.deleteManager.pendingItems)) {
             mi.setSelected(false);
-            DeleteManager.removeItemFromCacheFor(listener.manager, mi, listener.activity.duplicateAdapter);
+            DeleteManager.accessRemoveFromAdapter(listener.manager, mi, listener.activity.duplicateAdapter);
         }
         // Runs on the UI thread, so adapter changes and notifyDataSetChanged are safe to call
         // here.
-        App.mediaRepository.removeById(App.deleteManager.pendingId);
-        listener.activity.duplicateAdapter.items.clear();
-        listener.activity.duplicateAdapter.inSelection = false;
+        App.mediaRepository.resetFolderDates(App.deleteManager.pendingId);
+        listener.activity.duplicateAdapter.selectedItems.clear();
+        listener.activity.duplicateAdapter.selectMode = false;
         listener.activity.duplicateAdapter.notifyDataSetChanged();
         // Only the single item path passes true; the preview pager is refreshed, and fewer than
         // two items left shows the empty view.
         if (listener.finishWhenEmpty) {
-            listener.activity.previewFragment.pagerAdapter.notifyAdapter();
+            listener.activity.previewFragment.pagerAdapter.notifyDataSetChanged();
             if (listener.activity.previewFragment.pagerAdapter.items.size() < 2) {
                 listener.activity.updateEmptyView();
             }
@@ -40,7 +40,7 @@ class RefreshAdapterRunnable implements Runnable {
 
         // Pending state is cleared and isBusy reset last, after every use of pendingItems and
         // pendingId above.
-        DeleteManager.clearPendingFor(listener.manager);
+        DeleteManager.accessClearPending(listener.manager);
         listener.activity.isBusy = false;
     }
 }

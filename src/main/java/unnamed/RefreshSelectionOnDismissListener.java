@@ -5,9 +5,9 @@ import android.content.DialogInterface;
 import photo.album.picture.photoalbum.gallery.App;
 
 class RefreshSelectionOnDismissListener implements DialogInterface.OnDismissListener {
-    final ShowSelectionDialogRunnable owner;
+    final CamFolderDialogTask owner;
 
-    RefreshSelectionOnDismissListener(ShowSelectionDialogRunnable owner) {
+    RefreshSelectionOnDismissListener(CamFolderDialogTask owner) {
         this.owner = owner;
     }
 
@@ -15,8 +15,8 @@ class RefreshSelectionOnDismissListener implements DialogInterface.OnDismissList
     public void onDismiss(DialogInterface dialog) {
         // Switches back to the previous controller when one exists, but does not clear it, unlike
         // the restore in the add dialog.
-        if (App.previousSelectionController != null) {
-            App.selectionController = App.previousSelectionController;
+        if (App.secondaryActionHandler != null) {
+            App.primaryActionHandler = App.secondaryActionHandler;
         }
     }
 }

@@ -13,6 +13,6 @@ class ReloadListRunnable implements Runnable {
 
     @Override
     public void run() {
-        DeleteManager.notifyDeleteStartedFor(listener.manager, listener.items, listener.activity, listener.albums);
+        DeleteManager.accessNotifyDeleteStarted(listener.manager, listener.items, listener.activity, listener.albums);
     }
 }

@@ -32,7 +32,7 @@ class RemoveConfirmClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface di, int i) {
         //tell the user that the process started
-        Toast.makeText(App.actionHandler.getContext(), R.string.remove_started, Toast.LENGTH_SHORT).show();
+        Toast.makeText(App.primaryActionHandler.getActivity(), R.string.remove_started, Toast.LENGTH_SHORT).show();
         //remove items async
         new Thread(new ProgressStartRunnable(this)).start();
     }

@@ -17,6 +17,6 @@ class RemoveDialogYesListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialogInterface, int p1) {
-        App.actionHandler.performAction(110);
+        App.primaryActionHandler.onOperationRequested(110);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import photo.album.picture.photoalbum.gallery.App;
 
 /**
- * Reads App.selectionController at click time, which is the dialog's own controller while the
+ * Reads App.primaryActionHandler at click time, which is the dialog's own controller while the
  * dialog is open.
  */
 class SelectionRefreshClickListener implements View.OnClickListener {
@@ -17,6 +17,6 @@ class SelectionRefreshClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        App.selectionController.refreshSelection();
+        App.primaryActionHandler.updateMenu();
     }
 }

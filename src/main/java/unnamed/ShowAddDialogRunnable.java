@@ -23,7 +23,7 @@ class ShowAddDialogRunnable implements Runnable {
     public void run() {
         // Saves the current controller before it is replaced below, so dismissing or cancelling
         // without adding can restore it.
-        App.savedSelectionController = App.selectionController;
+        App.secondaryActionHandler = App.primaryActionHandler;
         View dialogV = this.task.activity.getLayoutInflater().inflate(R.layout.select_media_to_folder, null);
         ImageView unselectAll = dialogV.findViewById(R.id.unselect_all);
         ProgressBar progressBar = dialogV.findViewById(R.id.adding_progressbar);
@@ -33,9 +33,9 @@ class ShowAddDialogRunnable implements Runnable {
         // starts as not started.
         boolean[] started = new boolean[]{false};
         AllMediaAdapter adapter = MediaActionDialogs.setupAllMediaListFor(this.task.dialogs, dialogV, this.task.activity);
-        AlertDialog builder = new AlertDialog.Builder(this.task.activity, ThemeUtil.isDarkTheme() ? R.style.MyDialogThemeDark : R.style.MyDialogTheme).setView(dialogV).setPositiveButton(R.string.ok, new AddStartedClickListener(this, started, adapter, progressBar)).setNegativeButton(R.string.cancel, new CancelClickListener(this)).setOnDismissListener(new DismissRestoreListener(this, started)).setOnCancelListener(new CancelRestoreListener(this, started)).create();
+        AlertDialog builder = new AlertDialog.Builder(this.task.activity, MediaUtils.isDarkTheme() ? R.style.MyDialogThemeDark : R.style.MyDialogTheme).setView(dialogV).setPositiveButton(R.string.ok, new AddStartedClickListener(this, started, adapter, progressBar)).setNegativeButton(R.string.cancel, new CancelClickListener(this)).setOnDismissListener(new DismissRestoreListener(this, started)).setOnCancelListener(new CancelRestoreListener(this, started)).create();
         // Must be assigned before show(), so clicks in the list drive this dialog's controller.
-        App.selectionController = new DialogController(this.task.activity, builder, adapter, tv_msg, this.task.folderName, unselectAll);
+        App.primaryActionHandler = new DialogController(this.task.activity, builder, adapter, tv_msg, this.task.folderName, unselectAll);
         // getWindow() styling and getButton() are applied after show(), since the buttons are
         // looked up from the shown dialog.
         builder.show();
@@ -44,8 +44,8 @@ class ShowAddDialogRunnable implements Runnable {
         // Full width and content height; combined with bottom gravity, the dialog sits as a sheet
         // along the bottom of the screen.
         window.setLayout(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-        builder.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(App.themeColors.accentColor);
-        builder.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(App.themeColors.accentColor);
-        builder.getWindow().setBackgroundDrawableResource(ThemeUtil.isDarkTheme() ? R.drawable.shape_bg_waring_dark_bottom : R.drawable.shape_bg_waring_bottom);
+        builder.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(App.settings.accentColor);
+        builder.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(App.settings.accentColor);
+        builder.getWindow().setBackgroundDrawableResource(MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark_bottom : R.drawable.shape_bg_waring_bottom);
     }
 }

@@ -24,10 +24,10 @@ class SingleItemDeleteRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Removes the item from the repository listing before the user confirms.
-        App.mediaRepository.removeMedia(Arrays.asList(item), activity.folderId);
+        // Looks up the other albums holding the item before the user confirms.
+        App.mediaRepository.updateOtherAlbums(Arrays.asList(item), activity.folderId);
         List cut = new ArrayList<>();
-        cut.add(item.getPath());
+        cut.add(item.getThumbnailUri());
         // A fresh list holds only this item, so an earlier pending selection is not deleted with
         // it.
         manager.pendingItems = new ArrayList<>();

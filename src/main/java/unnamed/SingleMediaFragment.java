@@ -22,11 +22,14 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 import java.io.IOException;
@@ -40,7 +43,6 @@ import photo.album.picture.photoalbum.gallery.App;
 import photo.album.picture.photoalbum.gallery.R;
 import photo.album.picture.photoalbum.gallery.UI.MediaView.SingleMediaView.PhotoView.PhotoView;
 import photo.album.picture.photoalbum.gallery.UI.MediaView.SingleMediaView.ViewPager.DetailViewPager;
-import photo.album.picture.photoalbum.gallery.UI.MediaView.SingleMediaView.ViewPager.ViewPager;
 
 /**
  * Fragment for viewing a single media item (photo or video) in full screen
@@ -82,7 +84,7 @@ public class SingleMediaFragment extends Fragment {
         }
 
         try {
-            App.interstitialAdC.register(this);
+            App.primaryActionHandler.detailFragment = this;
         } catch (Exception e) {
         }
 
@@ -99,8 +101,8 @@ public class SingleMediaFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         try {
             setupToolbar();
-            App.interstitialAdC.currentPage = currentPosition;
-            App.interstitialAdC.currentMedia = mediaList.get(App.interstitialAdC.currentPage);
+            App.primaryActionHandler.detailPosition = currentPosition;
+            App.primaryActionHandler.scrollTarget = mediaList.get(App.primaryActionHandler.detailPosition);
             textRecognizer = new TextRecognizer(mediaActivity);
 
             imagePager = view.findViewById(R.id.imagePager);
@@ -111,7 +113,7 @@ public class SingleMediaFragment extends Fragment {
 
             if (!mediaActivity.isRecycleBin) {
                 bindFabListeners(view);
-                updateFavoriteIcon(App.interstitialAdC.currentMedia);
+                updateFavoriteIcon(App.primaryActionHandler.scrollTarget);
             } else {
                 view.findViewById(R.id.fabs_bottom).setVisibility(View.GONE);
             }
@@ -127,12 +129,12 @@ public class SingleMediaFragment extends Fragment {
                     currentPosition = position;
                     pageChanged = true;
 
-                    App.interstitialAdC.currentPage = position;
-                    App.interstitialAdC.currentMedia = imageAdapter.media.get(position);
-                    updateFavoriteIcon(App.interstitialAdC.currentMedia);
+                    App.primaryActionHandler.detailPosition = position;
+                    App.primaryActionHandler.scrollTarget = imageAdapter.media.get(position);
+                    updateFavoriteIcon(App.primaryActionHandler.scrollTarget);
                     setupToolbar();
                     EventTracker.trackEvent();
-                    MediaUtils.fillMediaInfo(mediaList.get(currentPosition), Ooooooooooooooooooooooooo0());
+                    MediaUtils.fillMediaInfo(mediaList.get(currentPosition), getContext());
                 }
 
                 @Override
@@ -146,12 +148,12 @@ public class SingleMediaFragment extends Fragment {
     }
 
     @Override
-    public void OOooooooooooooooooooooooooooooo000() {
+    public void onDestroy() {
         if (mediaActivity != null && mediaActivity.pendingAction != null) {
             mediaActivity.pendingAction.run();
         }
 
-        super.OOooooooooooooooooooooooooooooo000();
+        super.onDestroy();
         if (textRecognizer != null) {
             textRecognizer.close();
         }
@@ -172,7 +174,7 @@ public class SingleMediaFragment extends Fragment {
             currentPosition = 0;
         }
 
-        titleTw.setText(stripExtension(item.getName()));
+        titleTw.setText(stripExtension(item.getExifMake()));
         if (!mediaActivity.isRecycleBin) {
             toolbarSingle.inflateMenu(R.menu.single_media);
         } else {
@@ -185,7 +187,7 @@ public class SingleMediaFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 mediaActivity.storePageState();
-                App.interstitialAdC.navigateBack();
+                App.primaryActionHandler.onBackPressed();
             }
         });
 
@@ -196,8 +198,8 @@ public class SingleMediaFragment extends Fragment {
                 if (imageAdapter != null) {
                     switch (item.getItemId()) {
                         case R.id.copy_to:
-                            if (App.interstitialAdC.currentFragment == null) {
-                                App.interstitialAdC.currentFragment = SingleMediaFragment.this;
+                            if (App.primaryActionHandler.detailFragment == null) {
+                                App.primaryActionHandler.detailFragment = SingleMediaFragment.this;
                             }
                             try {
                                 transferMedia(TransferAction.copy_to);
@@ -206,8 +208,8 @@ public class SingleMediaFragment extends Fragment {
                             }
                             break;
                         case R.id.add_to:
-                            if (App.interstitialAdC.currentFragment == null) {
-                                App.interstitialAdC.currentFragment = SingleMediaFragment.this;
+                            if (App.primaryActionHandler.detailFragment == null) {
+                                App.primaryActionHandler.detailFragment = SingleMediaFragment.this;
                             }
                             try {
                                 transferMedia(TransferAction.add_to);
@@ -216,8 +218,8 @@ public class SingleMediaFragment extends Fragment {
                             }
                             break;
                         case R.id.move_to:
-                            if (App.interstitialAdC.currentFragment == null) {
-                                App.interstitialAdC.currentFragment = SingleMediaFragment.this;
+                            if (App.primaryActionHandler.detailFragment == null) {
+                                App.primaryActionHandler.detailFragment = SingleMediaFragment.this;
                             }
                             try {
                                 transferMedia(TransferAction.move_to);
@@ -226,7 +228,7 @@ public class SingleMediaFragment extends Fragment {
                             }
                             break;
                         case R.id.rename:
-                            App.mediaActions.rename(mediaActivity, mediaList.get(currentPosition));
+                            App.mediaActionDialogs.showRenameMediaDialog(mediaActivity, mediaList.get(currentPosition));
                             break;
                         case R.id.wallpaper:
                             try {
@@ -234,12 +236,12 @@ public class SingleMediaFragment extends Fragment {
                                     @Override
                                     public void run() {
                                         MediaItem mediaItem = mediaList.get(currentPosition);
-                                        if (!mediaItem.isVideo()) {
+                                        if (!mediaItem.isFavoriteFlag()) {
                                             MediaUtils.fillMediaInfo(mediaItem, App.getAppContext());
                                             mediaActivity.runOnUiThread(new Runnable() {
                                                 @Override
                                                 public void run() {
-                                                    WallpaperSetter.setWallpaper(mediaActivity, mediaItem.getPath());
+                                                    WallpaperSetter.setWallpaper(mediaActivity, mediaItem.getFilePath());
                                                 }
                                             });
                                         } else {
@@ -258,7 +260,7 @@ public class SingleMediaFragment extends Fragment {
                             }
                             break;
                         case R.id.slide:
-                            App.interstitialAdC.navigateBack();
+                            App.primaryActionHandler.onBackPressed();
                             mediaActivity.setHelperIndex(currentPosition);
                             break;
                         case R.id.setting:
@@ -270,23 +272,23 @@ public class SingleMediaFragment extends Fragment {
                             }
                             break;
                         case R.id.info:
-                            App.mediaActions.showInfo(mediaActivity, MediaUtils.buildFileInfo(current, mediaActivity));
+                            App.mediaActionDialogs.showMessageDialog(mediaActivity, MediaUtils.buildFileInfo(current, mediaActivity));
                             break;
                         case R.id.rotate:
                             try {
                                 final MediaItem mediaItem = mediaList.get(currentPosition);
-                                if (!mediaItem.isVideo()) {
+                                if (!mediaItem.isFavoriteFlag()) {
                                     PhotoView photoView = imageAdapter.photoViews.get(currentPosition);
                                     float angle;
-                                    if (imageAdapter.progressById.containsKey(mediaItem.getId())) {
-                                        angle = imageAdapter.progressById.get(mediaItem.getId());
+                                    if (imageAdapter.progressById.containsKey(mediaItem.getAlbumId())) {
+                                        angle = imageAdapter.progressById.get(mediaItem.getAlbumId());
                                         angle = angle - 90f;
-                                        imageAdapter.progressById.put(mediaItem.getId(), angle);
+                                        imageAdapter.progressById.put(mediaItem.getAlbumId(), angle);
                                     } else {
                                         angle = -90f;
-                                        imageAdapter.progressById.put(mediaItem.getId(), angle);
+                                        imageAdapter.progressById.put(mediaItem.getAlbumId(), angle);
                                     }
-                                    imageAdapter.loadPhoto(mediaItem, photoView, imageAdapter.progressById.get(mediaItem.getId()));
+                                    imageAdapter.loadPhoto(mediaItem, photoView, imageAdapter.progressById.get(mediaItem.getAlbumId()));
                                 }
                             } catch (Exception e) {
                             }
@@ -299,7 +301,7 @@ public class SingleMediaFragment extends Fragment {
                                     Toast.makeText(mediaActivity, R.string.no_loation_data, Toast.LENGTH_LONG).show();
                                 } else {
                                     Intent intentMap = new Intent(Intent.ACTION_VIEW);
-                                    intentMap.setData(Uri.parse(mediaItem.getGeoUri()));
+                                    intentMap.setData(Uri.parse(mediaItem.getGeoLocation()));
                                     intentMap = Intent.createChooser(intentMap, App.getAppContext().getResources().getString(R.string.please_choose_map));
                                     mediaActivity.startActivity(intentMap);
                                 }
@@ -309,8 +311,8 @@ public class SingleMediaFragment extends Fragment {
                             }
                             break;
                         case R.id.delete:
-                            if (App.interstitialAdC.currentFragment == null) {
-                                App.interstitialAdC.currentFragment = SingleMediaFragment.this;
+                            if (App.primaryActionHandler.detailFragment == null) {
+                                App.primaryActionHandler.detailFragment = SingleMediaFragment.this;
                             }
                             editMedia();
                             break;
@@ -318,8 +320,8 @@ public class SingleMediaFragment extends Fragment {
                             startTextRecognition();
                             break;
                         case R.id.share:
-                            if (App.interstitialAdC.currentFragment == null) {
-                                App.interstitialAdC.currentFragment = SingleMediaFragment.this;
+                            if (App.primaryActionHandler.detailFragment == null) {
+                                App.primaryActionHandler.detailFragment = SingleMediaFragment.this;
                             }
                             refreshCurrentMedia();
                             break;
@@ -337,7 +339,7 @@ public class SingleMediaFragment extends Fragment {
             MenuItem menuItem2 = toolbarSingle.getMenu().findItem(R.id.set_to_map);
             MenuItem menuItem3 = toolbarSingle.getMenu().findItem(R.id.text_recognition);
 
-            if (item.isVideo()) {
+            if (item.isFavoriteFlag()) {
                 menuItem.setVisible(false);
                 menuItem1.setVisible(false);
                 menuItem2.setVisible(false);
@@ -352,8 +354,8 @@ public class SingleMediaFragment extends Fragment {
         copyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (App.interstitialAdC.currentFragment == null) {
-                    App.interstitialAdC.currentFragment = SingleMediaFragment.this;
+                if (App.primaryActionHandler.detailFragment == null) {
+                    App.primaryActionHandler.detailFragment = SingleMediaFragment.this;
                 }
 
                 try {
@@ -367,8 +369,8 @@ public class SingleMediaFragment extends Fragment {
         ((ImageView) convertView.findViewById(R.id.fab_ocr)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (App.interstitialAdC.currentFragment == null) {
-                    App.interstitialAdC.currentFragment = SingleMediaFragment.this;
+                if (App.primaryActionHandler.detailFragment == null) {
+                    App.primaryActionHandler.detailFragment = SingleMediaFragment.this;
                 }
                 try {
                     startTextRecognition();
@@ -383,8 +385,8 @@ public class SingleMediaFragment extends Fragment {
         favorButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (App.interstitialAdC.currentFragment == null) {
-                    App.interstitialAdC.currentFragment = SingleMediaFragment.this;
+                if (App.primaryActionHandler.detailFragment == null) {
+                    App.primaryActionHandler.detailFragment = SingleMediaFragment.this;
                 }
 
                 try {
@@ -400,8 +402,8 @@ public class SingleMediaFragment extends Fragment {
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (App.interstitialAdC.currentFragment == null) {
-                    App.interstitialAdC.currentFragment = SingleMediaFragment.this;
+                if (App.primaryActionHandler.detailFragment == null) {
+                    App.primaryActionHandler.detailFragment = SingleMediaFragment.this;
                 }
 
                 refreshCurrentMedia();
@@ -412,8 +414,8 @@ public class SingleMediaFragment extends Fragment {
         deleteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (App.interstitialAdC.currentFragment == null) {
-                    App.interstitialAdC.currentFragment = SingleMediaFragment.this;
+                if (App.primaryActionHandler.detailFragment == null) {
+                    App.primaryActionHandler.detailFragment = SingleMediaFragment.this;
                 }
 
                 editMedia();
@@ -425,8 +427,8 @@ public class SingleMediaFragment extends Fragment {
         editButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (App.interstitialAdC.currentFragment == null) {
-                    App.interstitialAdC.currentFragment = SingleMediaFragment.this;
+                if (App.primaryActionHandler.detailFragment == null) {
+                    App.primaryActionHandler.detailFragment = SingleMediaFragment.this;
                 }
 
                 recordViewTime();
@@ -442,7 +444,7 @@ public class SingleMediaFragment extends Fragment {
         imageAdapter.notifyDataSetChanged();
         List<MediaItem> items = new ArrayList<>();
         items.addAll(mediaList);
-        ListSorter.sort(items, SortField.SORTBY_DATEMODIYI, SortOrder.DESC);
+        ListSorter.sortMediaItems(items, SortField.SORTBY_DATEMODIYI, SortOrder.DESC);
         MediaItem item = items.get(0);
         if (item.getDateModified() > lastViewTime) {
             int pos = mediaList.indexOf(item);
@@ -453,13 +455,13 @@ public class SingleMediaFragment extends Fragment {
 
     private void startTextRecognition() {
         try {
-            if (!MediaUtils.isFeatureDisabled()) {
+            if (MediaUtils.isFeatureDisabled()) {
                 showOcrUpsellDialog();
                 return;
             }
 
             MediaItem selectedItem = mediaList.get(imagePager.getCurrentItem());
-            if (selectedItem.isVideo()) {
+            if (selectedItem.isFavoriteFlag()) {
                 Toast.makeText(mediaActivity, R.string.recognition_error, Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -469,7 +471,7 @@ public class SingleMediaFragment extends Fragment {
             progressDialog.setCancelable(false);
             progressDialog.show();
 
-            if (selectedItem.isContentUri) {
+            if (!selectedItem.usePath) {
                 new BitmapLoadTask(selectedItem).execute();
             } else {
                 recognizeText(selectedItem);
@@ -497,7 +499,7 @@ public class SingleMediaFragment extends Fragment {
             try {
                 return MediaStore.Images.Media.getBitmap(
                         mediaActivity.getContentResolver(),
-                        Uri.fromFile(new File(mediaItem.path)));
+                        Uri.fromFile(new File(mediaItem.getFilePath())));
             } catch (IOException e) {
                 Log.e("TextRecognition", "Error loading bitmap", e);
                 return null;
@@ -515,9 +517,9 @@ public class SingleMediaFragment extends Fragment {
                 return;
             }
 
-            textRecognizer.recognize(bitmap, new TextRecognizer.RecognitionCallback() {
+            textRecognizer.recognizeBitmap(bitmap, new TextRecognizer.RecognitionCallback() {
                 @Override
-                public void onSuccess(String text) {
+                public void onSuccess2(String text) {
                     onTextRecognized(text);
                 }
 
@@ -534,9 +536,9 @@ public class SingleMediaFragment extends Fragment {
     }
 
     private void recognizeText(MediaItem item) {
-        textRecognizer.recognizeFile(item.getPath(), new TextRecognizer.RecognitionCallback() {
+        textRecognizer.recognizeFile(item.getFilePath(), new TextRecognizer.RecognitionCallback() {
             @Override
-            public void onSuccess(String text) {
+            public void onSuccess2(String text) {
                 onTextRecognized(text);
             }
 
@@ -565,7 +567,7 @@ public class SingleMediaFragment extends Fragment {
                     R.drawable.shape_bg_waring_dark :
                     R.drawable.shape_bg_waring;
 
-            AlertDialog dialog = new AlertDialog.Builder(OOoooooooooooooo0000(), dialogStyle)
+            AlertDialog dialog = new AlertDialog.Builder(requireContext(), dialogStyle)
                     .setTitle(R.string.text_recognition)
                     .setMessage(message)
                     .setPositiveButton(R.string.close, (dialogInterface, i) -> {
@@ -577,13 +579,13 @@ public class SingleMediaFragment extends Fragment {
             dialog.show();
 
             dialog.getButton(AlertDialog.BUTTON_POSITIVE)
-                    .setTextColor(App.themeConfig.accentColor);
+                    .setTextColor(App.settings.accentColor);
             dialog.getButton(AlertDialog.BUTTON_NEUTRAL)
-                    .setTextColor(App.themeConfig.accentColor);
+                    .setTextColor(App.settings.accentColor);
 
             dialog.getWindow().setBackgroundDrawableResource(dialogBg);
 
-            MediaUtils.dimDialog(dialog, 0.85f);
+            MediaUtils.setDialogWidth(dialog, 0.85f);
 
         } catch (Exception e) {
             Toast.makeText(mediaActivity, R.string.recognition_error, Toast.LENGTH_SHORT).show();
@@ -612,12 +614,12 @@ public class SingleMediaFragment extends Fragment {
         dialog.show();
 
         dialog.getButton(AlertDialog.BUTTON_POSITIVE)
-                .setTextColor(App.themeConfig.accentColor);
+                .setTextColor(App.settings.accentColor);
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE)
-                .setTextColor(App.themeConfig.accentColor);
+                .setTextColor(App.settings.accentColor);
 
         dialog.getWindow().setBackgroundDrawableResource(shapeBgResId);
-        MediaUtils.dimDialog(dialog, 0.85f);
+        MediaUtils.setDialogWidth(dialog, 0.85f);
     }
 
     private void showVipFeaturesDialog() {
@@ -633,10 +635,10 @@ public class SingleMediaFragment extends Fragment {
         dialog.show();
 
         dialog.getButton(AlertDialog.BUTTON_POSITIVE)
-                .setTextColor(App.themeConfig.accentColor);
+                .setTextColor(App.settings.accentColor);
 
         dialog.getWindow().setBackgroundDrawableResource(shapeBgResId);
-        MediaUtils.dimDialog(dialog, 0.85f);
+        MediaUtils.setDialogWidth(dialog, 0.85f);
     }
 
     private void postGooglePlayDialog() {
@@ -660,10 +662,10 @@ public class SingleMediaFragment extends Fragment {
                     .setNegativeButton(R.string.ok, null)
                     .show();
             alertDialog.getWindow().setBackgroundDrawableResource(shapeBgResId);
-            alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(App.themeConfig.accentColor);
-            alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(App.themeConfig.accentColor);
-            alertDialog.getButton(AlertDialog.BUTTON_NEUTRAL).setTextColor(App.themeConfig.accentColor);
-            MediaUtils.dimDialog(alertDialog, 0.85f);
+            alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(App.settings.accentColor);
+            alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(App.settings.accentColor);
+            alertDialog.getButton(AlertDialog.BUTTON_NEUTRAL).setTextColor(App.settings.accentColor);
+            MediaUtils.setDialogWidth(alertDialog, 0.85f);
         } catch (Exception e) {
             Log.e("tag", e.toString());
         }
@@ -678,20 +680,20 @@ public class SingleMediaFragment extends Fragment {
             postGooglePlayDialog();
         } else if (skuDetailsList != null && skuDetailsList.size() > 0) {
             new StringBuilder().append("skuDetailsList.size(): ").append(skuDetailsList.size());
-            billingManager.launchPurchase(skuDetailsList.get(0));
+            billingManager.initiatePurchaseFlow(skuDetailsList.get(0));
         }
     }
 
     private void queryInAppPurchases() {
         List<String> skuList = new ArrayList<>();
         skuList.add(vipProductId);
-        billingManager.querySkuDetails(BillingClient.SkuType.INAPP,
+        billingManager.querySkuDetailsAsync(BillingClient.SkuType.INAPP,
                 skuList,
                 this::onSkuDetailsResponse);
     }
 
     private void checkVipAndPurchase() {
-        if (ConnectivityUtils.isNetworkConnected(mediaActivity)) {
+        if (ConnectivityUtils.isOffline(mediaActivity)) {
             return;
         }
 
@@ -699,7 +701,7 @@ public class SingleMediaFragment extends Fragment {
             initBillingManager();
         }
 
-        int connectionState = billingManager.getConnectionState();
+        int connectionState = billingManager.getBillingClientResponseCode();
         if (billingManager != null && connectionState > -1) {
             queryInAppPurchases();
         } else {
@@ -708,7 +710,7 @@ public class SingleMediaFragment extends Fragment {
     }
 
     private void initBillingManager() {
-        billingManager = new BillingManager(mediaActivity, new BillingManager.PurchaseListener() {
+        billingManager = new BillingManager(mediaActivity, new BillingManager.BillingUpdatesListener() {
             @Override
             public void onPurchasesUpdated(List<Purchase> purchases) {
                 new StringBuilder().append("purchases: ").append(purchases);
@@ -719,9 +721,9 @@ public class SingleMediaFragment extends Fragment {
                     }
                 }
                 new StringBuilder().append("isVip: ").append(isVip);
-                if (isVip && !PrefUtils.getBoolean(PreferenceKeys.VIP_PURCHASED, false)) {
-                    PrefUtils.putBoolean(PreferenceKeys.VIP_PURCHASED, true);
-                    en.Oooooooooooooooooooooooooooooooo().Oooooooooooooooooooooooo(new AdRemoveEvent());
+                if (isVip && !PrefUtils.getBoolean2(PreferenceKeys.IS_VIP, false)) {
+                    PrefUtils.putBoolean(PreferenceKeys.IS_VIP, true);
+                    EventBus.getDefault().post(new AdRemoveEvent());
                     showVipFeaturesDialog();
                 }
             }
@@ -736,11 +738,11 @@ public class SingleMediaFragment extends Fragment {
         List<MediaItem> selected = new ArrayList<>();
         selected.add(mediaList.get(currentPosition));
         if (op == TransferAction.add_to) {
-            App.mediaActions.addToAlbum(selected, mediaActivity, null);
+            App.mediaActionDialogs.startCopyMedia(selected, mediaActivity, null);
         } else if (op == TransferAction.copy_to) {
-            App.mediaActions.copyToAlbum(selected, mediaActivity, null, false, true);
+            App.mediaActionDialogs.startMoveMedia(selected, mediaActivity, null, false, true);
         } else {
-            App.mediaActions.copyToAlbum(selected, mediaActivity, null, true, true);
+            App.mediaActionDialogs.startMoveMedia(selected, mediaActivity, null, true, true);
         }
     }
 
@@ -749,14 +751,14 @@ public class SingleMediaFragment extends Fragment {
         MediaItem item = mediaList.get(currentPosition);
         if (item != null) {
             toDelete.add(item);
-            App.mediaActions.addToAlbum(toDelete, mediaActivity, null);
+            App.mediaActionDialogs.startCopyMedia(toDelete, mediaActivity, null);
         }
     }
 
     private void editMedia() {
         try {
             MediaItem item = mediaList.get(currentPosition);
-            App.mediaEditor.editMedia(item, mediaActivity);
+            App.deleteManager.deleteMediaInBackground(item, mediaActivity);
         } catch (Exception e) {
             showRefreshToast();
         }
@@ -766,46 +768,46 @@ public class SingleMediaFragment extends Fragment {
         try {
             MediaItem item = mediaList.get(currentPosition);
             lastViewTime = System.currentTimeMillis();
-            App.viewRecorder.markViewed(item, mediaActivity);
+            App.imageEditor.prepareEdit(item, mediaActivity);
         } catch (Exception e) {
             showRefreshToast();
         }
     }
 
     private void toggleFavorite() {
-        MediaFolder favouriteAlbum = App.albumStore.folderGroups.get(1).get(2);
+        MediaFolder favouriteAlbum = App.mediaRepository.folderLists.get(1).get(2);
         final MediaItem item = mediaList.get(currentPosition);
-        if (item.isFavorite()) {
+        if (item.isFavoriteValue()) {
             item.setFavorite(false);
-            AlbumIndex.removeFavorite(item);
+            AlbumIndex.deleteRecordAsync(item);
             try {
-                favouriteAlbum.items.remove(item);
+                favouriteAlbum.mediaList.remove(item);
             } catch (Exception e) {
             }
             favorButton.setImageResource(R.drawable.ic_menu_favorites);
         } else {
             item.setFavorite(true);
-            AlbumIndex.addFavorite(item);
+            AlbumIndex.insertRecordAsync(item);
             try {
-                favouriteAlbum.items.add(item);
+                favouriteAlbum.mediaList.add(item);
             } catch (Exception e) {
             }
             favorButton.setImageResource(R.drawable.ic_menu_favorites_fill);
         }
 
-        App.albumStore.saveFolder(favouriteAlbum);
+        App.mediaRepository.refreshFolders(favouriteAlbum);
 
         if (!mediaActivity.showDate) {
             mediaActivity.mediaAdapter.notifyDataSetChanged();
         } else {
-            for (Map.Entry<String, MediaAdapter> entry : mediaActivity.dateGroupAdapter.sectionAdapters.entrySet()) {
+            for (Map.Entry<String, MediaAdapter> entry : mediaActivity.dateGroupAdapter.adaptersByLabel.entrySet()) {
                 MediaAdapter adapter = entry.getValue();
                 adapter.notifyDataSetChanged();
             }
         }
 
         try {
-            App.mainActivity.adapter.notifyDataSetChanged();
+            App.mainActivity.virtualAdapter.notifyDataSetChanged();
         } catch (Exception e) {
         }
     }
@@ -821,7 +823,7 @@ public class SingleMediaFragment extends Fragment {
 
     private void updateFavoriteIcon(MediaItem item) {
         try {
-            if (item.isFavorite()) {
+            if (item.isFavoriteValue()) {
                 favorButton.setImageResource(R.drawable.ic_menu_favorites_fill);
             } else {
                 favorButton.setImageResource(R.drawable.ic_menu_favorites);

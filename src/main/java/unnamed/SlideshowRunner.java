@@ -30,9 +30,9 @@ public class SlideshowRunner {
     private void runSlideshowLoop() {
         do {
             try {
-                // The delay is read on every pass, so a changed delaySeconds applies from the next
+                // The delay is read on every pass, so a changed slideTime applies from the next
                 // step; for example a value of 3 waits 3000 ms.
-                Thread.sleep(App.helperOi.delaySeconds * 1000);
+                Thread.sleep(App.settings.slideTime * 1000);
                 // Paging must happen on the UI thread; this thread only sleeps and posts.
                 activity.runOnUiThread(new Runnable() {
                     @Override
@@ -55,7 +55,7 @@ public class SlideshowRunner {
             // the show instead of wrapping.
             currentIndex++;
             if (currentIndex < itemCount) {
-                if (!items.get(currentIndex).isSkipped()) {
+                if (!items.get(currentIndex).isFavoriteFlag()) {
                     try {
                         SingleMediaFragment jk = activity.detailFragment;
                         if (jk != null) {
@@ -65,7 +65,7 @@ public class SlideshowRunner {
                         stopped = true;
                     }
                 } else {
-                    // skipped items are passed over without waiting
+                    // videos are passed over without waiting
                     advanceToNext();
                 }
             } else {
@@ -113,16 +113,16 @@ public class SlideshowRunner {
         // The date-grouped list and the plain list are alternative sources; only the one matching
         // showDate is used.
         if (activity.showDate) {
-            if (activity.dateGroupAdapter.mediaItems != null && !activity.dateGroupAdapter.mediaItems.isEmpty()) {
-                items = activity.dateGroupAdapter.mediaItems;
+            if (activity.dateGroupAdapter.allItems != null && !activity.dateGroupAdapter.allItems.isEmpty()) {
+                items = activity.dateGroupAdapter.allItems;
                 itemCount = items.size();
-                MediaItem ni = activity.dateGroupAdapter.mediaItems.get(i);
+                MediaItem ni = activity.dateGroupAdapter.allItems.get(i);
                 try {
-                    App.interstitialAdC.showAd(new Object[]{ni,i});
+                    App.primaryActionHandler.onItemClick(new Object[]{ni,i});
                 } catch (Exception d) {
                     // Page state is stored before the second attempt to show the ad.
                     activity.storePageState();
-                    App.interstitialAdC.showAd(new Object[]{ni,i});
+                    App.primaryActionHandler.onItemClick(new Object[]{ni,i});
                 }
 
                 scheduleReload();
@@ -132,7 +132,7 @@ public class SlideshowRunner {
                 items = activity.mediaAdapter.getItems();
                 itemCount = activity.mediaAdapter.getItems().size();
                 MediaItem ni = (MediaItem) activity.mediaAdapter.getItems().get(i);
-                App.interstitialAdC.showAd(new Object[]{ni,i});
+                App.primaryActionHandler.onItemClick(new Object[]{ni,i});
 
                 scheduleReload();
             }

@@ -9,7 +9,19 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.mlkit.vision.common.InputImage;
+import com.google.mlkit.vision.label.ImageLabeling;
+import com.google.mlkit.vision.label.defaults.ImageLabelerOptions;
+import com.google.mlkit.vision.objects.ObjectDetection;
+import com.google.mlkit.vision.objects.ObjectDetector;
+import com.google.mlkit.vision.objects.defaults.ObjectDetectorOptions;
+import com.google.mlkit.vision.text.Text;
+import com.google.mlkit.vision.text.TextRecognition;
+import com.google.mlkit.vision.text.chinese.ChineseTextRecognizerOptions;
+import com.google.mlkit.vision.text.devanagari.DevanagariTextRecognizerOptions;
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -19,9 +31,9 @@ public class TextRecognizer {
     private final Context context;
     private final TextRecognizer2 textRecognizer;
     private final ObjectDetector objectDetector;
-    private final TaskExecutor3 mainExecutor;
-    private final TaskExecutor3 ioExecutor;
-    private final TaskExecutor3 barcodeExecutor;
+    private final com.google.mlkit.vision.text.TextRecognizer mainExecutor;
+    private final com.google.mlkit.vision.text.TextRecognizer ioExecutor;
+    private final com.google.mlkit.vision.text.TextRecognizer barcodeExecutor;
 
     /**
      * Builds every recognizer client and executor up front. close() releases all five, so call it
@@ -29,8 +41,8 @@ public class TextRecognizer {
      */
     public TextRecognizer(Context context) {
         this.context = context;
-        this.textRecognizer = TextRecognizer2Factory.getClient(new TextRecognizer2Options.Builder()
-                .setThreshold(0.4f)
+        this.textRecognizer = ImageLabeling.getClient(new ImageLabelerOptions.Builder()
+                .setConfidenceThreshold(0.4f)
                 .build());
         this.objectDetector = ObjectDetection.getClient(new ObjectDetectorOptions.Builder()
                 .setDetectorMode(2)
@@ -38,13 +50,13 @@ public class TextRecognizer {
                 .enableClassification()
                 .build());
 
-        this.mainExecutor = TaskExecutor3Factory.create(MainRecognizerOptions.DEFAULT);
-        this.ioExecutor = TaskExecutor3Factory.create(
-                new IoRecognizerOptions.Builder()
+        this.mainExecutor = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
+        this.ioExecutor = TextRecognition.getClient(
+                new ChineseTextRecognizerOptions.Builder()
                         .build()
         );
-        this.barcodeExecutor = TaskExecutor3Factory.create(
-                new BarcodeRecognizerOptions.Builder()
+        this.barcodeExecutor = TextRecognition.getClient(
+                new DevanagariTextRecognizerOptions.Builder()
                         .build()
         );
     }
@@ -60,11 +72,11 @@ public class TextRecognizer {
      */
     private void recognizeInputImage(InputImage image, RecognitionCallback callback) {
         // Launch all recognitions in parallel
-        final Task<RecognizedText> mainTask = mainExecutor.process(image);
+        final Task<Text> mainTask = mainExecutor.process(image);
 
-        final Task<RecognizedText> ioTask = ioExecutor.process(image);
+        final Task<Text> ioTask = ioExecutor.process(image);
 
-        final Task<RecognizedText> barcodeTask = barcodeExecutor.process(image);
+        final Task<Text> barcodeTask = barcodeExecutor.process(image);
 
         // Process the results
         List<Task<?>> tasks = new ArrayList<>();
@@ -150,6 +162,13 @@ public class TextRecognizer {
             callback.onError(e);
             Log.e("ImageRecognitionHelper", "Error creating InputImage from Uri", e);
         }
+    }
+
+    /**
+     * Overload for a file on storage
+     */
+    public void recognizeFile(String path, RecognitionCallback callback) {
+        recognizeUri(Uri.fromFile(new File(path)), callback);
     }
 
     /**

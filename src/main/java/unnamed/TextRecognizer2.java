@@ -1,12 +1,15 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import java.io.Closeable;
 
-public interface TextRecognizer2 extends Closeable, LifecycleObserver,
-        com.google.mlkit.vision.common.internal.Oooooooooooooooooooooooooooooooooo.Oooooooooooooooooooooooooooooooo {
+/**
+ * ML Kit's ImageLabeler interface (ImageLabeling.getClient makes it).
+ */
+public interface TextRecognizer2 extends Closeable, LifecycleObserver {
     /**
      * Bound to ON_DESTROY, so an observed lifecycle closes the recognizer when it is destroyed.
      */

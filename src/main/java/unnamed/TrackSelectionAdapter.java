@@ -19,11 +19,11 @@ import photo.album.picture.photoalbum.gallery.R;
  */
 public class TrackSelectionAdapter extends RecyclerView.Adapter<TrackViewHolder> {
     List<TrackItem> tracks = new ArrayList<>();
-    androidx.appcompat.app.Oooooooooooooooooooooooooooooooooo dialog;
-    IjkPlayerManager selector;
+    androidx.appcompat.app.AlertDialog dialog;
+    IjkVideoPlayer selector;
     PlayerActivity activity;
     int rendererIndex;
-    public TrackSelectionAdapter(List<TrackItem> tracks, PlayerActivity activity, androidx.appcompat.app.Oooooooooooooooooooooooooooooooooo dialog, IjkPlayerManager selector, int rendererIndex){
+    public TrackSelectionAdapter(List<TrackItem> tracks, PlayerActivity activity, androidx.appcompat.app.AlertDialog dialog, IjkVideoPlayer selector, int rendererIndex){
         this.tracks = tracks;
         this.activity = activity;
         this.dialog = dialog;

@@ -11,11 +11,11 @@ import java.util.List;
  * closes the dialog.
  */
 class UnselectAllClickListener implements View.OnClickListener {
-    final ShowSelectionDialogRunnable owner;
+    final CamFolderDialogTask owner;
     final TextView tv_msg;
     final AlertDialog finalAlertDialog;
 
-    UnselectAllClickListener(ShowSelectionDialogRunnable owner, TextView tv_msg, AlertDialog finalAlertDialog) {
+    UnselectAllClickListener(CamFolderDialogTask owner, TextView tv_msg, AlertDialog finalAlertDialog) {
         this.owner = owner;
         this.tv_msg = tv_msg;
         this.finalAlertDialog = finalAlertDialog;
@@ -26,7 +26,7 @@ class UnselectAllClickListener implements View.OnClickListener {
         this.tv_msg.setVisibility(View.GONE);
         // Unchecked cast; a list holding anything other than MediaItem fails here with a
         // ClassCastException.
-        for (MediaItem mediaItem : (List<MediaItem>) this.owner.task.selectedItems) {
+        for (MediaItem mediaItem : (List<MediaItem>) this.owner.outer.list) {
             mediaItem.setSelected(Boolean.FALSE);
         }
         this.finalAlertDialog.dismiss();

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,18 +45,18 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoViewHolder> {
     }
 
     private void bindDuration(VideoViewHolder holder, MediaItem mediaItem) {
-        // Only favorite items show the title line. fileSize is formatted as a duration and cached
-        // in dateModifiedText, and a zero size hides the title.
-        if (mediaItem.isFavorite()) {
-            if (mediaItem.fileSize != 0) {
-                mediaItem.dateModifiedText = MediaUtils.formatDuration(mediaItem.fileSize);
+        // Only videos show the title line. The duration (id) is formatted and kept as the item's
+        // duration text (filePath), and a zero duration hides the title.
+        if (mediaItem.isFavoriteFlag()) {
+            if (mediaItem.id != 0) {
+                mediaItem.filePath = MediaUtils.formatDuration(mediaItem.id);
             } else {
-                mediaItem.dateModifiedText = "";
+                mediaItem.filePath = "";
             }
             holder.title.setVisibility(View.VISIBLE);
-            holder.title.setText(mediaItem.dateModifiedText);
+            holder.title.setText(mediaItem.filePath);
             // Visibility is set both ways because recycled holders keep their earlier state.
-            if (TextUtils.isEmpty(mediaItem.dateModifiedText)) {
+            if (TextUtils.isEmpty(mediaItem.filePath)) {
                 holder.title.setVisibility(View.GONE);
             } else {
                 holder.title.setVisibility(View.VISIBLE);
@@ -74,11 +75,11 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoViewHolder> {
 
     private void loadThumbnail(VideoViewHolder holder, MediaItem mediaItem) {
         // 0x1A alpha is about 10% opacity (26/255): white in dark mode, black otherwise.
-        String borderColor = MediaUtils.isDarkMode() ? "#1AFFFFFF" : "#1A000000";
+        String borderColor = MediaUtils.isNightMode() ? "#1AFFFFFF" : "#1A000000";
         Glide.with(holder.thumbnailView)
-                .Oooooooooooooooooooooo().Ooooooooooooooooo(R.drawable.shape_folder_empty)
-                .apply(new GlideRequestOptions().override(0L)
-                        .transform(new CornerBorderTransform(playerActivity, 6, borderColor, 1))).transition(CacheStrategy.ofDefault())
+                .asDrawable().placeholder(R.drawable.shape_folder_empty)
+                .apply(new RequestOptions().frame(0L)
+                        .transform(new RoundedColorTransform(playerActivity, 6, borderColor, 1))).transition(CacheStrategy.ofDefault())
                 .load(mediaItem.getThumbnailUri()).into(holder.thumbnailView);
     }
 
@@ -90,15 +91,15 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoViewHolder> {
             holder.itemView.setVisibility(View.VISIBLE);
             holder.thumbnailView.setPadding(0, 0, 0, 0);
             bindDuration(holder, mediaItem);
-            holder.name.setText(mediaItem.getTagText());
+            holder.name.setText(mediaItem.getExifMake());
             // Both colours must be set, or a recycled row would keep the accent colour.
-            if(position==mediaListPlayer.currentIndex){
-                holder.name.setTextColor(App.themeConfig.colorAccent);
+            if(position==mediaListPlayer.playlistIndex){
+                holder.name.setTextColor(App.settings.accentColor);
             }else{
                 holder.name.setTextColor(Color.WHITE);
             }
             hideSubtitle(holder, mediaItem);
-            mediaItem.setFavorite(App.favoritesManager.getFavorite(mediaItem.getAlbumId(), mediaItem.contentUri));
+            mediaItem.setFavorite(AlbumIndex.recordIds != null && AlbumIndex.recordIds.contains(mediaItem.getAlbumId()));
             // A thumbnail failure is only logged, so the click listener below still gets attached.
             try {
                 loadThumbnail(holder, mediaItem);

@@ -18,9 +18,9 @@ class VirtualFolderCancelListener implements DialogInterface.OnCancelListener {
     @Override
     public void onCancel(DialogInterface dialogInterface) {
         // Restore the operator that was active before the dialog was shown
-        if (App.interstitialAdA != null) {
+        if (App.secondaryActionHandler != null) {
             // Skipped when nothing was saved, so a null never overwrites the current operator.
-            App.interstitialAdC = App.interstitialAdA;
+            App.primaryActionHandler = App.secondaryActionHandler;
         }
     }
 }

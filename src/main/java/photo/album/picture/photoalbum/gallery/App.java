@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks2;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import androidx.appcompat.app.Oooooooooooooooooooooooooooooooooo;
+import androidx.appcompat.app.AlertDialog;
 import androidx.room.Room;
 
 import photo.album.picture.photoalbum.gallery.Activity.MainActivity;
@@ -13,22 +13,22 @@ import photo.album.picture.photoalbum.gallery.Activity.MediaDisplayActivity;
 import photo.album.picture.photoalbum.gallery.Activity.VideoPlayer.PlayerActivity;
 import photo.album.picture.photoalbum.gallery.DB.AppDatabase;
 
-import unnamed.ThemeUtil;
+import unnamed.MediaUtils;
 import unnamed.PreferenceKeys;
 import unnamed.PrefUtils;
-import unnamed.GalleryService;
-import unnamed.GalleryController;
+import unnamed.DisplayConfig;
+import unnamed.PinManager;
 import unnamed.MediaActionDialogs;
-import unnamed.GalleryModule;
+import unnamed.ImageEditLauncher;
 import unnamed.MediaRepository;
-import unnamed.GalleryTool;
+import unnamed.NameComparator;
 import unnamed.MediaRenamer;
 import unnamed.ActionHandler;
 import unnamed.MediaCopyMoveTool;
-import unnamed.GalleryHandler;
+import unnamed.PlayList;
 import unnamed.DeleteManager;
 import unnamed.HiddenFolderManager;
-import unnamed.GalleryManager;
+import unnamed.DuplicateScanner;
 
 /**
  * Process-wide holder of shared singletons, set up once per process in onCreate; the static fields
@@ -45,19 +45,19 @@ public class App extends Application {
     public static boolean initialized = false;
     public static DeleteManager deleteManager = new DeleteManager();
     public static MediaRepository mediaRepository = new MediaRepository();
-    public static GalleryService galleryService = new GalleryService();
+    public static DisplayConfig settings = new DisplayConfig();
     public static MediaRenamer mediaRenamer = new MediaRenamer();
-    public static GalleryController galleryController = new GalleryController();
+    public static PinManager pinManager = new PinManager();
     public static HiddenFolderManager hiddenFolderManager = new HiddenFolderManager();
-    public static GalleryManager galleryManager = new GalleryManager();
+    public static DuplicateScanner mediaStore = new DuplicateScanner();
     public static MediaActionDialogs mediaActionDialogs = new MediaActionDialogs();
-    public static GalleryTool galleryTool = new GalleryTool();
+    public static NameComparator itemComparator = new NameComparator();
     public static long firstTimestamp = -1;
     public static long secondTimestamp = -1;
-    public static GalleryHandler galleryHandler = new GalleryHandler();
+    public static PlayList playList = new PlayList();
     public static MediaCopyMoveTool mediaCopyMoveTool = new MediaCopyMoveTool();
-    public static GalleryModule galleryModule = new GalleryModule();
-    public static Oooooooooooooooooooooooooooooooooo appCompatHelper = null;
+    public static ImageEditLauncher imageEditor = new ImageEditLauncher();
+    public static AlertDialog appCompatHelper = null;
     private static Context appContext;
 
     private static void scheduleAdRefresh() {
@@ -73,7 +73,7 @@ public class App extends Application {
             }
 
             // refresh
-            mediaCopyMoveTool.refresh();
+            mediaCopyMoveTool.purgeExpiredRecycle();
 
             // Now, every hour
             while (true) {
@@ -84,7 +84,7 @@ public class App extends Application {
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
-                mediaCopyMoveTool.refresh();
+                mediaCopyMoveTool.purgeExpiredRecycle();
             }
 
         }).start();
@@ -95,15 +95,15 @@ public class App extends Application {
      */
     private void updateFullAdCounter() {
         // update only while the flag is not set
-        if (!PrefUtils.getBoolean(PreferenceKeys.fullAdsEnabledKey, false)) {
+        if (!PrefUtils.getBoolean2(PreferenceKeys.fullAdsEnabledKey, false)) {
             // if first launch timestamp is not set
-            if (0 == PrefUtils.getLong(PreferenceKeys.firstLaunchTimeKey, 0)) {
+            if (0 == PrefUtils.getLong2(PreferenceKeys.FIRST_LAUNCH_TIME, 0)) {
                 // set it to now
-                PrefUtils.putLong(PreferenceKeys.firstLaunchTimeKey, System.currentTimeMillis());
+                PrefUtils.putLong(PreferenceKeys.FIRST_LAUNCH_TIME, System.currentTimeMillis());
                 // set latest shown timestamp too
                 PrefUtils.putLong("latest_showed_full_ads", System.currentTimeMillis());
             }
-            int counter = PrefUtils.getInt(PreferenceKeys.adCounterKey, 0);
+            int counter = PrefUtils.getInt2(PreferenceKeys.adCounterKey, 0);
             // The counter stops at 200 and is never reset here, so later launches leave it at 200.
             if (counter >= 200) return;
             counter++;
@@ -124,7 +124,7 @@ public class App extends Application {
         App.appContext = this;
 
         //Create Theme
-        ThemeUtil.applyThemeFromPrefsAll();
+        MediaUtils.applyThemeFromPrefsAll();
 
         // Set before the database is built, so readers may see true while database is still null.
         initialized = true;
@@ -136,7 +136,7 @@ public class App extends Application {
         scheduleAdRefresh();
         // Runs on every process start, so the counter counts launches.
         updateFullAdCounter();
-        ThemeUtil.loadPreferences();
+        MediaUtils.loadPreferences();
 
         registerComponentCallbacks(new ComponentCallbacks2() {
             @Override
@@ -146,9 +146,8 @@ public class App extends Application {
             @Override
             public void onLowMemory() {
                 try {
-                    // Glide.Ooooooooooooooooooooooooooooooo and its call are used as they stand;
-                    // any exception is logged so a low-memory callback never crashes the process.
-                    com.bumptech.glide.Glide.Ooooooooooooooooooooooooooooooo(getApplicationContext()).Oooooooooooooooooooooooooooooooo();
+                    // Any exception is logged so a low-memory callback never crashes the process.
+                    com.bumptech.glide.Glide.get(getApplicationContext()).clearMemory();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -161,7 +160,7 @@ public class App extends Application {
                 // nothing.
                 if (level >= ComponentCallbacks2.TRIM_MEMORY_RUNNING_CRITICAL) {
                     try {
-                        com.bumptech.glide.Glide.Ooooooooooooooooooooooooooooooo(getApplicationContext()).Oooooooooooooooooooooooooooooooo();
+                        com.bumptech.glide.Glide.get(getApplicationContext()).clearMemory();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

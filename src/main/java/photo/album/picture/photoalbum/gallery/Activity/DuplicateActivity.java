@@ -35,17 +35,19 @@ import photo.album.picture.photoalbum.gallery.App;
 import photo.album.picture.photoalbum.gallery.R;
 import photo.album.picture.photoalbum.gallery.UI.Other.NpaGridLayoutManager;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 import unnamed.AdRemoveEvent;
 import unnamed.DuplicateMediaAdapter;
-import unnamed.ThemeUtil;
+import unnamed.MediaUtils;
 import unnamed.ListUtils;
 import unnamed.DuplicateAdapter;
-import unnamed.EventDispatcher;
 import unnamed.FileUtils;
-import unnamed.Prefs;
+import unnamed.PrefUtils;
 import unnamed.MediaDetailFragment;
 import unnamed.MediaItem;
-import unnamed.EventSubscriber;
 import unnamed.ActionHandler;
 import unnamed.WindowUtils;
 
@@ -128,7 +130,7 @@ public class DuplicateActivity extends AppCompatActivity {
     public void initToolbars() {
         singleToolbar = findViewById(R.id.toolbar_single);
         toolbar = findViewById(R.id.toolbar);
-        int statusBarHeight = ThemeUtil.getStatusBarHeight(this);
+        int statusBarHeight = MediaUtils.getStatusBarHeight(this);
         findViewById(R.id.app_toolbar_single).setPadding(0, statusBarHeight, 0, 0);
         showBackToolbar();
         // Loading starts only here, so the list stays empty until the delayed toolbar setup has
@@ -161,15 +163,15 @@ public class DuplicateActivity extends AppCompatActivity {
                 getWindow().setStatusBarColor(Color.TRANSPARENT);
                 getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                         | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
-                ((FrameLayout) findViewById(R.id.app_toolbar)).setPadding(0, ThemeUtil.getStatusBarHeight(this), 0, 0);
+                ((FrameLayout) findViewById(R.id.app_toolbar)).setPadding(0, MediaUtils.getStatusBarHeight(this), 0, 0);
             } else {
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 getWindow().setStatusBarColor(getResources().getColor(R.color.colorPrimary));
-                ((FrameLayout) findViewById(R.id.app_toolbar)).setPadding(0, ThemeUtil.getStatusBarHeight(this), 0, 0);
+                ((FrameLayout) findViewById(R.id.app_toolbar)).setPadding(0, MediaUtils.getStatusBarHeight(this), 0, 0);
                 // A light theme gets dark status bar icons via the light status bar flag; the dark
                 // theme keeps light icons.
-                if (ThemeUtil.isDarkTheme()) {
+                if (MediaUtils.isDarkTheme()) {
                     getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                             | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
                 } else {
@@ -205,7 +207,7 @@ public class DuplicateActivity extends AppCompatActivity {
         if (enable) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
-                WindowUtils.setCutoutMode(layoutParams, 1);
+                WindowUtils.setLayoutInDisplayCutoutMode(layoutParams, 1);
                 getWindow().setAttributes(layoutParams);
             }
             setImmersiveMode(false);
@@ -251,9 +253,9 @@ public class DuplicateActivity extends AppCompatActivity {
             applyStatusBar(true);
             try {
                 if (App.settings.fullScreenPreview) {
-                    ThemeUtil.hideNavigationBar(this);
+                    MediaUtils.setFullScreen(this, true);
                 } else {
-                    ThemeUtil.showNavigationBar(this);
+                    MediaUtils.setFullScreen(this, false);
                 }
             } catch (Exception ignored) {}
             try {
@@ -263,10 +265,10 @@ public class DuplicateActivity extends AppCompatActivity {
             } catch (Exception e) {
                 finish();
             }
-            ThemeUtil.setPreviewMode(this, true);
+            MediaUtils.setNavigationBarStyle(this, true);
         } else {
             applyStatusBar(false);
-            ThemeUtil.setPreviewMode(this, false);
+            MediaUtils.setNavigationBarStyle(this, false);
         }
     }
 
@@ -294,7 +296,7 @@ public class DuplicateActivity extends AppCompatActivity {
                         refreshLayout();
                         break;
                     case R.id.select:
-                        duplicateAdapter.editMode = true;
+                        duplicateAdapter.selectMode = true;
                         duplicateAdapter.notifyDataSetChanged();
                         break;
                     case R.id.settings:
@@ -351,8 +353,8 @@ public class DuplicateActivity extends AppCompatActivity {
         setSelectionMode(false);
         showBackToolbar();
         applyStatusBar(false);
-        ThemeUtil.setPreviewMode(this, false);
-        ThemeUtil.showNavigationBar(this);
+        MediaUtils.setNavigationBarStyle(this, false);
+        MediaUtils.setFullScreen(this, false);
     }
 
     public void refreshLayout() {
@@ -377,14 +379,14 @@ public class DuplicateActivity extends AppCompatActivity {
             if (resId2 == Activity.RESULT_OK) {
                 return;
             }
-            Dialog dialog = App.sdCardHelper.permissionDialog;
+            Dialog dialog = App.mediaActionDialogs.pendingDialog;
             if (dialog != null) {
                 dialog.dismiss();
-                App.sdCardHelper.permissionDialog = null;
+                App.mediaActionDialogs.pendingDialog = null;
             }
         } else if (resId == 160 && resId2 == Activity.RESULT_OK) {
             try {
-                App.imageEditor.refreshEditedImage(this);
+                App.imageEditor.edit(this);
             } catch (Exception e) {
                 Toast.makeText(this, R.string.please_change_edit, Toast.LENGTH_LONG).show();
             }
@@ -393,9 +395,9 @@ public class DuplicateActivity extends AppCompatActivity {
 
     private void handleResult(int requestCode, int resultCode) {
         if (resultCode == Activity.RESULT_OK) {
-            App.mediaActions.onConfirmed(this, isLoadTagVisible);
+            App.deleteManager.deleteDuplicatesAsync(this, isLoadTagVisible);
         } else {
-            App.mediaActions.onCancelled();
+            App.deleteManager.resetState();
         }
     }
 
@@ -408,10 +410,10 @@ public class DuplicateActivity extends AppCompatActivity {
         if (FileUtils.isSdCardRoot(uri)) {
             int flags = intent.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             getContentResolver().takePersistableUriPermission(uri, flags);
-            FileUtils.grantSdCardAccess(this, App.sdCardHelper.pendingRequest, uri);
+            FileUtils.grantSdCardAccess(this, App.mediaActionDialogs.selectedVolume, uri);
         } else {
             Toast.makeText(this, R.string.please_select_sd_root, Toast.LENGTH_LONG).show();
-            App.sdCardHelper.requestSdCardAccess(this);
+            App.mediaActionDialogs.showSdPermissionPrompt(this);
         }
     }
 
@@ -432,7 +434,7 @@ public class DuplicateActivity extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        if (duplicateAdapter != null && duplicateAdapter.editMode) {
+        if (duplicateAdapter != null && duplicateAdapter.selectMode) {
             exitSelectMode();
         } else {
             super.onBackPressed();
@@ -443,21 +445,19 @@ public class DuplicateActivity extends AppCompatActivity {
     @SuppressLint("NewApi")
     protected void onCreate(Bundle savedInstanceState) {
         // The theme must be set before super.onCreate so the views are inflated with it.
-        setTheme(ThemeUtil.getThemeForColor(App.settings.themeColor));
-        // Resets the shared current media id when this screen opens.
-        App.currentMediaId = -1;
+        setTheme(MediaUtils.getThemeForColor(App.settings.accentColor));
         super.onCreate(savedInstanceState);
         restoreState(savedInstanceState);
         setContentView(R.layout.activity_duplicate);
         loadColumnSetting();
-        ThemeUtil.setPreviewMode(this, false);
+        MediaUtils.setNavigationBarStyle(this, false);
         titleView = findViewById(R.id.title_str);
         singleTitleView = findViewById(R.id.title_str_single);
         mediaList = new ArrayList<>();
         initRecyclerView();
         progressBar = findViewById(R.id.loader);
         folderName = getString(R.string.find_duplicates);
-        EventDispatcher.getInstance().register(this);
+        EventBus.getDefault().register(this);
         Toast.makeText(this, getResources().getText(R.string.loading), Toast.LENGTH_SHORT).show();
         // The toolbars are set up on a later UI pass instead of inside onCreate.
         scheduleUiRefresh();
@@ -499,7 +499,7 @@ public class DuplicateActivity extends AppCompatActivity {
      * Defaults to 4 columns when no preference is saved.
      */
     private void loadColumnSetting() {
-        columnCount = Prefs.getInt("mediaColumnSetting", 4);
+        columnCount = PrefUtils.getInt2("mediaColumnSetting", 4);
     }
 
     /**
@@ -534,10 +534,10 @@ public class DuplicateActivity extends AppCompatActivity {
         if (adView != null) {
             adView.destroy();
         }
-        EventDispatcher.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @EventSubscriber
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(AdRemoveEvent event) {
         if (adView != null) {
             adView.setVisibility(View.GONE);
@@ -594,9 +594,9 @@ public class DuplicateActivity extends AppCompatActivity {
         previewFragment.setEnterTransition(new Fade());
         previewFragment.setExitTransition(new Fade());
         getSupportFragmentManager().beginTransaction().replace(R.id.displayContainer, previewFragment).addToBackStack(null).commit();
-        ThemeUtil.setPreviewMode(this, true);
+        MediaUtils.setNavigationBarStyle(this, true);
         try {
-            ThemeUtil.hideNavigationBar(this);
+            MediaUtils.setFullScreen(this, true);
         } catch (Exception ignored) {}
     }
 
@@ -628,11 +628,11 @@ public class DuplicateActivity extends AppCompatActivity {
     }
 
     /**
-     * Takes the items of group 1, entry 0, sorts them and filters them in place. The holder then
-     * points at the shared store list, not a copy.
+     * Takes a copy of the items of group 1, entry 0 (all pictures), sorts it and filters it in
+     * place, so the store's own list keeps every picture.
      */
     private void fetchDuplicates(List<MediaItem>[] lists) {
-        mediaList = App.mediaStore.groupedMedia.get(1).get(0).items;
+        mediaList = new ArrayList<>(App.mediaStore.groupedMedia.get(1).get(0).mediaList);
         App.mediaStore.sortList(mediaList);
         lists[0] = mediaList;
         App.mediaStore.filterDuplicates(lists[0]);
@@ -645,16 +645,33 @@ public class DuplicateActivity extends AppCompatActivity {
     private void showDuplicates(List<MediaItem> list) {
         try {
             duplicateAdapter = new DuplicateAdapter(ListUtils.toDisplayList(list), this);
+            // Deletes change the groups; the empty state follows them.
+            duplicateAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                @Override
+                public void onChanged() {
+                    updateEmptyView();
+                }
+            });
             recyclerView.setAdapter(duplicateAdapter);
         } catch (Exception ignored) {}
         progressBar.setVisibility(View.GONE);
+        updateEmptyView();
     }
 
     /**
-     * Only the first per-group adapter is reset; any others keep their selection.
+     * Shows the empty state while no group of duplicates is left.
+     */
+    public void updateEmptyView() {
+        boolean empty = duplicateAdapter == null || duplicateAdapter.getItemCount() == 0;
+        findViewById(R.id.empty_view).setVisibility(empty ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * refreshEditState unselects the items of every group; resetting the first per-group adapter
+     * puts the normal menu back.
      */
     private void exitSelectMode() {
-        duplicateAdapter.editMode = false;
+        duplicateAdapter.selectMode = false;
         duplicateAdapter.refreshEditState();
         duplicateAdapter.notifyDataSetChanged();
         try {

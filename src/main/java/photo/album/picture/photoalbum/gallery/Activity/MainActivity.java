@@ -45,6 +45,8 @@ import java.util.List;
 
 import me.zhanghai.android.fastscroll.FastScrollerBuilder;
 
+import org.greenrobot.eventbus.EventBus;
+
 import photo.album.picture.photoalbum.gallery.App;
 import photo.album.picture.photoalbum.gallery.R;
 
@@ -56,7 +58,7 @@ import unnamed.AlternateSortOption;
 import unnamed.BillingManager;
 import unnamed.ConnectivityUtils;
 import unnamed.DisplayConfig;
-import unnamed.EventDispatcher;
+import unnamed.FileAgeChecker;
 import unnamed.FileUtils;
 import unnamed.FolderAdapter;
 import unnamed.FolderAdapter3;
@@ -67,7 +69,6 @@ import unnamed.MediaRepository;
 import unnamed.MediaUtils;
 import unnamed.PrefUtils;
 import unnamed.PreferenceKeys;
-import unnamed.PromptScheduler;
 
 public class MainActivity extends AppCompatActivity {
     public AlternateSortOption sortSettings = new AlternateSortOption();
@@ -118,23 +119,23 @@ public class MainActivity extends AppCompatActivity {
      * The global action handler is rebuilt so it points at the new adapters.
      */
     private void loadAlbums(boolean useCache) {
-        List<List<MediaFolder>> mediaItems = App.mediaRepository.loadFolders(MainActivity.this, useCache);
+        List<List<MediaFolder>> mediaItems = App.mediaRepository.scanAllMedia(MainActivity.this, useCache);
         if (useCache) {
             App.mediaRepository.clearCache();
         }
         List<MediaFolder> realMediaFolders = filterHidden(mediaItems.get(0));
         List<MediaFolder> virtualMediaFolders = mediaItems.get(1);
-        ListSorter.sort(realMediaFolders, sortSettings.sortField,
+        ListSorter.sortAlbums(realMediaFolders, sortSettings.sortField,
                 sortSettings.sortOrder);
         realAdapter = new FolderAdapter3(realMediaFolders, MainActivity.this, !showGrid);
         realGallery.setAdapter(realAdapter);
 
-        ListSorter.sort(virtualMediaFolders, sortSettings.sortField,
+        ListSorter.sortAlbums(virtualMediaFolders, sortSettings.sortField,
                 sortSettings.sortOrder);
         virtualAdapter = new FolderAdapter(virtualMediaFolders, MainActivity.this, !showGrid);
         virtualGallery.setAdapter(virtualAdapter);
 
-        App.actionHandler = new AlbumActionMode(MainActivity.this, realAdapter, virtualAdapter);
+        App.primaryActionHandler = new AlbumActionMode(MainActivity.this, realAdapter, virtualAdapter);
 
     }
 
@@ -150,15 +151,15 @@ public class MainActivity extends AppCompatActivity {
      */
     private void reloadAdapters() {
         try {
-            List<List<MediaFolder>> mediaItems = App.mediaRepository.loadFolders(MainActivity.this, true);
+            List<List<MediaFolder>> mediaItems = App.mediaRepository.scanAllMedia(MainActivity.this, true);
             List<MediaFolder> realMediaFolders = mediaItems.get(0);
             List<MediaFolder> virtualMediaFolders = mediaItems.get(1);
-            ListSorter.sort(realMediaFolders, sortSettings.sortField,
+            ListSorter.sortAlbums(realMediaFolders, sortSettings.sortField,
                     sortSettings.sortOrder);
-            realAdapter.setFolders(filterHidden(realMediaFolders));
+            realAdapter.setItems(filterHidden(realMediaFolders));
             realAdapter.notifyDataSetChanged();
 
-            ListSorter.sort(virtualMediaFolders, sortSettings.sortField,
+            ListSorter.sortAlbums(virtualMediaFolders, sortSettings.sortField,
                     sortSettings.sortOrder);
             virtualAdapter.notifyDataSetChanged();
         } catch (Exception e) {
@@ -274,11 +275,11 @@ public class MainActivity extends AppCompatActivity {
      * swapped on the UI thread. Results are not sorted here, unlike in loadAlbums.
      */
     public void loadFolderContents(final String folderVideoPath) {
-        App.mediaRepository.searchKeyword = folderVideoPath;
+        App.mediaRepository.folderSearchKeyword = folderVideoPath;
         new Thread(new Runnable() {
             @Override
             public void run() {
-                final List<List<MediaFolder>> mediaItems = App.mediaRepository.loadFolders(MainActivity.this, true);
+                final List<List<MediaFolder>> mediaItems = App.mediaRepository.scanAllMedia(MainActivity.this, true);
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -289,7 +290,7 @@ public class MainActivity extends AppCompatActivity {
                         virtualAdapter = new FolderAdapter(virtualMediaFolders, MainActivity.this, !showGrid);
                         virtualGallery.setAdapter(virtualAdapter);
                         setSearchEmptyMessages(realMediaFolders.isEmpty(), virtualMediaFolders.isEmpty());
-                        App.actionHandler = new AlbumActionMode(MainActivity.this, realAdapter, virtualAdapter);
+                        App.primaryActionHandler = new AlbumActionMode(MainActivity.this, realAdapter, virtualAdapter);
                     }
                 });
             }
@@ -325,9 +326,9 @@ public class MainActivity extends AppCompatActivity {
 
         realAdapter.notifyDataSetChanged();
         int folderPosition = 0;
-        for (MediaFolder folder : realAdapter.getFolders()) {
+        for (MediaFolder folder : realAdapter.getItems()) {
             if (folder.getId() == id) {
-                realGallery.OOoooooooooooooo000(folderPosition);
+                realGallery.scrollToPosition(folderPosition);
             }
             folderPosition++;
         }
@@ -337,10 +338,10 @@ public class MainActivity extends AppCompatActivity {
         viewPager.setCurrentItem(1);
 
         int folder3Position = 0;
-        for (MediaFolder folder3 : virtualAdapter.getFolders()) {
+        for (MediaFolder folder3 : virtualAdapter.getAlbums()) {
             if (folder3.getId() == id) {
                 try {
-                    virtualGallery.OOoooooooooooooo000(folder3Position);
+                    virtualGallery.scrollToPosition(folder3Position);
                 } catch (Exception e) {
                 }
 
@@ -353,7 +354,7 @@ public class MainActivity extends AppCompatActivity {
     private long getDaysSinceInstall() {
         // When the key is absent the default is 0, so the interval is measured from the epoch and
         // the day count is very large. That passes any minimum-days check.
-        long firstDayTimestamp = PrefUtils.getLong(PreferenceKeys.FIRST_LAUNCH_TIME, 0L);
+        long firstDayTimestamp = PrefUtils.getLong2(PreferenceKeys.FIRST_LAUNCH_TIME, 0L);
         long interval = System.currentTimeMillis() - firstDayTimestamp;
         // A first-launch time in the future, such as after the clock was set back, is reset to
         // now. The result is then 0 days and never negative.
@@ -374,18 +375,18 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void run() {
                 try {
-                    List<List<MediaFolder>> mediaItems = App.mediaRepository.loadFolders(
+                    List<List<MediaFolder>> mediaItems = App.mediaRepository.scanAllMedia(
                             MainActivity.this, true);
 
-                    List<Long> hideFolders = App.hiddenFolders.getHiddenFolderIds();
+                    List<Long> hideFolders = App.hiddenFolderManager.loadHiddenFolderIds();
                     // keep only the first three built-in virtual folders, emptied
                     List<MediaFolder> folder3s = new ArrayList<>(
                             mediaItems.get(1).subList(0, 3));
                     mediaItems.get(1).clear();
                     mediaItems.get(1).addAll(new ArrayList<>(folder3s));
-                    folder3s.get(0).mediaItems.clear();
-                    folder3s.get(1).mediaItems.clear();
-                    folder3s.get(2).mediaItems.clear();
+                    folder3s.get(0).mediaList.clear();
+                    folder3s.get(1).mediaList.clear();
+                    folder3s.get(2).mediaList.clear();
 
                     List<MediaFolder> realFolderList = new ArrayList<>(mediaItems.get(0));
                     // The loop walks a copy of the real list, so changes made through
@@ -396,16 +397,16 @@ public class MainActivity extends AppCompatActivity {
                         try {
                             boolean hide = hideFolders.contains(mediaFolder.getId());
                             mediaFolder.hidden = hide;
-                            if (mediaFolder.mediaItems == null) {
+                            if (mediaFolder.mediaList == null) {
                                 continue;
                             }
-                            for (MediaItem mediaItem : mediaFolder.mediaItems) {
+                            for (MediaItem mediaItem : mediaFolder.mediaList) {
                                 if (mediaItem == null) {
                                     continue;
                                 }
                                 try {
                                     mediaItem.hidden = hide;
-                                    App.mediaRepository.addToVirtualFolders(folder3s, mediaItem);
+                                    App.mediaRepository.classifyMedia(folder3s, mediaItem);
                                 } catch (Exception ignore) {
                                 }
                             }
@@ -418,7 +419,7 @@ public class MainActivity extends AppCompatActivity {
                     // Built with a fresh AlternateSortOption, not sortSettings. The rebuilt
                     // virtual folders therefore use default ordering until the next sort is
                     // applied on reload.
-                    mediaItems.get(1).addAll(App.mediaRepository.buildVirtualFolders(alternateSortOption, false));
+                    mediaItems.get(1).addAll(App.mediaRepository.loadFolders(alternateSortOption, false));
 
                     // Order matters here: clear the cache, rebuild the index, then persist both
                     // lists. Only after that does the reload run, so reloadAdapters reads the
@@ -448,7 +449,7 @@ public class MainActivity extends AppCompatActivity {
      * twice. The scan callback, not this method, delivers the results.
      */
     public void reloadGallery(final boolean useCache) {
-        if (App.mediaRepository.isScanning) {
+        if (App.mediaRepository.scanning) {
             return;
         } else {
             showLoadingTag();
@@ -462,8 +463,8 @@ public class MainActivity extends AppCompatActivity {
      */
     private void loadGalleryData(final boolean useCache) {
         AlbumIndex.reset();
-        App.mediaRepository.setScanCallback(new MediaScanCallback(MainActivity.this));
-        App.mediaRepository.loadFolders(MainActivity.this, useCache);
+        App.mediaRepository.setAdapter(new MediaScanCallback(MainActivity.this));
+        App.mediaRepository.scanAllMedia(MainActivity.this, useCache);
     }
 
     /**
@@ -516,12 +517,12 @@ public class MainActivity extends AppCompatActivity {
      * 15, then 30. Returns whether the dialog was queued.
      */
     private boolean shouldShowRateDialog() {
-        int rateCount = PrefUtils.getInt(PreferenceKeys.RATE_PROMPT_COUNT, 0);
-        if (!PrefUtils.getBoolean(PreferenceKeys.RATE_DONE, false) &&
+        int rateCount = PrefUtils.getInt2(PreferenceKeys.RATE_PROMPT_COUNT, 0);
+        if (!PrefUtils.getBoolean2(PreferenceKeys.RATE_DONE, false) &&
                 rateCount <= 2 &&
                 ConnectivityUtils.isConnected() &&
                 getDaysSinceInstall() >= 3 &&
-                PromptScheduler.isDue(PreferenceKeys.RATE_PROMPT_SCHEDULE, rateCount * 15)) {
+                FileAgeChecker.isOlderThanDays(PreferenceKeys.RATE_PROMPT_SCHEDULE, rateCount * 15)) {
             // Posted with a 500 ms delay on the current thread's looper, so the dialog is built
             // after onCreate has finished setting up the main view.
             new Handler().postDelayed(() -> showRatePrompt(), 500);
@@ -548,7 +549,7 @@ public class MainActivity extends AppCompatActivity {
      */
     private static void onRateCancelClick(boolean showFeedbackMsg, DialogInterface dialog, int which) {
         if (showFeedbackMsg) {
-            int rateCount = PrefUtils.getInt(PreferenceKeys.RATE_PROMPT_COUNT, 0);
+            int rateCount = PrefUtils.getInt2(PreferenceKeys.RATE_PROMPT_COUNT, 0);
             PrefUtils.putInt(PreferenceKeys.RATE_PROMPT_COUNT, rateCount + 1);
         }
     }
@@ -585,9 +586,9 @@ public class MainActivity extends AppCompatActivity {
         this.rateDialog.getButton(DialogInterface.BUTTON_POSITIVE).setClickable(false);
         this.rateDialog.getButton(DialogInterface.BUTTON_POSITIVE).setAlpha(0.5f);
 
-        this.rateDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(App.displayConfig.themeColor);
-        this.rateDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(App.displayConfig.themeColor);
-        this.rateDialog.getButton(DialogInterface.BUTTON_NEUTRAL).setTextColor(App.displayConfig.themeColor);
+        this.rateDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(App.settings.accentColor);
+        this.rateDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(App.settings.accentColor);
+        this.rateDialog.getButton(DialogInterface.BUTTON_NEUTRAL).setTextColor(App.settings.accentColor);
     }
 
     /**
@@ -613,7 +614,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void onFabAddClick(View view) {
-        App.mediaActionDialogs.showAddDialog(this);
+        App.mediaActionDialogs.showCreateAlbumDialog(this);
     }
 
     /**
@@ -713,14 +714,14 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         creating = true;
-        setTheme(MediaUtils.themeForColor(App.displayConfig.themeColor));
+        setTheme(MediaUtils.getThemeForColor(App.settings.accentColor));
 
         super.onCreate(savedInstanceState);
 
         // Clears process-wide state left by a previous instance: the camera timestamp and both
         // action handlers. This keeps onResume from acting on stale values.
         App.firstTimestamp = -1;
-        App.actionHandler = null;
+        App.primaryActionHandler = null;
         actionHandler = null;
 
         sortSettings.load(this);
@@ -728,7 +729,7 @@ public class MainActivity extends AppCompatActivity {
 
         updateScreenSize();
         App.mainActivity = this;
-        MediaUtils.resetBrightness(this, false);
+        MediaUtils.setNavigationBarStyle(this, false);
 
         String[] permissions = getStoragePermissions();
         // Without the storage permissions the view is not built; it is built later in
@@ -744,14 +745,14 @@ public class MainActivity extends AppCompatActivity {
         shouldShowRateDialog();
         // Billing is started only for non-premium users, and onDestroy releases it only when it
         // was created.
-        if (!MediaUtils.isPremium()) {
+        if (!MediaUtils.isVip()) {
             initBilling();
         }
     }
 
     private void updateScreenSize() {
         DisplayMetrics dm = getResources().getDisplayMetrics();
-        DisplayConfig displayConfig = App.displayConfig;
+        DisplayConfig displayConfig = App.settings;
         int widthPixels = dm.widthPixels;
         displayConfig.screenWidth = widthPixels;
         int heightPixels = dm.heightPixels;
@@ -785,7 +786,7 @@ public class MainActivity extends AppCompatActivity {
             // Falls back to 3 columns when no setting is saved. The value feeds the
             // GridLayoutManager span count, so a stored 0 or a negative value would make the grid
             // throw.
-            columnCount = PrefUtils.getInt("folderColumnSetting", 3);
+            columnCount = PrefUtils.getInt2("folderColumnSetting", 3);
             initToolbar();
             initPages();
             setupViewPager();
@@ -802,7 +803,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void initBilling() {
-        billingManager = new BillingManager(this, new BillingManager.PurchaseListener() {
+        billingManager = new BillingManager(this, new BillingManager.BillingUpdatesListener() {
             @Override
             public void onPurchasesUpdated(List<Purchase> purchases) {
                 new StringBuilder().append("purchases: ").append(purchases);
@@ -811,20 +812,20 @@ public class MainActivity extends AppCompatActivity {
                 // and the ad-removal event is posted only on the first transition, so repeated
                 // purchase updates do not post the event again.
                 for (Purchase purchase : purchases) {
-                    if (1 == purchase.Ooooooooooooooooooooooooooooooooo()) {
+                    if (1 == purchase.getPurchaseState()) {
                         isVip = true;
                     }
                 }
                 new StringBuilder().append("isVip: ").append(isVip);
-                if(isVip && !PrefUtils.getBoolean(PreferenceKeys.IS_VIP, false)){
+                if(isVip && !PrefUtils.getBoolean2(PreferenceKeys.IS_VIP, false)){
                     // 存储购买状态
                     PrefUtils.putBoolean(PreferenceKeys.IS_VIP, true);
-                    EventDispatcher.getInstance().
+                    EventBus.getDefault().
                             post(new AdRemoveEvent());
                 }
             }
             @Override
-            public void onError() {
+            public void onPurchaseError() {
 
             }
         });
@@ -837,9 +838,9 @@ public class MainActivity extends AppCompatActivity {
         // codes are ignored.
         if (requestCode == 111) {
             if (resultCode == RESULT_OK) {
-                // App.actionHandler is used without a null check here. It is set whenever the
-                // adapters are built.
-                App.actionHandler.onDeleteConfirmed(requestCode);
+                // App.primaryActionHandler is used without a null check here. It is set whenever
+                // the adapters are built.
+                App.primaryActionHandler.onOperationRequested(requestCode);
 
                 runOnUiThread(new Runnable() {
                     @Override
@@ -854,7 +855,7 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     public void run() {
                         hideLoadingTag();
-                        App.folderOperations.onDeleteCancelled();
+                        App.deleteManager.resetState();
                     }
                 }).start();
             }
@@ -864,7 +865,7 @@ public class MainActivity extends AppCompatActivity {
             }
         } else if (requestCode == 140) {
             if (resultCode == RESULT_OK) {
-                App.sdCardAccess.onAccessGranted(this);
+                App.mediaRenamer.movePendingFolder(this);
             }
             hideLoadingTag();
         }
@@ -883,10 +884,10 @@ public class MainActivity extends AppCompatActivity {
             int takeFlags = data.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION |
                     Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             getContentResolver().takePersistableUriPermission(treeUri, takeFlags);
-            FileUtils.saveTreeUri(this, App.sdCardAccess.treeUriKey, treeUri);
+            FileUtils.grantSdCardAccess(this, null, treeUri);
         } else {
             Toast.makeText(this, R.string.please_select_sd_root, Toast.LENGTH_LONG).show();
-            App.mediaActionDialogs.requestSdCardPermission(this);
+            App.mediaActionDialogs.showSdPermissionPrompt(this);
         }
     }
 
@@ -914,7 +915,7 @@ public class MainActivity extends AppCompatActivity {
      */
     public void showVirtualFolderAsync(final long id) {
         try {
-            final List<MediaFolder> folders = App.mediaRepository.getVirtualFolders();
+            final List<MediaFolder> folders = App.mediaRepository.reloadAlbums();
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -929,12 +930,12 @@ public class MainActivity extends AppCompatActivity {
     private void showVirtualFolder(List<MediaFolder> folders, long folderId) {
         try {
             viewPager.setCurrentItem(1);
-            virtualAdapter.setFolders(folders);
+            virtualAdapter.setAlbums(folders);
             virtualAdapter.notifyDataSetChanged();
             int folder3Position = 0;
             for (MediaFolder folder3 : folders) {
                 if (folder3.getId() == folderId) {
-                    virtualGallery.OOoooooooooooooo000(folder3Position);
+                    virtualGallery.scrollToPosition(folder3Position);
                 }
                 folder3Position++;
             }
@@ -951,6 +952,10 @@ public class MainActivity extends AppCompatActivity {
      * Both lists are saved on the calling thread before the UI update is posted. The raw-typed
      * pass-through below lets g reach refreshLists as the list of lists it actually is.
      */
+    static void applyLoadedListsStatic(MainActivity activity, List<List<MediaFolder>> g, boolean isLoader, List<MediaFolder> j) {
+        activity.applyLoadedLists(g, isLoader, j);
+    }
+
     private void applyLoadedLists(List<List<MediaFolder>> g, boolean isLoader, List<MediaFolder> j) {
 
         App.mediaRepository.saveFolders(g.get(0));
@@ -961,7 +966,7 @@ public class MainActivity extends AppCompatActivity {
         });
     }
 
-    private void applyLoadedListsFor(List<MediaFolder> g, boolean isLoader, List<MediaFolder> j) {
+    private void applyLoadedListsFor(List g, boolean isLoader, List<MediaFolder> j) {
         refreshLists((List) g, isLoader, j);
     }
 
@@ -981,11 +986,11 @@ public class MainActivity extends AppCompatActivity {
             } else if (j != null) {
                 for (MediaFolder dir : new ArrayList<>(j)) {
                     if (dir.isReal && (!dir.hidden)) {
-                        realAdapter.updateFolder(dir);
+                        realAdapter.addItem(dir);
                         refreshDisplayedFolder(dir);
 
                     } else if (!dir.isReal) {
-                        virtualAdapter.updateFolder(dir);
+                        virtualAdapter.addAlbum(dir);
                         refreshDisplayedFolder(dir);
                     }
                 }
@@ -1007,10 +1012,10 @@ public class MainActivity extends AppCompatActivity {
             if (displayActivity != null) {
                 if (dir != null) {
                     if (displayActivity.folderId == dir.getId()) {
-                        App.mediaDisplayActivity.reloadMedia();
+                        App.mediaDisplayActivity.reloadCurrentMode();
                     }
                 } else {
-                    displayActivity.reloadMedia();
+                    displayActivity.reloadCurrentMode();
                 }
             }
         } catch (Exception e2) {
@@ -1025,7 +1030,7 @@ public class MainActivity extends AppCompatActivity {
     private void setupAdapters(List<List<MediaFolder>> mediaItems, boolean firstTime) {
         realAdapter = new FolderAdapter3(filterHidden(mediaItems.get(0)), this, !showGrid);
         virtualAdapter = new FolderAdapter(mediaItems.get(1), this, !showGrid);
-        actionHandler = App.actionHandler = new AlbumActionMode(MainActivity.this, realAdapter, virtualAdapter);
+        actionHandler = App.primaryActionHandler = new AlbumActionMode(MainActivity.this, realAdapter, virtualAdapter);
         realGallery.setAdapter(realAdapter);
         virtualGallery.setAdapter(virtualAdapter);
         if (firstTime) {
@@ -1042,7 +1047,7 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 restoreActionHandler();
                 try {
-                    App.actionHandler.exitSelection();
+                    App.primaryActionHandler.onBackPressed();
                 } catch (Exception e) {
                 }
             }
@@ -1084,7 +1089,7 @@ public class MainActivity extends AppCompatActivity {
                         }
                         break;
                     case R.id.col_num_set:
-                        App.mediaActionDialogs.showColumnDialog(MainActivity.this, true);
+                        App.mediaActionDialogs.showColumnSettingDialog(MainActivity.this, true);
                         break;
                     case R.id.finddup:
                         Intent intent3 = new Intent(MainActivity.this, DuplicateActivity.class);
@@ -1110,12 +1115,12 @@ public class MainActivity extends AppCompatActivity {
                         }
                         break;
                     case R.id.request_sd_permission:
-                        App.mediaActionDialogs.requestSdCardPermission(MainActivity.this);
+                        App.mediaActionDialogs.showSdPermissionPrompt(MainActivity.this);
                         break;
                     case R.id.select:
                         restoreActionHandler();
                         try {
-                            App.actionHandler.startSelection();
+                            App.primaryActionHandler.onSelectionStarted();
                         } catch (Exception e) {
                         }
                         break;
@@ -1212,10 +1217,10 @@ public class MainActivity extends AppCompatActivity {
 
         realAdapter.notifyDataSetChanged();
         int folder3Position = 0;
-        for (MediaFolder dir : realAdapter.getFolders()) {
+        for (MediaFolder dir : realAdapter.getItems()) {
             try {
                 if (dir.getName().equals(newText)) {
-                    realGallery.OOoooooooooooooo000(folder3Position);
+                    realGallery.scrollToPosition(folder3Position);
                 }
             } catch (Exception e5) {
             }
@@ -1258,7 +1263,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void updateMenuItems(Menu menu) {
-        showGrid = PrefUtils.getBoolean("showGrid", true);
+        showGrid = PrefUtils.getBoolean2("showGrid", true);
         updateListGridTitle(menu);
         updateColNumItem(menu);
     }
@@ -1287,11 +1292,11 @@ public class MainActivity extends AppCompatActivity {
     private void updateLayoutManagers() {
         if (!showGrid) {
             LinearLayoutManager layoutRealManager = new LinearLayoutManager(MainActivity.this);
-            layoutRealManager.OOooooooooo00000(LinearLayoutManager.VERTICAL);
+            layoutRealManager.setOrientation(LinearLayoutManager.VERTICAL);
 
             realGallery.setLayoutManager(layoutRealManager);
             LinearLayoutManager layoutVirtualManager = new LinearLayoutManager(MainActivity.this);
-            layoutVirtualManager.OOooooooooo00000(LinearLayoutManager.VERTICAL);
+            layoutVirtualManager.setOrientation(LinearLayoutManager.VERTICAL);
 
             virtualGallery.setLayoutManager(layoutVirtualManager);
         } else {
@@ -1305,29 +1310,29 @@ public class MainActivity extends AppCompatActivity {
         // The adapters are null on first setup from initPages, so this step is skipped until data
         // exists.
         if (realAdapter != null) {
-            List<List<MediaFolder>> mediaItems = App.mediaRepository.loadFolders(MainActivity.this, true);
+            List<List<MediaFolder>> mediaItems = App.mediaRepository.scanAllMedia(MainActivity.this, true);
             FolderAdapter3 adapter = new FolderAdapter3(filterHidden(mediaItems.get(0)), this, !showGrid);
             realAdapter = adapter;
-            adapter.listMode = !showGrid;
+            adapter.gridMode = !showGrid;
             try {
-                ((AlbumActionMode) App.actionHandler).realAdapter = adapter;
+                ((AlbumActionMode) App.primaryActionHandler).folderAdapter = adapter;
             } catch (Exception ex) {
                 restoreActionHandler();
-                ((AlbumActionMode) App.actionHandler).realAdapter = realAdapter;
+                ((AlbumActionMode) App.primaryActionHandler).folderAdapter = realAdapter;
             }
             realGallery.setAdapter(realAdapter);
         }
 
         if (virtualAdapter != null) {
-            List<List<MediaFolder>> mediaItems = App.mediaRepository.loadFolders(MainActivity.this, true);
+            List<List<MediaFolder>> mediaItems = App.mediaRepository.scanAllMedia(MainActivity.this, true);
             FolderAdapter adapter = new FolderAdapter(mediaItems.get(1), this, !showGrid);
             virtualAdapter = adapter;
-            adapter.listMode = !showGrid;
+            adapter.gridMode = !showGrid;
             try {
-                ((AlbumActionMode) App.actionHandler).virtualAdapter = adapter;
+                ((AlbumActionMode) App.primaryActionHandler).virtualAdapter = adapter;
             } catch (Exception ex) {
                 restoreActionHandler();
-                ((AlbumActionMode) App.actionHandler).virtualAdapter = virtualAdapter;
+                ((AlbumActionMode) App.primaryActionHandler).virtualAdapter = virtualAdapter;
             }
             virtualGallery.setAdapter(virtualAdapter);
         }
@@ -1338,9 +1343,9 @@ public class MainActivity extends AppCompatActivity {
      * different handler type.
      */
     private void restoreActionHandler() {
-        ActionHandler handler = App.actionHandler;
+        ActionHandler handler = App.primaryActionHandler;
         if (handler == null || !(handler instanceof AlbumActionMode)) {
-            App.actionHandler = actionHandler;
+            App.primaryActionHandler = actionHandler;
         }
     }
 
@@ -1350,7 +1355,7 @@ public class MainActivity extends AppCompatActivity {
      */
     private boolean isIdle() {
         try {
-            if (loading || inFolderMode || App.actionHandler.selecting || refreshing) {
+            if (loading || inFolderMode || App.primaryActionHandler.selectMode || refreshing) {
                 return false;
             } else {
                 return true;
@@ -1382,21 +1387,21 @@ public class MainActivity extends AppCompatActivity {
 
         realGallery = (RecyclerView) realTabView.findViewById(R.id.recyclerview_real_gallery);
         Drawable thumbDrawable = App.getAppContext().getDrawable(R.drawable.recycle_thumb);
-        thumbDrawable.setTint(App.displayConfig.themeColor);
+        thumbDrawable.setTint(App.settings.accentColor);
         new FastScrollerBuilder(realGallery)
                 .setThumbDrawable(thumbDrawable)
                 .setTrackDrawable(getDrawable(R.drawable.recycle_back))
-                .Oooooooooooooooooooooooooooooo(MediaUtils.fastScrollStyle())
+                .setPopupStyle(MediaUtils.popupStyler())
                 .build();
 
         virtualGallery = (RecyclerView) virtualTabView.findViewById(R.id.recyclerview_virtual_gallery);
         new FastScrollerBuilder(virtualGallery)
                 .setThumbDrawable(thumbDrawable)
                 .setTrackDrawable(getDrawable(R.drawable.recycle_back))
-                .Oooooooooooooooooooooooooooooo(MediaUtils.fastScrollStyle())
+                .setPopupStyle(MediaUtils.popupStyler())
                 .build();
 
-        showGrid = PrefUtils.getBoolean("showGrid", true);
+        showGrid = PrefUtils.getBoolean2("showGrid", true);
 
         updateLayoutManagers();
 
@@ -1457,7 +1462,7 @@ public class MainActivity extends AppCompatActivity {
                         break;
                 }
                 try {
-                    App.actionHandler.onPageSelected(arg0);
+                    App.primaryActionHandler.onSelectionEnd(arg0);
                 } catch (Exception e) {
                 }
             }
@@ -1485,11 +1490,11 @@ public class MainActivity extends AppCompatActivity {
     private void showTab(boolean show) {
         if (show) {
             viewPager.setCurrentItem(0);
-            tvReal.setTextColor(App.displayConfig.themeColor);
+            tvReal.setTextColor(App.settings.accentColor);
             tvVirtual.setTextColor(getResources().getColor(R.color.secondary_text, getTheme()));
         } else {
             viewPager.setCurrentItem(1);
-            tvVirtual.setTextColor(App.displayConfig.themeColor);
+            tvVirtual.setTextColor(App.settings.accentColor);
             tvReal.setTextColor(getResources().getColor(R.color.secondary_text, getTheme()));
         }
 
@@ -1521,7 +1526,7 @@ public class MainActivity extends AppCompatActivity {
                 permissionGranted = true;
                 initMainView(false);
             } else {
-                MediaUtils.showConfirmDialog(this, getString(R.string.app_name), getString(R.string.permission_denied_note),
+                MediaUtils.showYesNoDialog(this, getString(R.string.app_name), getString(R.string.permission_denied_note),
                         () -> requestStoragePermission(), this::finish);
             }
         }
@@ -1539,7 +1544,7 @@ public class MainActivity extends AppCompatActivity {
 
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             try {
-                App.actionHandler.exitSelection();
+                App.primaryActionHandler.onBackPressed();
             } catch (Exception e) {
             }
             return true;
@@ -1562,16 +1567,16 @@ public class MainActivity extends AppCompatActivity {
             } else {
                 ActionHandler handler = actionHandler;
                 if (handler != null) {
-                    App.actionHandler = handler;
-                    handler.refresh();
+                    App.primaryActionHandler = handler;
+                    handler.onResume();
                 }
             }
 
-            App.adRefresher.refresh();
+            new Thread(() -> App.mediaCopyMoveTool.purgeExpiredRecycle()).start();
             MediaRepository repository = App.mediaRepository;
-            if (repository.cachedFolders == null &&
-                    !repository.isScanning &&
-                    !PrefUtils.getBoolean("firstShow", true)) {
+            if (repository.folderLists == null &&
+                    !repository.scanning &&
+                    !PrefUtils.getBoolean2("firstShow", true)) {
                 PrefUtils.putBoolean("firstShow", false);
                 reloadGallery(false);
             }
@@ -1594,7 +1599,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void run() {
                 refreshing = true;
-                final List<MediaItem> mediaItems = App.mediaRepository.findNewMedia(MainActivity.this,
+                final List<MediaItem> mediaItems = App.mediaRepository.queryMediaInRange(MainActivity.this,
                         App.firstTimestamp, System.currentTimeMillis() + 10000, true);
 
                 App.firstTimestamp = -1;
@@ -1604,26 +1609,26 @@ public class MainActivity extends AppCompatActivity {
                         try {
                             ActionHandler handler = actionHandler;
                             if (handler != null) {
-                                App.actionHandler = handler;
-                                handler.refresh();
+                                App.primaryActionHandler = handler;
+                                handler.onResume();
                             }
                         } catch (Exception e) {
                         }
 
                         for (MediaItem mediaItem : mediaItems) {
-                            if (mediaItem.isChecked()) {
-                                mediaItem.setChecked(Boolean.FALSE);
+                            if (mediaItem.isSelectedFlag()) {
+                                mediaItem.setSelected(Boolean.FALSE);
                             }
                         }
                         reloadAlbumsOnUi();
 
                         if (mediaItems.size() > 0) {
                             if (!isRealTab) {
-                                App.mediaActionDialogs.showNewMediaDialog(mediaItems, MainActivity.this);
+                                App.mediaActionDialogs.processMediaInBackground(mediaItems, MainActivity.this);
 
                             } else {
                                 try {
-                                    scrollToAlbum(mediaItems.get(0).getFolderId());
+                                    scrollToAlbum(mediaItems.get(0).getBucketId());
                                 } catch (Exception e) {
                                 }
 

@@ -21,9 +21,9 @@ class MediaAdapterSetup implements Runnable {
         // The last argument is the inverse of gridMode.
         loader.activity.mediaAdapter = new MediaAdapter(loader.list, loader.activity, true, !loader.activity.gridMode);
         // The same controller is stored globally in App and as the activity's page state.
-        MediaSelectionController controller = (MediaSelectionController) (App.selectionController = new MediaSelectionController(loader.activity, loader.activity.mediaAdapter, MediaDisplayActivity.getRecyclerViewOf(loader.activity)));
-        loader.activity.pageState = controller;
-        MediaDisplayActivity.getRecyclerViewOf(loader.activity).setAdapter(loader.activity.mediaAdapter);
+        MediaSelectionController controller = (MediaSelectionController) (App.primaryActionHandler = new MediaSelectionController(loader.activity, loader.activity.mediaAdapter, MediaDisplayActivity.getMediaRecyclerViewOf(loader.activity)));
+        loader.activity.selectionController = controller;
+        MediaDisplayActivity.getMediaRecyclerViewOf(loader.activity).setAdapter(loader.activity.mediaAdapter);
         // 8 is View.GONE; the progress bar is hidden only after the adapter is attached.
         loader.activity.progressBar.setVisibility(8);
     }

@@ -20,9 +20,9 @@ class MediaAdapterSetupSafe implements Runnable {
     public void run() {
         try {
             loader.activity.mediaAdapter = new MediaAdapter(loader.list, loader.activity, true, !loader.activity.gridMode);
-            MediaSelectionController controller = (MediaSelectionController) (App.selectionController = new MediaSelectionController(loader.activity, loader.activity.mediaAdapter, MediaDisplayActivity.getRecyclerViewOf(loader.activity)));
-            loader.activity.pageState = controller;
-            MediaDisplayActivity.getRecyclerViewOf(loader.activity).setAdapter(loader.activity.mediaAdapter);
+            MediaSelectionController controller = (MediaSelectionController) (App.primaryActionHandler = new MediaSelectionController(loader.activity, loader.activity.mediaAdapter, MediaDisplayActivity.getMediaRecyclerViewOf(loader.activity)));
+            loader.activity.selectionController = controller;
+            MediaDisplayActivity.getMediaRecyclerViewOf(loader.activity).setAdapter(loader.activity.mediaAdapter);
             loader.activity.progressBar.setVisibility(8);
         } catch (Exception e) {
             e.printStackTrace();

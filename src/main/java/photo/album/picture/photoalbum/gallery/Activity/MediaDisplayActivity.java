@@ -31,6 +31,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -56,6 +58,9 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import me.zhanghai.android.fastscroll.FastScrollerBuilder;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import photo.album.picture.photoalbum.gallery.App;
 import photo.album.picture.photoalbum.gallery.R;
 import photo.album.picture.photoalbum.gallery.UI.Other.NpaGridLayoutManager;
@@ -63,29 +68,26 @@ import photo.album.picture.photoalbum.gallery.UI.Other.NpaGridLayoutManager;
 import unnamed.ActionHandler;
 import unnamed.AdFrequency;
 import unnamed.AdRemoveEvent;
-import unnamed.AlbumDb;
+import unnamed.AlbumActionMode;
+import unnamed.AlbumIndex;
 import unnamed.AllMediaAdapter;
-import unnamed.AppUtils;
 import unnamed.BillingManager;
 import unnamed.CopyTask;
-import unnamed.CutoutCompat;
 import unnamed.DefaultSortOption;
-import unnamed.EventBus;
+import unnamed.WindowUtils;
 import unnamed.FileUtils;
+import unnamed.ListSorter;
 import unnamed.MediaAdapter;
 import unnamed.MediaDisplayPresenter;
 import unnamed.MediaGroup;
-import unnamed.MediaHelper;
 import unnamed.MediaItem;
-import unnamed.Prefs;
+import unnamed.MediaUtils;
+import unnamed.PrefUtils;
 import unnamed.PreferenceKeys;
-import unnamed.ResultLauncher;
-import unnamed.SelectionControllerImpl;
 import unnamed.SingleMediaFragment;
+import unnamed.SlideshowRunner;
 import unnamed.SortField;
-import unnamed.SortType;
-import unnamed.StartForResult;
-import unnamed.Subscribe;
+import unnamed.DateGroupType;
 
 public class MediaDisplayActivity extends AppCompatActivity {
 
@@ -113,7 +115,7 @@ public class MediaDisplayActivity extends AppCompatActivity {
     public Runnable pendingAction = null;
     public View tagView;
     public TextView titleView;
-    public ResultLauncher<Intent> intentLauncher;
+    public ActivityResultLauncher<Intent> intentLauncher;
     public SearchView searchView;
     public Toolbar singleToolbar;
     public TextView singleTitleView;
@@ -123,7 +125,7 @@ public class MediaDisplayActivity extends AppCompatActivity {
     protected MaxInterstitialAd interstitialAd;
     private RecyclerView mediaRecyclerView;
     private RecyclerView dateRecyclerView;
-    private MediaHelper mediaHelper;
+    private SlideshowRunner mediaHelper;
     private int ratingStars;
     private boolean isSelectMode = false;
     private String tagText = "";
@@ -139,26 +141,26 @@ public class MediaDisplayActivity extends AppCompatActivity {
     }
 
     private void loadMediaList(List<MediaItem> mediaItems) {
-        new Thread(new MediaListTask(this, mediaItems)).start();
+        new Thread(new ThumbnailLoader(this, mediaItems)).start();
     }
 
     private void reloadMedia(final boolean clearCache) {
         progressBar.setVisibility(View.VISIBLE);
         final List<MediaItem>[] sortedList = new List[]{new ArrayList<>()};
         if (isRecycleBin) {
-            new Thread(new RecycleBinListTask(this, sortedList)).start();
+            new Thread(new MediaSorter(this, sortedList)).start();
         } else {
             if (clearCache) {
                 App.mediaRepository.clearCache();
             }
-            if (App.mediaRepository.mediaCache != null) {
+            if (App.mediaRepository.folderLists != null) {
                 try {
                     loadFolderMedia(sortedList);
                 } catch (Exception ef) {
                     finish();
                 }
             } else {
-                new Thread(new FolderListTask(this, sortedList)).start();
+                new Thread(new MediaRefresher(this, sortedList)).start();
             }
         }
     }
@@ -170,46 +172,46 @@ public class MediaDisplayActivity extends AppCompatActivity {
 
         dateRecyclerView = findViewById(R.id.date_list_view);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.OOooooooooo00000(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         dateRecyclerView.setLayoutManager(layoutManager);
         dateRecyclerView.setHasFixedSize(true);
         dateRecyclerView.setItemViewCacheSize(200);
         dateRecyclerView.setNestedScrollingEnabled(false);
 
         Drawable yesDrawable = App.getAppContext().getDrawable(R.drawable.recycle_thumb);
-        yesDrawable.setTint(App.themeSettings.themeColor);
+        yesDrawable.setTint(App.settings.accentColor);
         new FastScrollerBuilder(mediaRecyclerView)
-                .Ooooooooooooooooooooooooooooo(yesDrawable)
-                .Oooooooooooooooooooooooooooo(getDrawable(R.drawable.recycle_back))
-                .Oooooooooooooooooooooooooooooo(AppUtils.fastScrollPopupStyle())
-                .Oooooooooooooooooooooooooooooooooo();
+                .setThumbDrawable(yesDrawable)
+                .setTrackDrawable(getDrawable(R.drawable.recycle_back))
+                .setPopupStyle(MediaUtils.popupStyler())
+                .build();
         new FastScrollerBuilder(dateRecyclerView)
-                .Ooooooooooooooooooooooooooooo(yesDrawable)
-                .Oooooooooooooooooooooooooooo(getDrawable(R.drawable.recycle_back))
-                .Oooooooooooooooooooooooooooooo(AppUtils.fastScrollPopupStyle())
-                .Oooooooooooooooooooooooooooooooooo();
+                .setThumbDrawable(yesDrawable)
+                .setTrackDrawable(getDrawable(R.drawable.recycle_back))
+                .setPopupStyle(MediaUtils.popupStyler())
+                .build();
     }
 
     private void reloadMediaGrid(final boolean clearCache) {
         progressBar.setVisibility(View.VISIBLE);
         final List<MediaItem>[] sortedList = new List[]{new ArrayList<>()};
         if (isRecycleBin) {
-            new Thread(new RecycleBinDateTask(this, sortedList)).start();
+            new Thread(new MediaLoader(this, sortedList)).start();
         } else {
             if (clearCache) {
                 App.mediaRepository.clearCache();
             }
-            if (App.mediaRepository.mediaCache != null) {
+            if (App.mediaRepository.folderLists != null) {
                 loadDateGroupMedia(sortedList);
             } else {
-                new Thread(new FolderDateTask(this, sortedList)).start();
+                new Thread(new MediaStarter(this, sortedList)).start();
             }
         }
     }
 
     private void loadDisplaySettings() {
-        gridMode = Prefs.getBoolean("showMediaGrid", true);
-        columnCount = Prefs.getInt("mediaColumnSetting", 4);
+        gridMode = PrefUtils.getBoolean2("showMediaGrid", true);
+        columnCount = PrefUtils.getInt2("mediaColumnSetting", 4);
     }
 
     static RecyclerView getMediaRecyclerViewOf(MediaDisplayActivity activity) {
@@ -218,9 +220,9 @@ public class MediaDisplayActivity extends AppCompatActivity {
 
     private void buildDateGroupAdapter(List<MediaItem> mediaItems) {
         try {
-            SortType sortType = sortSettings.sortField == SortField.SORTBY_DATEMODIYI ? SortType.DATAMODIFED : SortType.DATATAKEN;
-            dateGroupAdapter = new AllMediaAdapter(App.mediaRepository.group(mediaItems, sortType, App.themeSettings.groupMode), this);
-            selectionController = App.actionHandler = new MediaDisplayPresenter(this, dateGroupAdapter);
+            DateGroupType sortType = sortSettings.sortField == SortField.SORTBY_DATEMODIYI ? DateGroupType.DATAMODIFED : DateGroupType.DATATAKEN;
+            dateGroupAdapter = new AllMediaAdapter(App.mediaRepository.buildGroups(mediaItems, sortType, App.settings.groupMode), this);
+            selectionController = App.primaryActionHandler = new MediaDisplayPresenter(this, dateGroupAdapter);
             Log.e("op", "rebulidDateGroupAdapter -new UIOperatorFilesGroupByDate");
 
             dateRecyclerView.setAdapter(dateGroupAdapter);
@@ -241,7 +243,7 @@ public class MediaDisplayActivity extends AppCompatActivity {
         addFab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                App.mediaDialogs.showAddMediaDialog(MediaDisplayActivity.this, folderId, folderName);
+                App.mediaActionDialogs.updateMediaDateAsync(MediaDisplayActivity.this, folderId, folderName);
             }
         });
     }
@@ -251,10 +253,10 @@ public class MediaDisplayActivity extends AppCompatActivity {
     }
 
     private void loadFolderMedia(List<MediaItem>[] sortedList) {
-        mediaList = App.mediaRepository.getFolderMedia(folderId);
-        App.mediaRepository.filterMedia(mediaList);
+        mediaList = App.mediaRepository.getFilteredMedia(folderId);
+        App.mediaRepository.resetMediaSelection(mediaList);
         sortedList[0] = mediaList;
-        App.mediaRepository.sortMedia(sortedList[0]);
+        ListSorter.sortMediaItems(sortedList[0], sortSettings.sortField, sortSettings.sortOrder);
         showEmptySearchMsg((sortedList[0] == null || sortedList[0].isEmpty()) ? true : false);
         if (sortedList[0] != null) {
             loadMediaList(sortedList[0]);
@@ -265,7 +267,7 @@ public class MediaDisplayActivity extends AppCompatActivity {
         LayoutInflater inflater = getLayoutInflater();
         inflater.inflate(R.layout.dialog_rate, null);
         View view;
-        if (AppUtils.isDarkTheme()) {
+        if (MediaUtils.isDarkTheme()) {
             view = inflater.inflate(R.layout.dialog_rate_black, null);
         } else {
             view = inflater.inflate(R.layout.dialog_rate, null);
@@ -288,14 +290,14 @@ public class MediaDisplayActivity extends AppCompatActivity {
 
     private static void onRateCancel(boolean init, DialogInterface dialog, int which) {
         if (init) {
-            int rateCount = Prefs.getInt(PreferenceKeys.RATE_CANCEL_COUNT, 0);
-            Prefs.putInt(PreferenceKeys.RATE_CANCEL_COUNT, rateCount + 1);
+            int rateCount = PrefUtils.getInt2(PreferenceKeys.RATE_PROMPT_COUNT, 0);
+            PrefUtils.putInt(PreferenceKeys.RATE_PROMPT_COUNT, rateCount + 1);
         }
     }
 
     private void onAdvice(DialogInterface dialog, int which) {
-        AppUtils.openFeedback(this);
-        Prefs.putBoolean(PreferenceKeys.RATE_DONE, true);
+        MediaUtils.resetBrightnessDefault(this);
+        PrefUtils.putBoolean(PreferenceKeys.RATE_DONE, true);
     }
 
     static int getRetryCountOf(MediaDisplayActivity activity) {
@@ -333,11 +335,11 @@ public class MediaDisplayActivity extends AppCompatActivity {
         star4.setImageResource(R.mipmap.ic_star_yellow);
         star5.setImageResource(R.mipmap.ic_star_yellow);
 
-        ratingDialog.Ooooooooooooooooooooooooooooo(AlertDialog.BUTTON_POSITIVE).setClickable(true);
-        ratingDialog.Ooooooooooooooooooooooooooooo(AlertDialog.BUTTON_POSITIVE).setAlpha(1.0f);
+        ratingDialog.getButton(AlertDialog.BUTTON_POSITIVE).setClickable(true);
+        ratingDialog.getButton(AlertDialog.BUTTON_POSITIVE).setAlpha(1.0f);
 
         ratingDialog.dismiss();
-        AppUtils.openAppRating(this, false);
+        MediaUtils.openInMarket(this, false);
         Toast makeText = Toast.makeText(this, R.string.thanks_five_star, Toast.LENGTH_LONG);
         makeText.show();
     }
@@ -350,11 +352,11 @@ public class MediaDisplayActivity extends AppCompatActivity {
         star4.setImageResource(R.mipmap.ic_star_yellow);
         star5.setImageResource(R.mipmap.ic_star);
 
-        ratingDialog.Ooooooooooooooooooooooooooooo(AlertDialog.BUTTON_POSITIVE).setClickable(true);
-        ratingDialog.Ooooooooooooooooooooooooooooo(AlertDialog.BUTTON_POSITIVE).setAlpha(1.0f);
+        ratingDialog.getButton(AlertDialog.BUTTON_POSITIVE).setClickable(true);
+        ratingDialog.getButton(AlertDialog.BUTTON_POSITIVE).setAlpha(1.0f);
 
         ratingDialog.dismiss();
-        AppUtils.openAppRating(this, false);
+        MediaUtils.openInMarket(this, false);
         Toast makeText = Toast.makeText(this, R.string.thanks_five_star, Toast.LENGTH_LONG);
         makeText.show();
     }
@@ -367,8 +369,8 @@ public class MediaDisplayActivity extends AppCompatActivity {
         star4.setImageResource(R.mipmap.ic_star);
         star5.setImageResource(R.mipmap.ic_star);
 
-        ratingDialog.Ooooooooooooooooooooooooooooo(AlertDialog.BUTTON_POSITIVE).setClickable(true);
-        ratingDialog.Ooooooooooooooooooooooooooooo(AlertDialog.BUTTON_POSITIVE).setAlpha(1.0f);
+        ratingDialog.getButton(AlertDialog.BUTTON_POSITIVE).setClickable(true);
+        ratingDialog.getButton(AlertDialog.BUTTON_POSITIVE).setAlpha(1.0f);
     }
 
     private void applyRatingTwo(ImageView star1, ImageView star2, ImageView star3, ImageView star4, ImageView star5, View openView) {
@@ -379,8 +381,8 @@ public class MediaDisplayActivity extends AppCompatActivity {
         star4.setImageResource(R.mipmap.ic_star);
         star5.setImageResource(R.mipmap.ic_star);
 
-        ratingDialog.Ooooooooooooooooooooooooooooo(AlertDialog.BUTTON_POSITIVE).setClickable(true);
-        ratingDialog.Ooooooooooooooooooooooooooooo(AlertDialog.BUTTON_POSITIVE).setAlpha(1f);
+        ratingDialog.getButton(AlertDialog.BUTTON_POSITIVE).setClickable(true);
+        ratingDialog.getButton(AlertDialog.BUTTON_POSITIVE).setAlpha(1f);
     }
 
     private void applyRatingOne(ImageView star1, ImageView star2, ImageView star3, ImageView star4, ImageView star5, View openView) {
@@ -391,8 +393,8 @@ public class MediaDisplayActivity extends AppCompatActivity {
         star4.setImageResource(R.mipmap.ic_star);
         star5.setImageResource(R.mipmap.ic_star);
 
-        ratingDialog.Ooooooooooooooooooooooooooooo(AlertDialog.BUTTON_POSITIVE).setClickable(true);
-        ratingDialog.Ooooooooooooooooooooooooooooo(AlertDialog.BUTTON_POSITIVE).setAlpha(1f);
+        ratingDialog.getButton(AlertDialog.BUTTON_POSITIVE).setClickable(true);
+        ratingDialog.getButton(AlertDialog.BUTTON_POSITIVE).setAlpha(1f);
     }
 
     static void loadDateGroupOf(MediaDisplayActivity activity, List[] sortedList) {
@@ -400,10 +402,10 @@ public class MediaDisplayActivity extends AppCompatActivity {
     }
 
     private void loadDateGroupMedia(List<MediaItem>[] sortedList) {
-        mediaList = App.mediaRepository.getFolderMedia(folderId);
-        App.mediaRepository.filterMedia(mediaList);
+        mediaList = App.mediaRepository.getFilteredMedia(folderId);
+        App.mediaRepository.resetMediaSelection(mediaList);
         sortedList[0] = mediaList;
-        App.mediaRepository.sortMedia(sortedList[0]);
+        ListSorter.sortMediaItems(sortedList[0], sortSettings.sortField, sortSettings.sortOrder);
 
         showEmptySearchMsg((sortedList[0] == null || sortedList[0].isEmpty()) ? true : false);
         buildDateGroupAdapter(sortedList[0]);
@@ -442,31 +444,31 @@ public class MediaDisplayActivity extends AppCompatActivity {
     private void showRateDialog(final boolean init) {
         ratingStars = 0;
         int appTheme;
-        if (AppUtils.isDarkTheme()) {
+        if (MediaUtils.isDarkTheme()) {
             appTheme = R.style.MyDialogThemeDark;
         } else {
             appTheme = R.style.MyDialogTheme;
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(this, appTheme)
-                .Oooooooooooooooooooo(R.string.rate_us)
-                .Oooooooooooooooooooooooooooooo(R.string.rate_us_msg)
+                .setTitle(R.string.rate_us)
+                .setMessage(R.string.rate_us_msg)
                 .setView(createRateView())
                 .setPositiveButton(R.string.to_rate, this::onRatePositive)
                 .setNegativeButton(R.string.cancel, (dialog, which) -> onRateCancel(init, dialog, which))
-                .Oooooooooooooooooooooooooo(R.string.advice, this::onAdvice)
-                .Ooooooooooooooooooooooooooooooooo(false);
-        ratingDialog = builder.Ooooooooooooooooooo();
+                .setNeutralButton(R.string.advice, this::onAdvice)
+                .setCancelable(false);
+        ratingDialog = builder.show();
         ratingDialog.getWindow()
-                .setBackgroundDrawableResource(AppUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark : R.drawable.shape_bg_waring);
-        ratingDialog.Ooooooooooooooooooooooooooooo(AlertDialog.BUTTON_POSITIVE).setClickable(false);
-        ratingDialog.Ooooooooooooooooooooooooooooo(AlertDialog.BUTTON_POSITIVE).setAlpha(0.5f);
-        ratingDialog.Ooooooooooooooooooooooooooooo(AlertDialog.BUTTON_POSITIVE).setTextColor(App.themeSettings.themeColor);
-        ratingDialog.Ooooooooooooooooooooooooooooo(AlertDialog.BUTTON_NEGATIVE).setTextColor(App.themeSettings.themeColor);
-        ratingDialog.Ooooooooooooooooooooooooooooo(AlertDialog.BUTTON_NEUTRAL).setTextColor(App.themeSettings.themeColor);
+                .setBackgroundDrawableResource(MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark : R.drawable.shape_bg_waring);
+        ratingDialog.getButton(AlertDialog.BUTTON_POSITIVE).setClickable(false);
+        ratingDialog.getButton(AlertDialog.BUTTON_POSITIVE).setAlpha(0.5f);
+        ratingDialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(App.settings.accentColor);
+        ratingDialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(App.settings.accentColor);
+        ratingDialog.getButton(AlertDialog.BUTTON_NEUTRAL).setTextColor(App.settings.accentColor);
     }
 
     private void onFeedback(DialogInterface dialog, int which) {
-        AppUtils.openFeedback(this);
+        MediaUtils.resetBrightnessDefault(this);
     }
 
     static void onImageEditedOf(MediaDisplayActivity activity, Intent data) {
@@ -508,13 +510,13 @@ public class MediaDisplayActivity extends AppCompatActivity {
             // 获得权限
             final int takeFlags = data.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             getContentResolver().takePersistableUriPermission(uri, takeFlags);
-            FileUtils.resumeSdOperation(
+            FileUtils.grantSdCardAccess(
                     this,
-                    App.mediaDialogs.pendingSdTask,
+                    App.mediaActionDialogs.selectedVolume,
                     uri);
         } else {
             Toast.makeText(this, R.string.please_select_sd_root, Toast.LENGTH_LONG).show();
-            App.mediaDialogs.requestSdCardAccess(this);
+            App.mediaActionDialogs.showSdPermissionPrompt(this);
         }
     }
 
@@ -545,25 +547,25 @@ public class MediaDisplayActivity extends AppCompatActivity {
             setStatusBarMode(true);
             tagView.setVisibility(View.GONE);
             try {
-                if (App.themeSettings.immersivePreview) {
-                    AppUtils.hideSystemBars(this);
+                if (App.settings.fullScreenPreview) {
+                    MediaUtils.setFullScreen(this, true);
                 } else {
-                    AppUtils.showSystemBars(this);
+                    MediaUtils.setFullScreen(this, false);
                 }
             } catch (Exception e) {
             }
             try {
                 SingleMediaFragment fragment = detailFragment;
                 if (fragment != null) {
-                    fragment.refreshDisplay();
+                    fragment.setupToolbar();
                 }
             } catch (Exception e) {
                 finish();
             }
-            AppUtils.applyBarStyle(this, true);
+            MediaUtils.setNavigationBarStyle(this, true);
         } else {
             setStatusBarMode(false);
-            AppUtils.applyBarStyle(this, false);
+            MediaUtils.setNavigationBarStyle(this, false);
         }
     }
 
@@ -594,42 +596,42 @@ public class MediaDisplayActivity extends AppCompatActivity {
 
     private void resumeAfterAdLoad() {
         try {
-            App.actionHandler.onBack();
+            App.primaryActionHandler.onBackPressed();
         } catch (Exception e) {
             finish();
         }
     }
 
     private void tryShowBackAd() {
-        boolean jacked = Prefs.getBoolean(PreferenceKeys.RATE_DONE, false);
+        boolean jacked = PrefUtils.getBoolean2(PreferenceKeys.RATE_DONE, false);
         if (jacked)
             return;
-        boolean had_show = Prefs.getBoolean("already_showed_if_like_app", false);
+        boolean had_show = PrefUtils.getBoolean2("already_showed_if_like_app", false);
         if (had_show) {
-            int totalBack = Prefs.getInt(PreferenceKeys.BACK_COUNT, 0);
+            int totalBack = PrefUtils.getInt2(PreferenceKeys.BACK_COUNT, 0);
             if (totalBack <= 90) {
                 totalBack++;
-                Prefs.putInt(PreferenceKeys.BACK_COUNT, totalBack);
+                PrefUtils.putInt(PreferenceKeys.BACK_COUNT, totalBack);
             }
             if (totalBack == 15 || totalBack == 35 || totalBack == 60 || totalBack == 90) {
                 showLikeAppDialog();
             }
         } else {
-            int currentBackCount = Prefs.getInt(PreferenceKeys.BACK_COUNT, 0);
+            int currentBackCount = PrefUtils.getInt2(PreferenceKeys.BACK_COUNT, 0);
             if (currentBackCount > 2) {
                 showLikeAppDialog();
             } else if (currentBackCount <= 2) {
-                Prefs.putInt(PreferenceKeys.BACK_COUNT, currentBackCount + 1);
+                PrefUtils.putInt(PreferenceKeys.BACK_COUNT, currentBackCount + 1);
             }
         }
     }
 
     private void onRatePositive(DialogInterface dialog, int which) {
         if (ratingStars != 4) {
-            Prefs.putBoolean(PreferenceKeys.RATE_DONE, true);
+            PrefUtils.putBoolean(PreferenceKeys.RATE_DONE, true);
             Toast.makeText(this, R.string.thank_feedback, Toast.LENGTH_SHORT).show();
         } else {
-            AppUtils.openAppRating(this, false);
+            MediaUtils.openInMarket(this, false);
             Toast.makeText(this, R.string.thanks_five_star, Toast.LENGTH_LONG).show();
         }
     }
@@ -649,7 +651,7 @@ public class MediaDisplayActivity extends AppCompatActivity {
                     editOk.setVisibility(View.INVISIBLE);
                     List<View> views = new ArrayList<>();
                     views.add(editTag);
-                    AppUtils.hideKeyboard(MediaDisplayActivity.this, views);
+                    MediaUtils.hideKeyboard(MediaDisplayActivity.this, views);
                 }
             }
         });
@@ -661,16 +663,16 @@ public class MediaDisplayActivity extends AppCompatActivity {
                 editTag.clearFocus();
                 List<View> views = new ArrayList<>();
                 views.add(editTag);
-                AppUtils.hideKeyboard(MediaDisplayActivity.this, views);
+                MediaUtils.hideKeyboard(MediaDisplayActivity.this, views);
                 String newTag = editTag.getText().toString();
-                App.albumRenamer.renameAlbum(newTag, folderId, MediaDisplayActivity.this);
+                App.mediaRenamer.refreshAlbum(newTag, folderId, MediaDisplayActivity.this);
                 titleView.setText(newTag);
             }
         });
         new Thread(new Runnable() {
             @Override
             public void run() {
-                final String albumTag = AlbumDb.getAlbumTag(folderId);
+                final String albumTag = AlbumIndex.getAlbumName(folderId);
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -700,26 +702,26 @@ public class MediaDisplayActivity extends AppCompatActivity {
 
     private void onLikeAppNo(DialogInterface dialog, int which) {
         AlertDialog badPlacesDialog = new AlertDialog.Builder(this,
-                AppUtils.isDarkTheme() ? R.style.MyDialogThemeDark : R.style.MyDialogTheme)
-                .Oooooooooooooooooooooooooooooo(R.string.tell_us_bad_places)
+                MediaUtils.isDarkTheme() ? R.style.MyDialogThemeDark : R.style.MyDialogTheme)
+                .setMessage(R.string.tell_us_bad_places)
                 .setPositiveButton(R.string.feedback, this::onFeedback)
                 .setNegativeButton(R.string.a_no, null)
-                .Ooooooooooooooooooo();
+                .show();
         badPlacesDialog.getWindow()
-                .setBackgroundDrawableResource(AppUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark : R.drawable.shape_bg_waring);
-        badPlacesDialog.Ooooooooooooooooooooooooooooo(AlertDialog.BUTTON_POSITIVE).setTextColor(App.themeSettings.themeColor);
-        badPlacesDialog.Ooooooooooooooooooooooooooooo(AlertDialog.BUTTON_NEGATIVE).setTextColor(App.themeSettings.themeColor);
-        badPlacesDialog.Ooooooooooooooooooooooooooooo(AlertDialog.BUTTON_NEUTRAL).setTextColor(App.themeSettings.themeColor);
+                .setBackgroundDrawableResource(MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark : R.drawable.shape_bg_waring);
+        badPlacesDialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(App.settings.accentColor);
+        badPlacesDialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(App.settings.accentColor);
+        badPlacesDialog.getButton(AlertDialog.BUTTON_NEUTRAL).setTextColor(App.settings.accentColor);
     }
 
     private void initResultLauncher() {
-        intentLauncher = Ooooooooo0(
-                new StartForResult(),
+        intentLauncher = registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
                 this::onActivityResultLauncher);
     }
 
     private void restorePendingCamera() {
-        if (App.cameraStartTime != -1
+        if (App.secondTimestamp != -1
                 && !isReal) {
 
             new Thread(new Runnable() {
@@ -728,13 +730,13 @@ public class MediaDisplayActivity extends AppCompatActivity {
                 public void run() {
                     isBusy = true;
                     final List<MediaItem> dataItems = App.mediaRepository
-                            .queryMediaBetween(
+                            .queryMediaInRange(
                                     MediaDisplayActivity.this,
-                                    App.cameraStartTime,
+                                    App.secondTimestamp,
                                     System.currentTimeMillis() + 10000, true);
 
-                    App.cameraStartTime = -1;
-                    final List<MediaItem> toMoveItems = App.fileOperator.filterNewMedia(folderId,
+                    App.secondTimestamp = -1;
+                    final List<MediaItem> toMoveItems = App.mediaCopyMoveTool.removeItemsById(folderId,
                             dataItems);
 
                     runOnUiThread(new Runnable() {
@@ -746,8 +748,8 @@ public class MediaDisplayActivity extends AppCompatActivity {
                             }
                             reloadCurrentMode();
                             try {
-                                App.mainActivity.refreshMedia();
-                                App.mediaDialogs.showMoveNewMediaDialog(MediaDisplayActivity.this,
+                                App.mainActivity.reloadAlbumsOnUi();
+                                App.mediaActionDialogs.showMediaAddResultToast(MediaDisplayActivity.this,
                                         dataItems, toMoveItems, folderName);
 
                             } catch (Exception e) {
@@ -767,15 +769,15 @@ public class MediaDisplayActivity extends AppCompatActivity {
     }
 
     private void onActivityResultLauncher(ActivityResult activityResult) {
-        if (activityResult.Ooooooooooooooooooooooooooooooooo() == Activity.RESULT_OK) {
-            Intent activityResultData = activityResult.Oooooooooooooooooooooooooooooooooo();
-            new Handler().postDelayed(new ImageEditResultTask(this, activityResultData), 500);
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
+            Intent activityResultData = activityResult.getData();
+            new Handler().postDelayed(new IntentStarter(this, activityResultData), 500);
         }
     }
 
     private void backAfterAd() {
         try {
-            App.actionHandler.onBack();
+            App.primaryActionHandler.onBackPressed();
         } catch (Exception e) {
             finish();
         }
@@ -786,21 +788,16 @@ public class MediaDisplayActivity extends AppCompatActivity {
     }
 
     private void resetSearch() {
-        try {
-            App.mediaRepository.setCacheValid(false);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
         if (!showDate) {
             try {
-                App.actionHandler.reset();
+                App.primaryActionHandler.onResume();
             } catch (Exception e) {
 
             }
             reloadMedia(false);
         } else {
             try {
-                App.actionHandler.reset();
+                App.primaryActionHandler.onResume();
             } catch (Exception e) {
             }
             reloadMediaGrid(false);
@@ -872,21 +869,21 @@ public class MediaDisplayActivity extends AppCompatActivity {
     private void handleActivityResult(int requestCode, int resultCode) {
         if (resultCode == Activity.RESULT_OK) {
             try {
-                App.actionHandler.handleResult(requestCode);
+                App.primaryActionHandler.onOperationRequested(requestCode);
             } catch (Exception e) {
                 storePageState();
-                App.actionHandler.handleResult(requestCode);
+                App.primaryActionHandler.onOperationRequested(requestCode);
             }
         } else {
             if (requestCode == 130) {
-                List<CopyTask> copyTasks = new ArrayList<>(App.copyManager.tasks);
+                List<CopyTask> copyTasks = new ArrayList<>(App.deleteManager.pendingTrashItems);
                 for (CopyTask copyTask : copyTasks) {
-                    copyTask.cancelled = true;
+                    copyTask.enabled = true;
                 }
-                App.actionHandler.handleResult(requestCode);
+                App.primaryActionHandler.onOperationRequested(requestCode);
             } else {
-                App.fileOperator.restore(App.copyManager.pendingFiles);
-                App.copyManager.clear();
+                App.mediaCopyMoveTool.clearSelection(App.deleteManager.pendingItems);
+                App.deleteManager.resetState();
             }
         }
     }
@@ -903,102 +900,7 @@ public class MediaDisplayActivity extends AppCompatActivity {
         void onAdDismissed();
     }
 
-    private static final class MediaListTask implements Runnable {
-        private final MediaDisplayActivity activity;
-        private final List<MediaItem> mediaItems;
-
-        MediaListTask(MediaDisplayActivity activity, List<MediaItem> mediaItems) {
-            this.activity = activity;
-            this.mediaItems = mediaItems;
-        }
-
-        @Override
-        public void run() {
-            final MediaAdapter adapter = new MediaAdapter(mediaItems, activity);
-            activity.runOnUiThread(() -> {
-                activity.mediaAdapter = adapter;
-                getMediaRecyclerViewOf(activity).setAdapter(adapter);
-                activity.progressBar.setVisibility(View.GONE);
-            });
-        }
-    }
-
-    private static final class RecycleBinListTask implements Runnable {
-        private final MediaDisplayActivity activity;
-        private final List[] sortedList;
-
-        RecycleBinListTask(MediaDisplayActivity activity, List[] sortedList) {
-            this.activity = activity;
-            this.sortedList = sortedList;
-        }
-
-        @Override
-        public void run() {
-            activity.runOnUiThread(() -> loadFolderMediaOf(activity, sortedList));
-        }
-    }
-
-    private static final class FolderListTask implements Runnable {
-        private final MediaDisplayActivity activity;
-        private final List[] sortedList;
-
-        FolderListTask(MediaDisplayActivity activity, List[] sortedList) {
-            this.activity = activity;
-            this.sortedList = sortedList;
-        }
-
-        @Override
-        public void run() {
-            activity.runOnUiThread(() -> loadFolderMediaOf(activity, sortedList));
-        }
-    }
-
-    private static final class RecycleBinDateTask implements Runnable {
-        private final MediaDisplayActivity activity;
-        private final List[] sortedList;
-
-        RecycleBinDateTask(MediaDisplayActivity activity, List[] sortedList) {
-            this.activity = activity;
-            this.sortedList = sortedList;
-        }
-
-        @Override
-        public void run() {
-            activity.runOnUiThread(() -> loadDateGroupOf(activity, sortedList));
-        }
-    }
-
-    private static final class FolderDateTask implements Runnable {
-        private final MediaDisplayActivity activity;
-        private final List[] sortedList;
-
-        FolderDateTask(MediaDisplayActivity activity, List[] sortedList) {
-            this.activity = activity;
-            this.sortedList = sortedList;
-        }
-
-        @Override
-        public void run() {
-            activity.runOnUiThread(() -> loadDateGroupOf(activity, sortedList));
-        }
-    }
-
-    private static final class ImageEditResultTask implements Runnable {
-        private final MediaDisplayActivity activity;
-        private final Intent intent;
-
-        ImageEditResultTask(MediaDisplayActivity activity, Intent intent) {
-            this.activity = activity;
-            this.intent = intent;
-        }
-
-        @Override
-        public void run() {
-            onImageEditedOf(activity, intent);
-        }
-    }
-
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(AdRemoveEvent event) {
         if (bannerAdView != null) {
             bannerAdView.setVisibility(View.GONE);
@@ -1007,7 +909,7 @@ public class MediaDisplayActivity extends AppCompatActivity {
     }
 
     protected void initBannerAd() {
-        bannerAdView = new MaxAdView(AppUtils.getBannerAdUnitId(), this);
+        bannerAdView = new MaxAdView(MediaUtils.getPrimaryKey(), this);
         int height = getResources().getDimensionPixelSize(R.dimen.banner_height);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -1108,32 +1010,32 @@ public class MediaDisplayActivity extends AppCompatActivity {
                         goneView.requestFocus();
                         break;
                     case R.id.cam:
-                        App.cameraStartTime = System.currentTimeMillis();
+                        App.secondTimestamp = System.currentTimeMillis();
                         Intent cameraIntent = new Intent(
                                 MediaStore.INTENT_ACTION_STILL_IMAGE_CAMERA);
                         try {
                             startActivity(cameraIntent);
                         } catch (Exception e) {
-                            App.cameraStartTime = -1;
+                            App.secondTimestamp = -1;
                         }
                         break;
                     case R.id.col_num_set:
-                        App.mediaDialogs.showColumnDialog(MediaDisplayActivity.this, false);
+                        App.mediaActionDialogs.showColumnSettingDialog(MediaDisplayActivity.this, false);
                         break;
                     case R.id.listgrid:
-                        Prefs.putBoolean("showMediaGrid", gridMode ^= true);
+                        PrefUtils.putBoolean("showMediaGrid", gridMode ^= true);
                         updateColumnMenuOf(MediaDisplayActivity.this, toolbar.getMenu());
                         updateListGridTitleOf(MediaDisplayActivity.this, toolbar.getMenu());
                         initRecyclerViews();
                         break;
                     case R.id.menu_sort:
-                        App.mediaDialogs.showSortDialog(
+                        App.mediaActionDialogs.showSortDialog(
                                 MediaDisplayActivity.this, sortSettings);
                         break;
                     case R.id.select:
                         storePageState();
                         try {
-                            App.actionHandler.startSelection();
+                            App.primaryActionHandler.onSelectionStarted();
                         } catch (Exception e) {
                             finish();
                         }
@@ -1149,7 +1051,7 @@ public class MediaDisplayActivity extends AppCompatActivity {
                         onShowDateToggledOf(MediaDisplayActivity.this, item);
                         reloadWithClearCache();
                         try {
-                            App.mainActivity.refreshMedia();
+                            App.mainActivity.reloadAlbumsOnUi();
                         } catch (Exception e) {
                         }
                         break;
@@ -1166,7 +1068,7 @@ public class MediaDisplayActivity extends AppCompatActivity {
 
     public void setHelperIndex(int index) {
         if (mediaHelper != null) {
-            mediaHelper.setIndex(index);
+            mediaHelper.selectItem(index);
         }
     }
 
@@ -1209,23 +1111,23 @@ public class MediaDisplayActivity extends AppCompatActivity {
 
     public void showLikeAppDialog() {
         int appTheme;
-        if (AppUtils.isDarkTheme()) {
+        if (MediaUtils.isDarkTheme()) {
             appTheme = R.style.MyDialogThemeDark;
         } else {
             appTheme = R.style.MyDialogTheme;
         }
         AlertDialog dialog = new AlertDialog.Builder(this, appTheme)
-                .Oooooooooooooooooooooooooooooo(R.string.do_you_like_this_app)
+                .setMessage(R.string.do_you_like_this_app)
                 .setPositiveButton(R.string.a_yes, this::onLikeAppYes)
                 .setNegativeButton(R.string.a_no, this::onLikeAppNo)
-                .Ooooooooooooooooooo();
+                .show();
         dialog.getWindow()
-                .setBackgroundDrawableResource(AppUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark : R.drawable.shape_bg_waring);
+                .setBackgroundDrawableResource(MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark : R.drawable.shape_bg_waring);
 
-        dialog.Ooooooooooooooooooooooooooooo(AlertDialog.BUTTON_POSITIVE).setTextColor(App.themeSettings.themeColor);
-        dialog.Ooooooooooooooooooooooooooooo(AlertDialog.BUTTON_NEGATIVE).setTextColor(App.themeSettings.themeColor);
-        dialog.Ooooooooooooooooooooooooooooo(AlertDialog.BUTTON_NEUTRAL).setTextColor(App.themeSettings.themeColor);
-        Prefs.putBoolean("already_showed_if_like_app", true);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(App.settings.accentColor);
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(App.settings.accentColor);
+        dialog.getButton(AlertDialog.BUTTON_NEUTRAL).setTextColor(App.settings.accentColor);
+        PrefUtils.putBoolean("already_showed_if_like_app", true);
     }
 
     public void updateSingleTitle() {
@@ -1233,7 +1135,7 @@ public class MediaDisplayActivity extends AppCompatActivity {
     }
 
     protected void showInterstitialAd(final AdDismissListener listener) {
-        if (!AppUtils.isAdEnabled()) {
+        if (!MediaUtils.isAdEnabled()) {
             return;
         }
         float probability = 1;
@@ -1242,7 +1144,7 @@ public class MediaDisplayActivity extends AppCompatActivity {
         }
         interstitialLoaded = false;
 
-        interstitialAd = new MaxInterstitialAd(AppUtils.getInterstitialAdUnitId(), this);
+        interstitialAd = new MaxInterstitialAd(MediaUtils.getSecondaryKey(), this);
 
         interstitialAd.setListener(new MaxAdListener() {
             private void retryLoad() {
@@ -1281,7 +1183,7 @@ public class MediaDisplayActivity extends AppCompatActivity {
 
             @Override
             public void onAdDisplayed(MaxAd ad) {
-                Prefs.putLong("latest_showed_full_ads", System.currentTimeMillis());
+                PrefUtils.putLong("latest_showed_full_ads", System.currentTimeMillis());
             }
 
             @Override
@@ -1316,11 +1218,11 @@ public class MediaDisplayActivity extends AppCompatActivity {
             dateRecyclerView.setVisibility(View.GONE);
             mediaRecyclerView.setVisibility(View.VISIBLE);
         }
-        Prefs.putBoolean("showDate", visible);
+        PrefUtils.putBoolean("showDate", visible);
     }
 
     public void applySearchText(String query) {
-        App.mediaRepository.searchKeyword = query;
+        App.mediaRepository.mediaSearchKeyword = query;
         reloadCurrentMode();
     }
 
@@ -1336,20 +1238,20 @@ public class MediaDisplayActivity extends AppCompatActivity {
         }
         // 设置进入动画：淡入
         Fade fadeIn = new Fade();
-        detailFragment.OOooo0000(fadeIn);
+        detailFragment.setEnterTransition(fadeIn);
 
         // 设置退出动画：淡出
         Fade fadeOut = new Fade();
-        detailFragment.OOoo0000(fadeOut);
+        detailFragment.setExitTransition(fadeOut);
 
-        Oooooo0().Ooooooooooooooooooooooo()
-                .Ooooooooooooooooooooooooooooooooo(R.id.displayContainer, detailFragment)
-                .Oooooooooooooooooooooooooooo(null)
-                .Oooooooooooooooooooooooooo();
-        AppUtils.applyBarStyle(this, true);
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.displayContainer, detailFragment)
+                .addToBackStack(null)
+                .commit();
+        MediaUtils.setNavigationBarStyle(this, true);
 
         try {
-            AppUtils.hideSystemBars(this);
+            MediaUtils.setFullScreen(this, true);
         } catch (Exception e) {
 
         }
@@ -1359,11 +1261,11 @@ public class MediaDisplayActivity extends AppCompatActivity {
     public void initToolbars() {
         singleToolbar = findViewById(R.id.toolbar_single);
         toolbar = findViewById(R.id.toolbar);
-        int stateHeight = AppUtils.getStatusBarHeight(this);
+        int stateHeight = MediaUtils.getStatusBarHeight(this);
 
         findViewById(R.id.app_toolbar_single).setPadding(0, stateHeight, 0, 0);
         initBackNavigation();
-        showDate = Prefs.getBoolean("showDate", true);  // 如果缓存中没有 "showDate"，则使用默认值
+        showDate = PrefUtils.getBoolean2("showDate", true);  // 如果缓存中没有 "showDate"，则使用默认值
         setDateVisible(showDate);
         onShowDateToggled(showDateItem);
         reloadCurrentMode();
@@ -1379,7 +1281,7 @@ public class MediaDisplayActivity extends AppCompatActivity {
 
     public void notifyAdaptersChanged() {
         if (showDate) {
-            for (Map.Entry<String, MediaAdapter> item : dateGroupAdapter.adapters.entrySet()) {
+            for (Map.Entry<String, MediaAdapter> item : dateGroupAdapter.adaptersByLabel.entrySet()) {
                 try {
                     item.getValue().notifyDataSetChanged();
                 } catch (Exception e) {
@@ -1435,11 +1337,11 @@ public class MediaDisplayActivity extends AppCompatActivity {
     }
 
     public void storePageState() {
-        ActionHandler handler = App.actionHandler;
+        ActionHandler handler = App.primaryActionHandler;
         if (handler == null
-                || handler instanceof SelectionControllerImpl) {
+                || handler instanceof AlbumActionMode) {
 
-            App.actionHandler = selectionController;
+            App.primaryActionHandler = selectionController;
         }
     }
 
@@ -1459,14 +1361,14 @@ public class MediaDisplayActivity extends AppCompatActivity {
                     } catch (Exception ex) {
                         Log.e("tag", ex.toString());
                         try {
-                            App.actionHandler.onBack();
+                            App.primaryActionHandler.onBackPressed();
                         } catch (Exception e) {
                             finish();
                         }
                     }
                 } else {
                     try {
-                        App.actionHandler.onBack();
+                        App.primaryActionHandler.onBackPressed();
                     } catch (Exception e) {
                         finish();
                     }
@@ -1490,15 +1392,15 @@ public class MediaDisplayActivity extends AppCompatActivity {
                 getWindow().setStatusBarColor(Color.TRANSPARENT);
                 getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                         | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
-                ((FrameLayout) findViewById(R.id.app_toolbar)).setPadding(0, AppUtils.getStatusBarHeight(this), 0, 0);
+                ((FrameLayout) findViewById(R.id.app_toolbar)).setPadding(0, MediaUtils.getStatusBarHeight(this), 0, 0);
             } else {
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 
                 getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 getWindow().setStatusBarColor(getResources().getColor(R.color.colorPrimary));
-                ((FrameLayout) findViewById(R.id.app_toolbar)).setPadding(0, AppUtils.getStatusBarHeight(this), 0, 0);
+                ((FrameLayout) findViewById(R.id.app_toolbar)).setPadding(0, MediaUtils.getStatusBarHeight(this), 0, 0);
                 // 深色主题不使用浅色状态栏
-                if (AppUtils.isDarkTheme()) {
+                if (MediaUtils.isDarkTheme()) {
                     getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                             | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
                 } else {
@@ -1535,7 +1437,7 @@ public class MediaDisplayActivity extends AppCompatActivity {
 
     public void showEmptySearchMsg(boolean isEmpty) {
         TextView noSearchResult = (TextView) findViewById(R.id.tv_media_search_msg);
-        if (App.mediaRepository.searchKeyword.isEmpty()) {
+        if (App.mediaRepository.mediaSearchKeyword.isEmpty()) {
             if (!isReal && canDelete) {
                 noSearchResult.setText(R.string.no_search_result_album);
             } else {
@@ -1556,7 +1458,7 @@ public class MediaDisplayActivity extends AppCompatActivity {
     public void setupLayoutManager(RecyclerView list) {
         if (!gridMode) {
             LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-            layoutManager.OOooooooooo00000(LinearLayoutManager.VERTICAL);
+            layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             list.setLayoutManager(layoutManager);
         } else {
             list.setLayoutManager(new NpaGridLayoutManager(this,
@@ -1573,7 +1475,7 @@ public class MediaDisplayActivity extends AppCompatActivity {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 // 兼容刘海屏
                 WindowManager.LayoutParams lp = getWindow().getAttributes();
-                CutoutCompat.setLayoutInDisplayCutoutMode(lp, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES);
+                WindowUtils.setLayoutInDisplayCutoutMode(lp, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES);
                 getWindow().setAttributes(lp);
             }
 
@@ -1607,19 +1509,19 @@ public class MediaDisplayActivity extends AppCompatActivity {
     public void scrollToItem(MediaItem mi, int position) {
         try {
             if (showDate) {
-                if (dateGroupAdapter.groupData.groupMap.containsKey(mi.groupKey)) {
-                    MediaGroup group = dateGroupAdapter.groupData.groupMap.get(mi.groupKey);
-                    int pos1 = dateGroupAdapter.groupData.groups.indexOf(group);
+                if (dateGroupAdapter.groupData.childrenByName.containsKey(mi.dateGroup)) {
+                    MediaGroup group = dateGroupAdapter.groupData.childrenByName.get(mi.dateGroup);
+                    int pos1 = dateGroupAdapter.groupData.children.indexOf(group);
                     // outer recyclerview
-                    dateRecyclerView.getLayoutManager().OOoo000(pos1);
+                    dateRecyclerView.getLayoutManager().scrollToPosition(pos1);
                 }
 
-                if (dateGroupAdapter.innerLists.containsKey(mi.groupKey)) {
+                if (dateGroupAdapter.innerLists.containsKey(mi.dateGroup)) {
                     // inner recyclerview
-                    dateGroupAdapter.innerLists.get(mi.groupKey).getLayoutManager().OOoo000(position);
+                    dateGroupAdapter.innerLists.get(mi.dateGroup).getLayoutManager().scrollToPosition(position);
                 }
             } else {
-                mediaRecyclerView.getLayoutManager().OOoo000(position);
+                mediaRecyclerView.getLayoutManager().scrollToPosition(position);
             }
 
         } catch (Exception e) {
@@ -1628,7 +1530,7 @@ public class MediaDisplayActivity extends AppCompatActivity {
     }
 
     protected boolean canShowInterstitial() {
-        return AppUtils.isAdEnabled()
+        return MediaUtils.isAdEnabled()
                 && interstitialLoaded
                 && AppLovinSdk.getInstance(this).isInitialized()
                 && AdFrequency.isIntervalPassed("latest_showed_full_ads", 1.0F);
@@ -1654,24 +1556,24 @@ public class MediaDisplayActivity extends AppCompatActivity {
     }
 
     public void initBilling() {
-        billingManager = new BillingManager(this, new BillingManager.PurchaseListener() {
+        billingManager = new BillingManager(this, new BillingManager.BillingUpdatesListener() {
             @Override
-            public void onPurchases(List<Purchase> purchases) {
+            public void onPurchasesUpdated(List<Purchase> purchases) {
                 // 检测是否购买了会员商品
                 new StringBuilder().append("purchases: ").append(purchases);
                 boolean isVip = false;
                 for (Purchase purchase : purchases) {
-                    if (Purchase.PurchaseState.PURCHASED == purchase.Ooooooooooooooooooooooooooooooooo()) {
+                    if (Purchase.PurchaseState.PURCHASED == purchase.getPurchaseState()) {
                         isVip = true;
                     }
                 }
                 new StringBuilder().append("isVip: ").append(isVip);
                 if (isVip) {
-                    boolean isAlreadyVip = Prefs.getBoolean(PreferenceKeys.VIP_PURCHASED
+                    boolean isAlreadyVip = PrefUtils.getBoolean2(PreferenceKeys.IS_VIP
                             , false);
                     if (!isAlreadyVip) {
                         // 用户刚刚开通会员
-                        Prefs.putBoolean(PreferenceKeys.VIP_PURCHASED, true);
+                        PrefUtils.putBoolean(PreferenceKeys.IS_VIP, true);
                         // 发布广告移除消息
                         EventBus.getDefault()
                                 .post(new AdRemoveEvent());
@@ -1680,7 +1582,7 @@ public class MediaDisplayActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onFailure() {
+            public void onPurchaseError() {
 
             }
         });
@@ -1689,24 +1591,24 @@ public class MediaDisplayActivity extends AppCompatActivity {
     public void toggleSelectMode() {
         setSelectMode(!isSelectMode);
         if (mediaHelper != null) {
-            mediaHelper.refresh();
+            mediaHelper.stop();
         }
     }
 
     public void refreshLayout() {
         if (mediaHelper != null) {
-            mediaHelper.refresh();
+            mediaHelper.stop();
         }
     }
 
     @SuppressLint("NewApi")
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        setTheme(AppUtils.getThemeRes(App.themeSettings.themeColor));
-        App.cameraStartTime = -1;
-        App.currentMediaActivity = this;
+        setTheme(MediaUtils.getThemeForColor(App.settings.accentColor));
+        App.secondTimestamp = -1;
+        App.mediaDisplayActivity = this;
         super.onCreate(savedInstanceState);
-        App.actionHandler = null;
+        App.primaryActionHandler = null;
         selectionController = null;
         restoreState(savedInstanceState);
         sortSettings.load(this);
@@ -1714,7 +1616,7 @@ public class MediaDisplayActivity extends AppCompatActivity {
         setContentView(R.layout.activity_media_display);
         initResultLauncher();
         loadDisplaySettings();
-        AppUtils.applyBarStyle(MediaDisplayActivity.this, false);
+        MediaUtils.setNavigationBarStyle(MediaDisplayActivity.this, false);
 
 
         titleView = findViewById(R.id.title_str);
@@ -1734,14 +1636,14 @@ public class MediaDisplayActivity extends AppCompatActivity {
             tagView.setVisibility(View.GONE);
         }
         initAddButton();
-        mediaHelper = new MediaHelper(3, this);
-        if (AppUtils.isAdEnabled()) {
+        mediaHelper = new SlideshowRunner(3, this);
+        if (MediaUtils.isAdEnabled()) {
             initAppLovinAds();
         }
 
         EventBus.getDefault()
                 .register(this);
-        if (!AppUtils.isVip()) {
+        if (!MediaUtils.isVip()) {
 
             initBilling();
         }
@@ -1759,7 +1661,7 @@ public class MediaDisplayActivity extends AppCompatActivity {
             bannerAdView.destroy();
         }
         EventBus.getDefault().unregister(this);
-        if (billingManager != null) billingManager.release();
+        if (billingManager != null) billingManager.destroy();
 
     }
 
@@ -1790,17 +1692,17 @@ public class MediaDisplayActivity extends AppCompatActivity {
                 break;
             case 150:
                 if (resultCode != Activity.RESULT_OK) {
-                    Dialog dialog = App.mediaDialogs.pendingDialog;
+                    Dialog dialog = App.mediaActionDialogs.pendingDialog;
                     if (dialog != null) {
                         dialog.dismiss();
-                        App.mediaDialogs.pendingDialog = null;
+                        App.mediaActionDialogs.pendingDialog = null;
                     }
                 }
                 break;
             case 160:
                 if (resultCode == Activity.RESULT_OK) {
                     try {
-                        App.imageEditor.handleEditResult(this);
+                        App.imageEditor.edit(this);
                     } catch (Exception e) {
                         Toast.makeText(this, R.string.please_change_edit, Toast.LENGTH_LONG).show();
                     }
@@ -1815,7 +1717,7 @@ public class MediaDisplayActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         if (selectionController != null) {
-            App.actionHandler = selectionController;
+            App.primaryActionHandler = selectionController;
         }
         restoreDisplayMode();
         restorePendingCamera();
@@ -1831,8 +1733,8 @@ public class MediaDisplayActivity extends AppCompatActivity {
             } else {
                 mediaRecyclerView.setAdapter(mediaRecyclerView.getAdapter());
             }
-            ActionHandler handler = App.actionHandler;
-            scrollToItem(handler.currentItem, handler.currentPosition);
+            ActionHandler handler = App.primaryActionHandler;
+            scrollToItem(handler.scrollTarget, handler.detailPosition);
 
         } catch (Exception ignored) {
         }
@@ -1860,7 +1762,7 @@ public class MediaDisplayActivity extends AppCompatActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             storePageState();
             try {
-                App.actionHandler.onBack();
+                App.primaryActionHandler.onBackPressed();
             } catch (Exception e) {
                 finish();
             }

@@ -22,13 +22,13 @@ class MediaLoader implements Runnable {
 
     @Override
     public void run() {
-        activity.mediaList = App.mediaRepository.loadMediaItems();
+        activity.mediaList = App.mediaRepository.searchMediaItems();
         // Stored in slot 0 of the shared array so the UI runnable reads the same list later.
         lists[0] = activity.mediaList;
-        App.mediaRepository.prepareMediaList(activity.mediaList);
+        App.mediaRepository.resetMediaSelection(activity.mediaList);
         SortOption sortOption = new DefaultSortOption();
         // Sorting happens here, off the UI thread, before the update is posted.
-        ListSorter.sort(lists[0], sortOption.sortKey, sortOption.sortOrder);
+        ListSorter.sortMediaItems(lists[0], sortOption.sortField, sortOption.sortOrder);
         activity.runOnUiThread(new MediaLoaderUiUpdate(this));
     }
 }

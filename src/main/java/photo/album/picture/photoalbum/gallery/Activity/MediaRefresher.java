@@ -19,7 +19,7 @@ class MediaRefresher implements Runnable {
     @Override
     public void run() {
         // Uses the application context so the scan does not depend on the activity's context.
-        App.mediaRepository.scanMedia(App.getAppContext(), false);
+        App.mediaRepository.scanAllMedia(App.getAppContext(), false);
         activity.runOnUiThread(new MediaRefreshUi(this));
     }
 }

@@ -23,11 +23,11 @@ class MediaSorter implements Runnable {
 
     @Override
     public void run() {
-        activity.mediaList = App.mediaRepository.loadMediaItems();
+        activity.mediaList = App.mediaRepository.searchMediaItems();
         lists[0] = activity.mediaList;
-        App.mediaRepository.prepareMediaList(activity.mediaList);
+        App.mediaRepository.resetMediaSelection(activity.mediaList);
         SortOption sortOption = new DefaultSortOption();
-        ListSorter.sort(lists[0], sortOption.sortKey, sortOption.sortOrder);
+        ListSorter.sortMediaItems(lists[0], sortOption.sortField, sortOption.sortOrder);
         // Posted only after sorting so the UI never sees an unsorted list.
         activity.runOnUiThread(new EmptyStateUpdate(this));
     }

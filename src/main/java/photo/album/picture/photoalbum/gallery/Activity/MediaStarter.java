@@ -19,7 +19,7 @@ class MediaStarter implements Runnable {
     @Override
     public void run() {
         // The scan must finish before the date groups are built from its results.
-        App.mediaRepository.scanMedia(App.getAppContext(), false);
+        App.mediaRepository.scanAllMedia(App.getAppContext(), false);
         activity.runOnUiThread(new MediaStarterUi(this));
     }
 }

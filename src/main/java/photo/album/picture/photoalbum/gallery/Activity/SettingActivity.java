@@ -26,6 +26,8 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
 import com.jaredrummler.android.colorpicker.ColorPreferenceCompat;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,13 +35,12 @@ import photo.album.picture.photoalbum.gallery.App;
 import photo.album.picture.photoalbum.gallery.R;
 
 import unnamed.AdRemoveEvent;
-import unnamed.AppEventBus;
 import unnamed.BillingManager;
 import unnamed.ConnectivityUtils;
 import unnamed.MediaUtils;
 import unnamed.PreferenceKeys;
 import unnamed.PrefUtils;
-import unnamed.RateHelper;
+import unnamed.RateDialog;
 
 public class SettingActivity extends AppCompatActivity {
     SettingActivity selfActivity;
@@ -49,9 +50,9 @@ public class SettingActivity extends AppCompatActivity {
     private void showPlayDialog() {
         try {
             AlertDialog alertDialog = new AlertDialog.Builder(this, MediaUtils.isDarkTheme() ? R.style.MyDialogThemeDark : R.style.MyDialogTheme)
-                    .Oooooooooooooooooooooooooooooo(R.string.need_open_google_paly)
+                    .setMessage(R.string.need_open_google_paly)
                     .setNegativeButton(R.string.ok, null)
-                    .Ooooooooooooooooooo();
+                    .show();
             alertDialog.getWindow().setBackgroundDrawableResource(MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark : R.drawable.shape_bg_waring);
             alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(App.settings.accentColor);
             alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(App.settings.accentColor);
@@ -71,8 +72,8 @@ public class SettingActivity extends AppCompatActivity {
     }
 
     private void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> skuDetailsList) {
-        if (billingResult.Ooooooooooooooooooooooooooooooooo() != 0) {
-            new StringBuilder().append("Unsuccessful query for type: inapp. Error code: ").append(billingResult.Ooooooooooooooooooooooooooooooooo());
+        if (billingResult.getResponseCode() != 0) {
+            new StringBuilder().append("Unsuccessful query for type: inapp. Error code: ").append(billingResult.getResponseCode());
             postPlayDialog();
         } else if (skuDetailsList != null && skuDetailsList.size() > 0) {
             new StringBuilder().append("skuDetailsList.size(): ").append(skuDetailsList.size());
@@ -95,14 +96,14 @@ public class SettingActivity extends AppCompatActivity {
                 new StringBuilder().append("purchases: ").append(purchases);
                 boolean isVip = false;
                 for (Purchase purchase: purchases) {
-                    if (Purchase.PurchaseState.PURCHASED == (purchase.Ooooooooooooooooooooooooooooooooo())) {
+                    if (Purchase.PurchaseState.PURCHASED == (purchase.getPurchaseState())) {
                         isVip = true;
                     }
                 }
                 new StringBuilder().append("isVip: ").append(isVip);
-                if(isVip && !PrefUtils.getBoolean(PreferenceKeys.KEY_IS_VIP, false)){
-                    PrefUtils.putBoolean(PreferenceKeys.KEY_IS_VIP, true);
-                    AppEventBus.getInstance().post(new AdRemoveEvent());
+                if(isVip && !PrefUtils.getBoolean2(PreferenceKeys.IS_VIP, false)){
+                    PrefUtils.putBoolean(PreferenceKeys.IS_VIP, true);
+                    EventBus.getDefault().post(new AdRemoveEvent());
                     showVipBadge();
                 }
             }
@@ -119,7 +120,7 @@ public class SettingActivity extends AppCompatActivity {
         setTheme(MediaUtils.getThemeForColor(App.settings.accentColor));
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting);
-        MediaUtils.applyWindowStyle(this, false);
+        MediaUtils.setNavigationBarStyle(this, false);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_action_arrow_left);
@@ -132,7 +133,7 @@ public class SettingActivity extends AppCompatActivity {
             }
         });
         //show settings fragment
-        Oooooo0().Ooooooooooooooooooooooo().Oooooooooooooooooo(R.id.settinglayout, new SettingFragment()).Oooooooooooooooooooooooooo();
+        getSupportFragmentManager().beginTransaction().replace(R.id.settinglayout, new SettingFragment()).commit();
 
         if (MediaUtils.isVip()) {
             showVipBadge();
@@ -181,11 +182,11 @@ public class SettingActivity extends AppCompatActivity {
         }
 
         private void applyFolderVisibility(){
-            App.folderManager.showHideFolderDialog(hostActivity);
+            App.hiddenFolderManager.showHideFolderDialog(hostActivity);
         }
 
         private void bindInPlayerPref(){
-            Preference  inPlayerPref = (Preference) OOoooooooooooo00000().Oooooooooooooooooooooooooooooooooo("bulidinplayer");
+            Preference  inPlayerPref = (Preference) getPreferenceScreen().findPreference("bulidinplayer");
             inPlayerPref.setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
                 @Override
                 public boolean onPreferenceChange(Preference preference, Object newValue) {
@@ -195,22 +196,22 @@ public class SettingActivity extends AppCompatActivity {
             });
         }
         private void bindVersionPref(){
-            Preference  version = (Preference) OOoooooooooooo00000().Oooooooooooooooooooooooooooooooooo("version");
-            version.Oooooooo00(MediaUtils.getVersionName());
+            Preference  version = (Preference) getPreferenceScreen().findPreference("version");
+            version.setSummary(MediaUtils.getVersionLabel());
         }
         private void bindSlideTimePref(){
-            final SeekBarPreference slideTimePref = (SeekBarPreference) OOoooooooooooo00000().Oooooooooooooooooooooooooooooooooo("slidetime");
-            slideTimePref.Oooooooo00(Math.max(1,slideTimePref.OOooooooooooooooooooooooooooooo000())+Oooooooooooooooooooooooooooooo00(R.string.slide_time_setting_title_sum));
-            slideTimePref.OOoooooooooooooooooooooooooooo000(true);
+            final SeekBarPreference slideTimePref = (SeekBarPreference) getPreferenceScreen().findPreference("slidetime");
+            slideTimePref.setSummary(Math.max(1,slideTimePref.getValue())+getString(R.string.slide_time_setting_title_sum));
+            slideTimePref.setUpdatesContinuously(true);
             slideTimePref.setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
                 @Override
                 public boolean onPreferenceChange(Preference preference, Object newValue) {
                     if((Integer)newValue<1){
-                        slideTimePref.Oooooooo00("1"+Oooooooooooooooooooooooooooooo00(R.string.slide_time_setting_title_sum));
+                        slideTimePref.setSummary("1"+getString(R.string.slide_time_setting_title_sum));
                         App.settings.slideTime = 1;
                     }
                     else {
-                        slideTimePref.Oooooooo00(newValue + Oooooooooooooooooooooooooooooo00(R.string.slide_time_setting_title_sum));
+                        slideTimePref.setSummary(newValue + getString(R.string.slide_time_setting_title_sum));
                         App.settings.slideTime = (Integer)newValue;
                     }
                     return true;
@@ -219,7 +220,7 @@ public class SettingActivity extends AppCompatActivity {
 
         }
         private void bindRecycleBinPref(){
-            Preference  recycleBinPref = (Preference) OOoooooooooooo00000().Oooooooooooooooooooooooooooooooooo("recyclebin");
+            Preference  recycleBinPref = (Preference) getPreferenceScreen().findPreference("recyclebin");
             recycleBinPref.setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
                 @Override
                 public boolean onPreferenceChange(Preference preference, Object newValue) {
@@ -229,17 +230,17 @@ public class SettingActivity extends AppCompatActivity {
             });
         }
         private void bindRatePref(){
-            Preference ratePref = (Preference) OOoooooooooooo00000().Oooooooooooooooooooooooooooooooooo("rate");
+            Preference ratePref = (Preference) getPreferenceScreen().findPreference("rate");
             ratePref.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
                 @Override
                 public boolean onPreferenceClick(Preference preference) {
-                    new RateHelper().showRateDialog(hostActivity);
+                    new RateDialog().show2(hostActivity);
                     return true;
                 }
             });
         }
         private void bindPrivacyPref(){
-            Preference privacyPref = (Preference) OOoooooooooooo00000().Oooooooooooooooooooooooooooooooooo("privacyPolicy");
+            Preference privacyPref = (Preference) getPreferenceScreen().findPreference("privacyPolicy");
             privacyPref.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
                 @Override
                 public boolean onPreferenceClick(Preference preference) {
@@ -256,8 +257,8 @@ public class SettingActivity extends AppCompatActivity {
             });
         }
         private void bindKernelPref() {
-            final Preference kernelPref = (Preference) OOoooooooooooo00000().Oooooooooooooooooooooooooooooooooo("kernel_select");
-            kernelPref.Oooooooo00(MediaUtils.getKernelName(hostActivity));
+            final Preference kernelPref = (Preference) getPreferenceScreen().findPreference("kernel_select");
+            kernelPref.setSummary(MediaUtils.getKernelName(hostActivity));
 
             kernelPref.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
                 @Override
@@ -267,13 +268,13 @@ public class SettingActivity extends AppCompatActivity {
                 }
 
                 private void updateSummary(Preference preference) {
-                    preference.Oooooooo00(MediaUtils.getKernelName(hostActivity));
+                    preference.setSummary(MediaUtils.getKernelName(hostActivity));
                 }
             });
         }
 
         private void bindHideFolderPref(){
-            Preference hideFolderPref = (Preference) OOoooooooooooo00000().Oooooooooooooooooooooooooooooooooo("hidefolder");
+            Preference hideFolderPref = (Preference) getPreferenceScreen().findPreference("hidefolder");
             hideFolderPref.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
                 @Override
                 public boolean onPreferenceClick(Preference preference) {
@@ -284,28 +285,28 @@ public class SettingActivity extends AppCompatActivity {
         }
 
         private void bindFindDuplicatePref(){
-            Preference findDuplicatePref = (Preference) OOoooooooooooo00000().Oooooooooooooooooooooooooooooooooo("findduplicate");
+            Preference findDuplicatePref = (Preference) getPreferenceScreen().findPreference("findduplicate");
             findDuplicatePref.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
                 @Override
                 public boolean onPreferenceClick(Preference preference) {
-                    Intent intent = new Intent(App.getContext(), DuplicateActivity.class);
+                    Intent intent = new Intent(App.getAppContext(), DuplicateActivity.class);
                     startActivity(intent);
                     return true;
                 }
             });
         }
         private void bindFeedbackPref(){
-            Preference feedbackPref = (Preference) OOoooooooooooo00000().Oooooooooooooooooooooooooooooooooo("feedback");
+            Preference feedbackPref = (Preference) getPreferenceScreen().findPreference("feedback");
             feedbackPref.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
                 @Override
                 public boolean onPreferenceClick(Preference preference) {
-                    MediaUtils.sendFeedback(Ooooooooooooooooooooooooooooooooo0());
+                    MediaUtils.resetBrightnessDefault(requireActivity());
                     return true;
                 }
             });
         }
         private void bindInEditorPref(){
-            Preference  inPlayerPref = (Preference) OOoooooooooooo00000().Oooooooooooooooooooooooooooooooooo("bulidineditor");
+            Preference  inPlayerPref = (Preference) getPreferenceScreen().findPreference("bulidineditor");
             inPlayerPref.setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
                 @Override
                 public boolean onPreferenceChange(Preference preference, Object newValue) {
@@ -316,25 +317,25 @@ public class SettingActivity extends AppCompatActivity {
         }
 
         private void bindNightModePrefs(){
-            nightModePref = OOoooooooooooo00000().Oooooooooooooooooooooooooooooooooo("pref_night_mode");
-            systemModePref = OOoooooooooooo00000().Oooooooooooooooooooooooooooooooooo("pref_system_mode");
+            nightModePref = getPreferenceScreen().findPreference("pref_night_mode");
+            systemModePref = getPreferenceScreen().findPreference("pref_system_mode");
 
-            if (MediaUtils.isSystemModeEnabled()) {
-                ((PreferenceGroup) OOoooooooooooo00000().Oooooooooooooooooooooooooooooooooo("category_1"))
-                        .OOoooooooooooooooooooo000(nightModePref);
+            if (MediaUtils.isSystemMode()) {
+                ((PreferenceGroup) getPreferenceScreen().findPreference("category_1"))
+                        .removePreference(nightModePref);
             }
             systemModePref.setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
                 @Override
                 public boolean onPreferenceChange(Preference preference, Object o) {
                     Boolean newValue = (Boolean) o;
                     if (newValue) {
-                        ((PreferenceGroup) OOoooooooooooo00000().Oooooooooooooooooooooooooooooooooo("category_1"))
-                                .OOoooooooooooooooooooo000(nightModePref);
+                        ((PreferenceGroup) getPreferenceScreen().findPreference("category_1"))
+                                .removePreference(nightModePref);
                     } else {
-                        ((PreferenceGroup) OOoooooooooooo00000().Oooooooooooooooooooooooooooooooooo("category_1"))
-                                .OOoooooooooooooooooooooooooooo000(nightModePref);
+                        ((PreferenceGroup) getPreferenceScreen().findPreference("category_1"))
+                                .addPreference(nightModePref);
                     }
-                    MediaUtils.setSystemModeEnabled(newValue);
+                    MediaUtils.applyThemeFromPrefs(newValue);
                     return true;
                 }
             });
@@ -344,7 +345,7 @@ public class SettingActivity extends AppCompatActivity {
                 public boolean onPreferenceChange(Preference preference, Object o) {
 
                     Boolean newValue = (Boolean) o;
-                    MediaUtils.setNightMode((Boolean) newValue);
+                    MediaUtils.applySystemThemeMode((Boolean) newValue);
                     return true;
                 }
             });
@@ -355,10 +356,9 @@ public class SettingActivity extends AppCompatActivity {
             defaultColor.setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
                 @Override
                 public boolean onPreferenceChange(Preference preference, Object newValue) {
-                    if ("default_color".equals(preference.Oooo())){
+                    if ("default_color".equals(preference.getKey())){
                         App.settings.accentColor=(Integer) newValue;
                         PrefUtils.putInt("coloraccent",(Integer) newValue);
-                        com.jaredrummler.android.colorpicker.Oooooooooooooooooooooooooooooooo.OOooooooooooooooooooooooooo000 = App.settings.accentColor;
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -379,11 +379,9 @@ public class SettingActivity extends AppCompatActivity {
                 }
             });
 
-            com.jaredrummler.android.colorpicker.Oooooooooooooooooooooooooooooooo.OOooooooooooooooooooooooooo000 =  App.settings.accentColor;
-            com.jaredrummler.android.colorpicker.Oooooooooooooooooooooooooooooooo.OOoooooooooooooooooooooooo000 = MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark : R.drawable.shape_bg_waring;
         }
         private void bindBrightnessPref(){
-            Preference  brightnessPref = (Preference) OOoooooooooooo00000().Oooooooooooooooooooooooooooooooooo("brightness_view");
+            Preference  brightnessPref = (Preference) getPreferenceScreen().findPreference("brightness_view");
             brightnessPref.setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
                 @Override
                 public boolean onPreferenceChange(Preference preference, Object newValue) {
@@ -395,10 +393,10 @@ public class SettingActivity extends AppCompatActivity {
 
 
         @Override
-        public void Ooo00(Bundle savedInstanceState) {
-            super.Ooo00(savedInstanceState);
-            hostActivity = Ooooooooooooooooooooooooooooooooo0();
-            OOoooooooooooooooo00000(R.xml.preference);
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            hostActivity = requireActivity();
+            addPreferencesFromResource(R.xml.preference);
 
             //bind recycle bin
             bindRecycleBinPref();
@@ -433,7 +431,7 @@ public class SettingActivity extends AppCompatActivity {
             //color picker
             bindColorPref();
             bindKernelPref();
-           OOoooooooooooooooooooooooooooooo00000(true);
+           setHasOptionsMenu(true);
         }
     }
 

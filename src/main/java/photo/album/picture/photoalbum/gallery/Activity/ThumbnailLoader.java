@@ -26,10 +26,11 @@ class ThumbnailLoader implements Runnable {
                 MediaItem item = (MediaItem) element;
                 // Items with thumbnails disabled, or already holding one, are skipped and not
                 // counted.
-                if (!item.thumbnailDisabled && item.getThumbnail() == null) {
+                // Items known only by path have no media-store thumbnail; the thumbnail is kept in tag.
+                if (!item.usePath && item.tag == null) {
                     try {
                         // A failure on one item is printed and the loop goes on with the next.
-                        item.setThumbnail(App.mediaRepository.loadThumbnail(item.getPath(), item.mediaId));
+                        item.tag = App.mediaRepository.loadThumbnail(item.getFilePath(), item.getAlbumId());
                         count++;
                         // pause briefly every 50 thumbnails
                         if (count % 50 == 0) Thread.sleep(50);

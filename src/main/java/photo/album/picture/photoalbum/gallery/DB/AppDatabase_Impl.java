@@ -3,15 +3,15 @@ package photo.album.picture.photoalbum.gallery.DB;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.HashMap;
 import java.util.HashSet;
 
 import unnamed.FileDao;
 import unnamed.FileDaoImpl;
-import unnamed.SupportSQLiteDatabase;
-import unnamed.SupportSQLiteOpenHelper;
-import unnamed.TableInfo;
 
 /**
  * Concrete Room database that builds the five tables, checks an existing schema against the
@@ -78,7 +78,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
 
             @Override
-            protected void onCreate(SupportSQLiteDatabase _db) {
+            public void onCreate(SupportSQLiteDatabase _db) {
                 // Lets registered callbacks act on a newly created file, for example to seed rows,
                 // after the tables exist.
                 if (mCallbacks != null) {
@@ -93,7 +93,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 // The database must be stored and initialized before the callbacks run, so a
                 // callback that issues queries finds it ready.
                 mDatabase = _db;
-                internalInitialize(_db);
+                internalInitInvalidationTracker(_db);
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
                         mCallbacks.get(_i).onOpen(_db);
@@ -205,6 +205,28 @@ public final class AppDatabase_Impl extends AppDatabase {
                 .build();
         final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
+    }
+
+    @Override
+    public void clearAllTables() {
+        // Empties every table in one transaction, then reclaims the space outside it.
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `VirtualFolderRoom`");
+            _db.execSQL("DELETE FROM `VirtualFileRoom`");
+            _db.execSQL("DELETE FROM `FavorFileRoom`");
+            _db.execSQL("DELETE FROM `VirtualRelationRoom`");
+            _db.execSQL("DELETE FROM `RecycleFileRoom`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override

@@ -18,10 +18,15 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bullhead.equalizer.Oooooooooooooooooooooooooooooooooo;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bullhead.equalizer.EqualizerFragment;
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 import photo.album.picture.photoalbum.gallery.Activity.VideoPlayer.data.MediaListPlayer;
@@ -34,18 +39,19 @@ import unnamed.MediaUtils;
 import unnamed.EffectType;
 import unnamed.FileUtils;
 import unnamed.PrefUtils;
-import unnamed.DataCallback;
 import unnamed.IjkSettings;
 import unnamed.MediaItem;
 import unnamed.FileItem;
 import unnamed.TrackInfoFormatter;
 import unnamed.SubtitleDialog;
 import unnamed.TrackDialogBuilder;
-import unnamed.SpeedDialog;
+import unnamed.PlaySpeedDialog;
 import unnamed.CustomVideoPlayer;
 import unnamed.PlayerViewModel;
 import unnamed.PlayerManager;
-import unnamed.IjkPlayerManager;
+import unnamed.IjkVideoPlayer;
+import unnamed.FilterItem;
+import unnamed.FilterSelectAdapter;
 import unnamed.PlayerConfig;
 import unnamed.PermissionHelper;
 import unnamed.SdRootPicker;
@@ -56,15 +62,15 @@ public class PlayerActivity extends AppCompatActivity {
     CustomVideoPlayer videoPlayer;
     List<MediaItem> mediaList;
     PlayerViewModel viewModel;
-    private Oooooooooooooooooooooooooooooooooo equalizer;
+    private EqualizerFragment equalizer;
     private String pendingPath = "";
     private MediaItem currentMedia = null;
     private ActivityPlayerBinding binding;
 
     private void showAudioTrackDialog() {
-        androidx.appcompat.app.Oooooooooooooooooooooooooooooooooo dialog;
-        if (PlayerManager.getPlayerManager() instanceof IjkPlayerManager) {
-            IjkPlayerManager ijkManager = (IjkPlayerManager) mediaPlayer.getGSYVideoManager().Oooooooooooooooooooooo();
+        androidx.appcompat.app.AlertDialog dialog;
+        if (PlayerManager.getPlayerManager() instanceof IjkVideoPlayer) {
+            IjkVideoPlayer ijkManager = (IjkVideoPlayer) mediaPlayer.getGSYVideoManager().getPlayer();
             dialog = new TrackDialogBuilder(PlayerActivity.this, mediaPlayer, ijkManager, 2).build();
         } else {
             dialog = MediaUtils.showMessageDialog(PlayerActivity.this, getString(R.string.audio_track), getString(R.string.no_track_kernel), null, true, false);
@@ -75,11 +81,11 @@ public class PlayerActivity extends AppCompatActivity {
 
 
     private void showSubtitleTrackDialog() {
-        androidx.appcompat.app.Oooooooooooooooooooooooooooooooooo dialog;
-        if (PlayerManager.getPlayerManager() instanceof IjkPlayerManager) {
-            IjkPlayerManager ijkManager = (IjkPlayerManager) mediaPlayer.getGSYVideoManager().Oooooooooooooooooooooo();
-            if (ijkManager.getTrackInfos() != null) {
-                TrackInfo[] tracks = ijkManager.getTrackInfos();
+        androidx.appcompat.app.AlertDialog dialog;
+        if (PlayerManager.getPlayerManager() instanceof IjkVideoPlayer) {
+            IjkVideoPlayer ijkManager = (IjkVideoPlayer) mediaPlayer.getGSYVideoManager().getPlayer();
+            if (ijkManager.getTrackInfo() != null) {
+                TrackInfo[] tracks = ijkManager.getTrackInfo();
                 for (TrackInfo track : tracks) {
                     // Track type 3 stands for a subtitle track, and the same 3 is passed to the
                     // dialog builder. The audio dialog uses 2. The method returns at the first
@@ -103,19 +109,19 @@ public class PlayerActivity extends AppCompatActivity {
 
     private void initEqualizer() {
         try {
-            int audioSessionId = mediaPlayer.getGSYVideoManager().Oooooooooooooooooooooo()
-                    .Oooooooooooooooooooooooo().getAudioSessionId();
+            int audioSessionId = mediaPlayer.getGSYVideoManager().getPlayer()
+                    .getMediaPlayer().getAudioSessionId();
 
-            // If the existing panel's Ooo00 still equals the current audio session id, the panel
+            // If the existing panel's audioSessionId still equals the current audio session id, the panel
             // is rebuilt straight away for the same session.
-            if (equalizer != null && equalizer.Ooo00 == audioSessionId) {
+            if (equalizer != null && equalizer.audioSessionId == audioSessionId) {
                 setupEqualizer(audioSessionId);
             } else if (equalizer != null) {
-                // A panel bound to a different session is first passed through Oooooooooooo0o0.
+                // A panel bound to a different session is first dismissed.
                 // The new panel is then built 1000 ms later, not in the same frame.
-                equalizer.Oooooooooooo0o0();
+                equalizer.dismiss();
                 new Handler().postDelayed(() -> setupEqualizerNow(audioSessionId), 1000);
-            } else if (System.currentTimeMillis() - Oooooooooooooooooooooooooooooooooo.OOoooooooooooooooooooo000 < 1000) {
+            } else if (System.currentTimeMillis() - EqualizerFragment.lastClosedTime < 1000) {
                 new Handler().postDelayed(() -> scheduleEqualizerSetup(audioSessionId), 1000);
             } else {
                 setupEqualizer(audioSessionId);
@@ -130,12 +136,12 @@ public class PlayerActivity extends AppCompatActivity {
             return;
         }
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
-        if (media.isVideo()) {
-            shareIntent.setDataAndType(media.getUri(), "video/*");
+        if (media.isFavoriteFlag()) {
+            shareIntent.setDataAndType(media.getThumbnailUri(), "video/*");
         } else {
-            shareIntent.setDataAndType(media.getUri(), "image/*");
+            shareIntent.setDataAndType(media.getThumbnailUri(), "image/*");
         }
-        shareIntent.putExtra(Intent.EXTRA_STREAM, media.getUri());
+        shareIntent.putExtra(Intent.EXTRA_STREAM, media.getThumbnailUri());
         startActivity(Intent.createChooser(shareIntent, getString(R.string.share)));
     }
 
@@ -145,7 +151,7 @@ public class PlayerActivity extends AppCompatActivity {
         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
         }
         if (mediaPlayer != null) {
-            mediaPlayer.OOoooooooooooooooooooooooooooooo00000(isLandscape);
+            mediaPlayer.setLandscape(isLandscape);
         }
 
         // Landscape shows the side margin views and hides the bottom margin. Portrait does the
@@ -172,7 +178,7 @@ public class PlayerActivity extends AppCompatActivity {
     }
 
     private void setPlayCallbacks() {
-        mediaPlayer.OOoooooooooooooooooooooooooooo00000.setShotListener(new PlayerConfig.ShotListener() {
+        mediaPlayer.playerConfig.setShotListener(new PlayerConfig.ShotListener() {
             @Override
             public void onEmpty() {
 
@@ -215,7 +221,7 @@ public class PlayerActivity extends AppCompatActivity {
             public void onScaleChanged() {
                 // The scale type is saved under "ScreenScale" before it is applied, so the choice
                 // carries over to later sessions.
-                PrefUtils.putInt("ScreenScale", mediaPlayer.OOoooooooooooooooooooooooooooo00000.scaleType);
+                PrefUtils.putInt("ScreenScale", mediaPlayer.playerConfig.scaleType);
                 mediaPlayer.applyScaleMode();
                 // The layout refresh waits 500 ms after the scale change. A failure in that
                 // delayed refresh is ignored.
@@ -235,7 +241,7 @@ public class PlayerActivity extends AppCompatActivity {
 
             @Override
             public void onSpeedDialog() {
-                new SpeedDialog(PlayerActivity.this, mediaPlayer).show();
+                new PlaySpeedDialog(PlayerActivity.this, mediaPlayer).showSpeedDialog();
                 if (mediaPlayer != null) {
                     mediaPlayer.refreshPlayer();
                 }
@@ -268,6 +274,16 @@ public class PlayerActivity extends AppCompatActivity {
                 }
             }
 
+            @Override
+            public void onFilterRequested() {
+                showFilterDialog();
+            }
+
+            @Override
+            public void onAbRequested() {
+                mediaPlayer.toggleAbRepeat();
+            }
+
 
             private void refreshTextLayout() {
                 mediaPlayer.updateTextLayout();
@@ -276,9 +292,9 @@ public class PlayerActivity extends AppCompatActivity {
     }
 
     private void observeMediaList(PlayerViewModel viewModel) {
-        viewModel.getMediaItems().observe(PlayerActivity.this, new DataCallback<List<MediaItem>>() {
+        viewModel.getMediaItems().observe(PlayerActivity.this, new Observer<List<MediaItem>>() {
             @Override
-            public void onResult(List<MediaItem> result) {
+            public void onChanged(List<MediaItem> result) {
                 mediaList = result;
                 List<FileItem> items = MediaUtils.buildItemList(result);
                 // Nothing further happens when the player does not accept the list.
@@ -287,7 +303,7 @@ public class PlayerActivity extends AppCompatActivity {
                     // "hasPlayed" is false until the guide is dismissed once. On the first run the
                     // guide is shown in immersive mode and playback waits. Later runs start
                     // playing as soon as the list loads.
-                    boolean isFirst = PrefUtils.getBoolean("hasPlayed", false);
+                    boolean isFirst = PrefUtils.getBoolean2("hasPlayed", false);
                     if (!isFirst) {
                         MediaUtils.setImmersive(PlayerActivity.this, true);
                         binding.guideLayout.setVisibility(View.VISIBLE);
@@ -322,16 +338,16 @@ public class PlayerActivity extends AppCompatActivity {
         // Playback is started here only on the first dismissal. This pairs with observeMediaList,
         // which holds playback back while "hasPlayed" is false. Dismissing a guide reopened from
         // the menu does not restart playback.
-        if (!PrefUtils.getBoolean("hasPlayed", false)) {
+        if (!PrefUtils.getBoolean2("hasPlayed", false)) {
             mediaPlayer.startPlayback();
             PrefUtils.putBoolean("hasPlayed", true);
         }
     }
 
     private void saveEqualizerState() {
-        App.themeSettings.eqValue1 = unnamed.Ooooooooooooo00;
-        App.themeSettings.eqValue2 = equalizer.Oooooooooooo00;
-        App.themeSettings.eqValue3 = equalizer.Ooooooooooo00;
+        App.settings.eqValue1 = equalizer.presetPosition;
+        App.settings.eqValue2 = equalizer.bassStrength;
+        App.settings.eqValue3 = equalizer.reverbPreset;
 
     }
 
@@ -357,20 +373,20 @@ public class PlayerActivity extends AppCompatActivity {
                 try {
                     // The current item is looked up by the player's playlist index. An index out
                     // of range throws, the catch below swallows it, and no menu action runs.
-                    MediaItem currentMedia = App.mediaPlaylist.mediaItems.get(mediaPlayer.playlistIndex);
+                    MediaItem currentMedia = App.playList.items.get(mediaPlayer.playlistIndex);
                     switch (item.getItemId()) {
                         case R.id.scale: {
-                            MediaUtils.showScaleDialog(PlayerActivity.this, mediaPlayer, null);
+                            MediaUtils.showScreenScaleDialog(PlayerActivity.this, mediaPlayer, null);
                             break;
                         }
 
                         case R.id.info: {
                             String info = MediaUtils.buildFileInfo(currentMedia, PlayerActivity.this);
                             String trackInfoString = "";
-                            if (PlayerManager.getPlayerManager() instanceof IjkPlayerManager) {
-                                IjkPlayerManager ijkManager = (IjkPlayerManager) mediaPlayer.getGSYVideoManager().Oooooooooooooooooooooo();
-                                if (ijkManager.getTrackInfos() != null) {
-                                    TrackInfo[] tracks = ijkManager.getTrackInfos();
+                            if (PlayerManager.getPlayerManager() instanceof IjkVideoPlayer) {
+                                IjkVideoPlayer ijkManager = (IjkVideoPlayer) mediaPlayer.getGSYVideoManager().getPlayer();
+                                if (ijkManager.getTrackInfo() != null) {
+                                    TrackInfo[] tracks = ijkManager.getTrackInfo();
                                     for (TrackInfo track : tracks) {
                                         // Tracks of type 0 are left out of the info text. Each
                                         // other track adds one formatted entry followed by a line
@@ -445,7 +461,7 @@ public class PlayerActivity extends AppCompatActivity {
     @SuppressLint("WrongConstant")
     private void handleSdRootResult(Intent data) {
         Uri rootUri = data.getData();
-        if (FileUtils.isValidSdRootUri(rootUri)) {
+        if (FileUtils.isSdCardRoot(rootUri)) {
             // Only the read and write grant bits of the returned flags are kept.
             // takePersistableUriPermission accepts only those, so other flag bits must not reach
             // it.
@@ -454,9 +470,9 @@ public class PlayerActivity extends AppCompatActivity {
             getContentResolver().takePersistableUriPermission(rootUri, takeFlags);
             // pendingPath is the path picked in onSdPathSelected. It is turned into the SD root
             // uri that the granted tree uri is recorded against.
-            FileUtils.grantSdRootPermission(
+            FileUtils.grantSdCardAccess(
                     this,
-                    FileUtils.getSdRootUri(new File(pendingPath), this),
+                    FileUtils.getSdUri(new File(pendingPath), this),
                     rootUri
             );
         } else {
@@ -468,10 +484,10 @@ public class PlayerActivity extends AppCompatActivity {
     }
 
     private void setupEqualizer(int audioSessionId) {
-        equalizer = Oooooooooooooooooooooooooooooooooo
-                .Oooooooooooooo0o0()
-                .Ooooooooooooooooooooooooooooo(audioSessionId)
-                .Oooooooooooooooooooooooooooooo(new Runnable() {
+        equalizer = EqualizerFragment
+                .newBuilder()
+                .setAudioSessionId(audioSessionId)
+                .setOnCloseAction(new Runnable() {
                     @Override
                     public void run() {
                         // When the panel runs this callback, the screen goes back to immersive
@@ -479,19 +495,19 @@ public class PlayerActivity extends AppCompatActivity {
                         MediaUtils.setImmersive(PlayerActivity.this, true);
                     }
                 })
-                .Oooooooooooooooooooooooooo("")
-                .Ooooooooooooooooooooooooooo(ContextCompat.getColor(this, R.color.alpha_30_black))
-                .Oooooooooooooooooooooooooooo(ContextCompat.getColor(this, R.color.eq_textColor))
-                .Oooooooooooooooooooooooooooooooooo(App.themeSettings.themeColor)
-                .Oooooooooooooooooooooooooooooooo(ContextCompat.getColor(this, R.color.eq_primaryDarkColor))
-                .Ooooooooooooooooooooooooooooooo(App.themeSettings.themeColor)
-                .Ooooooooooooooooooooooooooooooooo();
+                .setTitle("")
+                .setBackgroundColor(ContextCompat.getColor(this, R.color.alpha_30_black))
+                .setTextColor(ContextCompat.getColor(this, R.color.eq_textColor))
+                .setAccentColor(App.settings.accentColor)
+                .setDarkColor(ContextCompat.getColor(this, R.color.eq_primaryDarkColor))
+                .setControlColor(App.settings.accentColor)
+                .build();
         // Every time the panel runs this callback, the equalizer values are copied into the
         // app-wide theme settings.
-        equalizer.Oooooooooooooo00 = () -> {
+        equalizer.onValueChanged = () -> {
             saveEqualizerState();
         };
-        equalizer.Ooooooooooooooooooooooooooooooooo0o0(getSupportFragmentManager(), "eq");
+        equalizer.show(getSupportFragmentManager(), "eq");
         // The player keeps the panel so the player can reach it later.
         mediaPlayer.equalizerPanel = equalizer;
     }
@@ -524,10 +540,26 @@ public class PlayerActivity extends AppCompatActivity {
         builder.show();
         // Buttons and the window exist only after show(), so the colours and background are
         // applied after it.
-        builder.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(App.themeSettings.themeColor);
-        builder.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(App.themeSettings.themeColor);
+        builder.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(App.settings.accentColor);
+        builder.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(App.settings.accentColor);
         builder.getWindow().setBackgroundDrawableResource(MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark : R.drawable.shape_bg_waring);
         customButton.setBackground(getResources().getDrawable(!MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring : R.drawable.shape_bg_waring_dark));
+    }
+
+    private void showFilterDialog() {
+        // The stored filter is the checked one; picking another applies it (applyEffectFilter).
+        String current = PrefUtils.getString2("filterEff", EffectType.NoEffect.toString());
+        String[] names = getResources().getStringArray(R.array.player_filter_names);
+        List<FilterItem> items = new ArrayList<>();
+        for (EffectType type : EffectType.values()) {
+            items.add(new FilterItem(names[type.ordinal()], type, type.toString().equals(current)));
+        }
+        RecyclerView list = new RecyclerView(this);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        AlertDialog dialog = new AlertDialog.Builder(this, R.style.MyAlertDialogStyle).setTitle(R.string.player_filter)
+                .setView(list).create();
+        list.setAdapter(new FilterSelectAdapter(items, this, dialog));
+        dialog.show();
     }
 
     public void applyEffectFilter(EffectType effectType) {
@@ -577,21 +609,20 @@ public class PlayerActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // The theme is set before super.onCreate so that the views inflated later by the binding
         // use the colour chosen from the theme settings.
-        setTheme(MediaUtils.getThemeForColor(App.themeSettings.themeColor));
+        setTheme(MediaUtils.getThemeForColor(App.settings.accentColor));
         // Other code reaches this screen through App.playerActivity. onDestroy clears it again so
         // the static field never keeps a finished activity.
         App.playerActivity = this;
         super.onCreate(savedInstanceState);
-        // The player kernel is chosen before the view model and player are built. The track
-        // dialogs and the info menu only list tracks when the active manager is an
-        // IjkPlayerManager.
-        IjkSettings.setPlayerKernel(2);
+        // The GL render (type 2) is chosen before the player is built, so that the effect filters
+        // apply to the video.
+        IjkSettings.setRenderType(2);
         viewModel = bindLayoutAndViewModel();
         initVideoPlayer();
-        // The list comes from App.mediaPlaylist. It must be filled before this activity starts,
+        // The list comes from App.playList. It must be filled before this activity starts,
         // and the player must be built first because the observer calls it.
-        viewModel.loadMedia(App.mediaPlaylist.mediaItems, App.mediaPlaylist.folderName);
-        GSYBaseVideoPlayer.OOooooooooooooooooooo0000 = App.themeSettings.themeColor;
+        viewModel.loadMedia(App.playList.items, App.playList.folderName);
+        GSYBaseVideoPlayer.accentColor = App.settings.accentColor;
         applyOrientationLayout();
     }
 
@@ -599,15 +630,15 @@ public class PlayerActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         App.playerActivity = null;
-        // The playlist callback is cleared so App.mediaPlaylist holds no reference to this
+        // The playlist callback is cleared so App.playList holds no reference to this
         // activity after it is destroyed.
-        App.mediaPlaylist.callback = null;
+        App.playList.callback = null;
         releasePlayer();
         if (equalizer != null) {
             try {
                 // A failure while closing the equalizer on destroy is ignored so the rest of
                 // teardown is not interrupted.
-                equalizer.Oooooooooooo0o0();
+                equalizer.dismiss();
             } catch (Exception e) {
 
             }
@@ -626,6 +657,6 @@ public class PlayerActivity extends AppCompatActivity {
         super.onResume();
         MediaUtils.getKernelSetting();
         // The player is marked active again on every resume.
-        if (mediaPlayer != null) mediaPlayer.OOoooooooooooooooooooooooooooo00000.setActive(true);
+        if (mediaPlayer != null) mediaPlayer.playerConfig.setActive(true);
     }
 }

@@ -1,0 +1,16 @@
+package com.google.mlkit.vision.text.latin;
+
+import com.google.mlkit.vision.text.TextRecognizerOptionsInterface;
+
+/** Stand-in for ML Kit's Latin-script recognizer options (ML Kit runs only on Android devices). */
+public class TextRecognizerOptions implements TextRecognizerOptionsInterface {
+    public static final TextRecognizerOptions DEFAULT_OPTIONS = new TextRecognizerOptions();
+
+    private TextRecognizerOptions() {
+    }
+
+    @Override
+    public String getTesseractLanguages() {
+        return "eng";
+    }
+}
