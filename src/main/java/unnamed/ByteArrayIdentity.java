@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.datatransport.Transformer;
+
 public final class ByteArrayIdentity implements Transformer {
     public static final ByteArrayIdentity INSTANCE = new ByteArrayIdentity();
 

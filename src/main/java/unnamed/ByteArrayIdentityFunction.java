@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.datatransport.Transformer;
+
 /**
  * Returns its input unchanged. Anything other than a byte array fails the cast with
  * ClassCastException.

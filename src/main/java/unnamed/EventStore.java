@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.io.Closeable;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.Priority;
 
 /**
  * Persistence for events grouped by TransportContext; being Closeable, it should be closed after

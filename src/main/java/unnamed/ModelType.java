@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumLite;
+
 public enum ModelType implements EnumLite {
     UNKNOWN(0),
     CANONICAL(1),

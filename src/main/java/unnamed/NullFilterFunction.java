@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.common.base.Function;
 
 /**
  * Function that filters out null values from a list.

@@ -2753,4 +2753,7 @@ public final class ResourceIds {
         16842995
     };
 
+
+    public static final int RESOURCE_ID =
+        2131886128;
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ScheduledFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Combines a scheduled future with listener callbacks.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import com.google.common.collect.Multiset;
 
 public final class Sets {
   /** An implementation of {@link Set#removeAll}. */

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.mlkit_vision_text_bundled_common;
 
-import unnamed.EnumVerifier;
+import com.google.protobuf.Internal.EnumVerifier;
 
 final class EnumVerifier0To1 implements EnumVerifier {
 

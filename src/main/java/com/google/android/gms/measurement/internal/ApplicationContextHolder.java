@@ -2,9 +2,9 @@ package com.google.android.gms.measurement.internal;
 
 import android.content.Context;
 
-import com.google.android.gms.common.util.VisibleForTesting;
+import androidx.annotation.VisibleForTesting;
 
-import unnamed.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 @VisibleForTesting
 public final class ApplicationContextHolder {

@@ -1,7 +1,7 @@
 package com.google.android.gms.measurement.internal;
 
-import unnamed.Clock;
-import unnamed.Preconditions;
+import com.google.android.gms.common.util.Clock;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Throttle that allows an operation to run at most once an hour.
