@@ -1,7 +1,7 @@
 /*
  * Stand-in for ijkplayer's IjkTrackInfo: one track of the playing media, as the player stand-in
- * (tv.danmaku.ijk.media.player.IjkMediaPlayer) reads it from android.media.MediaPlayer. Track types
- * are MediaPlayer's: 1 video, 2 audio, 3 timed text, 4 subtitle, 0 unknown.
+ * (tv.danmaku.ijk.media.player.IjkMediaPlayer) reads it with android.media.MediaExtractor. Track
+ * types are MediaPlayer's: 1 video, 2 audio, 3 timed text, 4 subtitle, 0 unknown.
  */
 package unnamed;
 

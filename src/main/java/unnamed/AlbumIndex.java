@@ -342,7 +342,7 @@ public class AlbumIndex {
         // 创建历史数据
         RawMedia record = new RawMedia();
         record.recycleTm = System.currentTimeMillis();
-        record.fileDateModify = item.getDateModified();
+        record.fileDateModify = item.getDateAdded();
         record.id = bucketId;
         record.fileRelativePath = item.relativePath;
         record.fileName = item.getExifMake();
@@ -350,7 +350,7 @@ public class AlbumIndex {
         record.fileSize = item.getAlbumIdLong();
         record.recyclePath = path;
         record.recycleName = title;
-        record.fileDateTaken = item.getDateTaken();
+        record.fileDateTaken = item.getDateModified();
         record.fileWidth = item.getAlbumIdValue();
         record.fileHeight = item.getHeight();
         record.fileIsVideo = item.isFavoriteFlag();

@@ -532,14 +532,13 @@ public class DeleteManager {
 
     /**
      * Deletes the pending files on the calling thread, then starts the follow-up work on a new
-     * thread. The loading tag is hidden right after that thread starts, not when it finishes.
+     * thread. The loading tag stays until that work has refreshed the lists (RefreshAdapterRunnable).
      */
     public void deleteDuplicatesAsync(DuplicateActivity activity, boolean successful) {
         activity.showLoadTag(R.string.delete_started);
         final DuplicateActivity duplicateActivity = activity;
         App.deleteManager.deleteTrashedFiles(duplicateActivity);
         new Thread(new FileOperationRunnable(this, duplicateActivity, successful)).start();
-        activity.hideLoadTag();
     }
 
     /**

@@ -24,24 +24,17 @@ import photo.album.picture.photoalbum.gallery.App;
  * their bytes); names, dates and folders play no part. Only files of equal size are read.
  */
 public class DuplicateScanner {
-    /**
-     * The folder lists of the last scan, as MediaRepository.folderLists holds them; null until
-     * scanDuplicates has run.
-     */
-    public List<List<MediaFolder>> groupedMedia;
-
     // Content key by item; an item's file is read once.
     private final Map<MediaItem, String> contentKeys = new WeakHashMap<>();
 
     /**
-     * Scans the media store (blocking, off the UI thread) and keeps the folder lists; group 1,
-     * entry 0 is all pictures.
+     * Scans the media store (blocking, off the UI thread) into App.mediaRepository.folderLists;
+     * list 1, entry 0 is all pictures.
      */
     public void scanDuplicates(Context context, boolean excludeVirtual) {
         App.mediaRepository.scanAllMedia(context, excludeVirtual);
-        groupedMedia = App.mediaRepository.folderLists;
         // Reads the pictures' content here, off the UI thread, so filterDuplicates finds it known.
-        filterDuplicates(new ArrayList<>(groupedMedia.get(1).get(0).mediaList));
+        filterDuplicates(new ArrayList<>(App.mediaRepository.folderLists.get(1).get(0).mediaList));
     }
 
     /**

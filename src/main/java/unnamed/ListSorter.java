@@ -243,7 +243,12 @@ public class ListSorter {
                 };
 
         try {
-            Collections.sort(items, cmp);
+            // An album's list is sorted in place both by a scan's worker and by the album screen
+            // (MediaDisplayActivity) on the UI thread; two sorts at once would leave it with
+            // items twice and others lost, so they take turns.
+            synchronized (items) {
+                Collections.sort(items, cmp);
+            }
         } catch (Exception e) {
         }
         return items;

@@ -32,6 +32,10 @@ import photo.album.picture.photoalbum.gallery.R;
 
 //媒体文件复制移动工具类
 public class MediaCopyMoveTool {
+    // The last recycle-bin record's key (its time), so that two items recycled within one
+    // millisecond get keys of their own.
+    private long lastRecycleTime;
+
     //插入失败时以带时间戳的新文件名重新插入
     private Uri resolveInsertUri(MediaItem mediaItem1, ContentValues contentValues1, Uri contentBaseUri, ContentResolver contentResolver1, Uri uri) {
         // Runs only when the first insert returned null. A timestamp is put in front of the
@@ -761,7 +765,7 @@ public class MediaCopyMoveTool {
         try {
             InputStream is = new FileInputStream(item.getFilePath());
             String name = item.getExifMake();
-            long timestamp = System.currentTimeMillis();
+            long timestamp = lastRecycleTime = Math.max(System.currentTimeMillis(), lastRecycleTime + 1);
             String renamed = name + timestamp;
             if (name.contains(".")) {
                 try {

@@ -297,7 +297,12 @@ public class MediaRenamer {
         contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, newName);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             try {
-                activity.getContentResolver().update(mediaItem.getThumbnailUri(), contentValues, null, null);
+                // No row is updated when the name is taken (the file path below refuses an existing
+                // file the same way).
+                if (activity.getContentResolver().update(mediaItem.getThumbnailUri(), contentValues, null, null) == 0) {
+                    showRenameResult(false, activity);
+                    return;
+                }
                 handleRenameSuccess(activity);
             } catch (Exception e) {
                 e.printStackTrace();

@@ -10,19 +10,16 @@ import java.util.List;
  */
 public class PinManager {
     private final String pinFolderKey = "pinFolderStrKey";
-    private List<Long> pinnedIds;
 
     public synchronized List<Long> getPinnedIds() {
-        if (pinnedIds == null) {
-            pinnedIds = new ArrayList<>();
-            for (String id : PrefUtils.getString2(pinFolderKey, "").split(",")) {
-                try {
-                    pinnedIds.add(Long.parseLong(id));
-                } catch (NumberFormatException e) {
-                }
+        List<Long> pinnedIds = new ArrayList<>();
+        for (String id : PrefUtils.getString2(pinFolderKey, "").split(",")) {
+            try {
+                pinnedIds.add(Long.parseLong(id));
+            } catch (NumberFormatException e) {
             }
         }
-        return new ArrayList<>(pinnedIds);
+        return pinnedIds;
     }
 
     /**
@@ -37,7 +34,6 @@ public class PinManager {
             }
             folder.pinned = pinned;
         }
-        pinnedIds = ids;
         StringBuilder pinStr = new StringBuilder();
         for (Long id : ids) {
             pinStr.append(pinStr.length() == 0 ? "" : ",").append(id);

@@ -38,9 +38,9 @@ class RefreshAdapterRunnable implements Runnable {
             }
         }
 
-        // Pending state is cleared and isBusy reset last, after every use of pendingItems and
-        // pendingId above.
+        // Pending state is cleared and the loading tag hidden (isBusy reset) last, after every use
+        // of pendingItems and pendingId above.
         DeleteManager.accessClearPending(listener.manager);
-        listener.activity.isBusy = false;
+        listener.activity.hideLoadTag();
     }
 }

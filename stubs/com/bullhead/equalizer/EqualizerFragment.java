@@ -2,8 +2,9 @@
  * Stand-in for the equalizer dialog of com.bullhead.equalizer, which no registry serves: a dialog
  * fragment over android.media.audiofx on one audio session, with three controls (Equalizer
  * preset, BassBoost strength, PresetReverb preset). The effects stay on the session after the
- * dialog closes and are reused by the next dialog for the same session. Its builder takes the
- * session, a close action, a title and the colours.
+ * dialog closes and are reused by the next dialog for the same session. As the library's settings
+ * holder does, the last values chosen are kept and put on the effects of a new session. Its builder
+ * takes the session, a close action, a title and the colours.
  */
 package com.bullhead.equalizer;
 
@@ -31,6 +32,10 @@ public class EqualizerFragment extends DialogFragment {
     private static Equalizer equalizer;
     private static BassBoost bassBoost;
     private static PresetReverb presetReverb;
+    /** The values last chosen, for every session. */
+    private static int keptPreset;
+    private static int keptBass;
+    private static int keptReverb;
 
     public int audioSessionId;
     public int presetPosition;
@@ -114,6 +119,11 @@ public class EqualizerFragment extends DialogFragment {
         equalizer.setEnabled(true);
         bassBoost.setEnabled(true);
         presetReverb.setEnabled(true);
+        if (keptPreset < equalizer.getNumberOfPresets()) {
+            equalizer.usePreset((short) keptPreset);
+        }
+        bassBoost.setStrength((short) keptBass);
+        presetReverb.setPreset((short) keptReverb);
         effectSession = sessionId;
     }
 
@@ -128,9 +138,9 @@ public class EqualizerFragment extends DialogFragment {
         }
         try {
             attachEffects(audioSessionId);
-            presetPosition = Math.max(0, equalizer.getCurrentPreset());
-            bassStrength = bassBoost.getRoundedStrength();
-            reverbPreset = presetReverb.getPreset();
+            presetPosition = keptPreset;
+            bassStrength = keptBass;
+            reverbPreset = keptReverb;
         } catch (RuntimeException e) {
             // The session has no effects to offer (it ended, or the device has none).
             addLabel(root, e.getMessage());
@@ -138,17 +148,17 @@ public class EqualizerFragment extends DialogFragment {
         }
         addLabel(root, "Preset");
         addSeekBar(root, Math.max(0, equalizer.getNumberOfPresets() - 1), presetPosition, value -> {
-            presetPosition = value;
+            presetPosition = keptPreset = value;
             equalizer.usePreset((short) value);
         });
         addLabel(root, "Bass");
         addSeekBar(root, 1000, bassStrength, value -> {
-            bassStrength = value;
+            bassStrength = keptBass = value;
             bassBoost.setStrength((short) value);
         });
         addLabel(root, "Reverb");
         addSeekBar(root, PresetReverb.PRESET_PLATE, reverbPreset, value -> {
-            reverbPreset = value;
+            reverbPreset = keptReverb = value;
             presetReverb.setPreset((short) value);
         });
         return root;

@@ -14,7 +14,8 @@ import java.util.List;
  * It answers unpaid: it connects, holds no purchases, offers no product (a product query answers
  * BILLING_UNAVAILABLE with no details) and a purchase flow ends USER_CANCELED. Only a test's own
  * call to {@link #recordPurchase(String)} records a purchase; it is then reported to every
- * connected client and returned by later purchase queries. Answers arrive on the main thread.
+ * connected client and returned by later purchase queries ({@link #clearPurchases()}, also for
+ * tests only, forgets them). Answers arrive on the main thread.
  */
 public class BillingClient {
 
@@ -46,7 +47,7 @@ public class BillingClient {
 
     /**
      * Test hook: records a completed purchase of the given product, as if the user had paid in the
-     * store, and reports it to the listener of every connected client.
+     * store, and reports it to the listener of every connected client, the one connected last first.
      */
     public static void recordPurchase(String sku) {
         Purchase purchase = new Purchase(sku, Purchase.PurchaseState.PURCHASED);
@@ -55,9 +56,18 @@ public class BillingClient {
             recordedPurchases.add(purchase);
             clients = new ArrayList<>(connectedClients);
         }
+        // The screen connected last (on top, where the user pays) hears first, the ones below after.
+        Collections.reverse(clients);
         for (BillingClient client : clients) {
             client.post(() -> client.purchasesUpdatedListener.onPurchasesUpdated(
                     result(BillingResponseCode.OK, ""), Collections.singletonList(purchase)));
+        }
+    }
+
+    /** Test hook: forgets the recorded purchases (the store of a new account), between tests. */
+    public static void clearPurchases() {
+        synchronized (recordedPurchases) {
+            recordedPurchases.clear();
         }
     }
 

@@ -610,9 +610,10 @@ public class DuplicateActivity extends AppCompatActivity {
      */
     private void loadDuplicates() {
         progressBar.setVisibility(View.VISIBLE);
-        // When groups already exist, the list is built at once on the calling thread.
+        // When the media are loaded (the main screen's lists), the list is built at once on the
+        // calling thread.
         final List[] lists = {new ArrayList()};
-        if (App.mediaStore.groupedMedia != null) {
+        if (App.mediaRepository.folderLists != null) {
             fetchDuplicates(lists);
         } else {
             // Scan on a worker thread; the result is shown on the UI thread
@@ -632,7 +633,7 @@ public class DuplicateActivity extends AppCompatActivity {
      * place, so the store's own list keeps every picture.
      */
     private void fetchDuplicates(List<MediaItem>[] lists) {
-        mediaList = new ArrayList<>(App.mediaStore.groupedMedia.get(1).get(0).mediaList);
+        mediaList = new ArrayList<>(App.mediaRepository.folderLists.get(1).get(0).mediaList);
         App.mediaStore.sortList(mediaList);
         lists[0] = mediaList;
         App.mediaStore.filterDuplicates(lists[0]);

@@ -119,6 +119,9 @@ public class MainActivity extends AppCompatActivity {
      * The global action handler is rebuilt so it points at the new adapters.
      */
     private void loadAlbums(boolean useCache) {
+        if (rescanInBackground()) {
+            return;
+        }
         List<List<MediaFolder>> mediaItems = App.mediaRepository.scanAllMedia(MainActivity.this, useCache);
         if (useCache) {
             App.mediaRepository.clearCache();
@@ -150,6 +153,9 @@ public class MainActivity extends AppCompatActivity {
      * holds that same list object. Failures are logged and the current display stays.
      */
     private void reloadAdapters() {
+        if (rescanInBackground()) {
+            return;
+        }
         try {
             List<List<MediaFolder>> mediaItems = App.mediaRepository.scanAllMedia(MainActivity.this, true);
             List<MediaFolder> realMediaFolders = mediaItems.get(0);
@@ -168,6 +174,19 @@ public class MainActivity extends AppCompatActivity {
 
     }
 
+
+    /**
+     * Once the repository cache is dropped (loadAlbums(true)), a load must rescan, and a rescan
+     * reads the album index, which Room serves only off the UI thread: it then runs on the scan
+     * thread of reloadGallery, whose callback rebuilds both lists. Returns whether it did.
+     */
+    private boolean rescanInBackground() {
+        if (App.mediaRepository.folderLists != null) {
+            return false;
+        }
+        reloadGallery(true);
+        return true;
+    }
 
     public void reloadAlbumsOnUi() {
         try {
@@ -1309,6 +1328,9 @@ public class MainActivity extends AppCompatActivity {
 
         // The adapters are null on first setup from initPages, so this step is skipped until data
         // exists.
+        if (realAdapter != null && rescanInBackground()) {
+            return;
+        }
         if (realAdapter != null) {
             List<List<MediaFolder>> mediaItems = App.mediaRepository.scanAllMedia(MainActivity.this, true);
             FolderAdapter3 adapter = new FolderAdapter3(filterHidden(mediaItems.get(0)), this, !showGrid);

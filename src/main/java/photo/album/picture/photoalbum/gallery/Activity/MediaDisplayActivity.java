@@ -1049,11 +1049,14 @@ public class MediaDisplayActivity extends AppCompatActivity {
                     case R.id.showdate:
                         setDateVisible(showDate ^= true);
                         onShowDateToggledOf(MediaDisplayActivity.this, item);
-                        reloadWithClearCache();
+                        // The album list is refreshed from the cache before the cache is dropped:
+                        // once dropped, the refresh would scan (and query Room) on the UI thread
+                        // while reloadWithClearCache's worker scans too.
                         try {
                             App.mainActivity.reloadAlbumsOnUi();
                         } catch (Exception e) {
                         }
+                        reloadWithClearCache();
                         break;
                     case R.id.slide:
                         setHelperIndex(0);
