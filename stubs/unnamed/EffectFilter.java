@@ -1,25 +1,15 @@
 /*
  * Stand-ins for the video effect filters of GSYVideoPlayer's GL render (NoEffect, AutoFix,
  * Pixelation, ... the 26 that MediaUtils.createEffect makes). A renderer is not rebuilt: each
- * filter keeps the parameters it was made with and is handed to the render view
- * (GSYVideoGLView), which keeps it without drawing it.
+ * filter is handed to the render view (GSYVideoGLView), which keeps it without drawing it, so the
+ * parameters it is made with are not used.
  */
 package unnamed;
 
 import com.shuyu.gsyvideoplayer.render.view.GSYVideoGLView;
 
-import java.util.Arrays;
-import java.util.List;
-
 public class EffectFilter implements GSYVideoGLView.ShaderInterface {
-    private final List<Number> params;
-
     EffectFilter(Number... params) {
-        this.params = Arrays.asList(params);
-    }
-
-    public List<Number> getParams() {
-        return params;
     }
 }
 

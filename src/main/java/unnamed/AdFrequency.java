@@ -6,7 +6,7 @@ package unnamed;
  */
 public class AdFrequency {
     /** Least time between two full-screen ads, and after the first launch before the first one. */
-    public static final long MIN_INTERVAL_MS = 60 * 1000;
+    private static final long MIN_INTERVAL_MS = 60 * 1000;
 
     /**
      * True once MIN_INTERVAL_MS has passed since the time stored under key, and then with the

@@ -61,8 +61,8 @@ public class AlbumActionMode extends ActionHandler {
         if (selectMode){
             selectMode = false;
             updateToolbar();
-            // Select mode is left only once; a second call while not selecting changes nothing.
             clearSelection();
+            // Select mode is left only once; a second call while not selecting changes nothing.
         }
     }
 

@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class BillingManager implements PurchasesUpdatedListener {
     /** Response code until the billing service has connected (and after it disconnects). */
-    public static final int BILLING_MANAGER_NOT_INITIALIZED = -1;
+    private static final int BILLING_MANAGER_NOT_INITIALIZED = -1;
 
     private final Activity activity;
     private final BillingUpdatesListener updatesListener;
@@ -81,7 +81,7 @@ public class BillingManager implements PurchasesUpdatedListener {
         }
     }
 
-    public void queryPurchases() {
+    private void queryPurchases() {
         executeServiceRequest(() -> billingClient.queryPurchasesAsync(BillingClient.SkuType.INAPP,
                 this::onPurchasesUpdated));
     }

@@ -39,11 +39,11 @@ class CamFolderDialogTask implements Runnable {
         tvAdding.setVisibility(View.GONE);
         // Remember the current operator so it can be restored when the dialog is cancelled
         App.secondaryActionHandler = App.primaryActionHandler;
-        // The cancel listener depends on interstitialAdA being set just above; swapping these two
+        // The cancel listener depends on secondaryActionHandler being set just above; swapping these two
         // steps would restore the wrong operator.
         AlertDialog alertDialog = new AlertDialog.Builder(outer.activity, MediaUtils.isDarkTheme() ? R.style.MyDialogThemeDark : R.style.MyDialogTheme).setView(showView).setOnDismissListener(new RefreshSelectionOnDismissListener(this)).setOnCancelListener(new VirtualFolderCancelListener(this)).create();
         alertDialog.show();
-        // Replaces the current operator only after show(), so the saved one in interstitialAdA is
+        // Replaces the current operator only after show(), so the saved one in secondaryActionHandler is
         // the pre-dialog operator.
         App.primaryActionHandler = new CamDialogState(alertDialog, listAdapter, list);
         Log.e("op", "showCamToVirtualFolderDialog -new UIOperatorCamVirtualFolder");

@@ -578,7 +578,7 @@ public class DeleteManager {
                 }
             }
         }
-        // An album that held several of the items appears more than once here, so removeAlbum can
+        // An album that held several of the items appears more than once here, so refreshFolders can
         // run repeatedly for the same album.
         for (MediaFolder album : removeAlbums) {
             App.mediaRepository.refreshFolders(album);

@@ -20,7 +20,7 @@ import photo.album.picture.photoalbum.gallery.R;
 
 /**
  * Binds MediaFolder items into the shared album_item layout, which holds both a frm_grid and a
- * frm_list frame. Clicks are routed to App.primaryActionHandler. It reads that object's selectionMode
+ * frm_list frame. Clicks are routed to App.primaryActionHandler. It reads that object's selectMode
  * to decide which icons show.
  */
 public class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.FolderViewHolder> {
@@ -127,7 +127,7 @@ public class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.FolderView
                 holder.unselectIcon.setVisibility(View.GONE);
             } else {
                 holder.selectIcon.setVisibility(View.GONE);
-                // If reading selectionMode throws, the unselect icon is hidden rather than letting
+                // If reading selectMode throws, the unselect icon is hidden rather than letting
                 // the bind fail.
                 try {
                     if (App.primaryActionHandler.selectMode) {
@@ -250,7 +250,7 @@ public class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.FolderView
     }
 
     /**
-     * Replaces the shared controller with the main activity's pendingAdapter only when the current
+     * Replaces the shared controller with the main activity's actionHandler only when the current
      * one is null or not an AlbumActionMode. If the main activity is null, the controller is left
      * unchanged.
      */

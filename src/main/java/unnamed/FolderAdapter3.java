@@ -174,7 +174,7 @@ public class FolderAdapter3 extends RecyclerView.Adapter<FolderAdapter3.FolderVi
    }
 
    /**
-    * Re-points App.primaryActionHandler at the main activity's pendingAdapter unless it already holds an
+    * Re-points App.primaryActionHandler at the main activity's actionHandler unless it already holds an
     * AlbumActionMode. If App.mainActivity is null, the handler stays as it was.
     */
    private void refreshAppState() {

@@ -266,7 +266,7 @@ public class HiddenFolderManager {
 
                                 for(MediaFolder folder: folders){
                                     // Every folder still in the adapter's list is saved as hidden,
-                                    // so a folder's presence in this list, not its markedHidden
+                                    // so a folder's presence in this list, not its hidden
                                     // flag, decides what gets persisted.
                                     hiddenIds.add(folder.getId());
                                 }
@@ -369,7 +369,6 @@ public class HiddenFolderManager {
             }
             folder.hidden = hidden;
         }
-        hiddenFolderIds = ids;
         saveHiddenFolderIds();
     }
 

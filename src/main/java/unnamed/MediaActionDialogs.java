@@ -299,7 +299,7 @@ public class MediaActionDialogs {
                 Toast.makeText(activity, R.string.media_copy_success, Toast.LENGTH_LONG).show();
                 activity.finish();
             } else {
-                // For a move, the pending fields must be set before runAction(130), which reads
+                // For a move, the pending fields must be set before onOperationRequested(130), which reads
                 // them to carry on the move.
                 App.deleteManager.pendingTrashItems = list;
                 App.deleteManager.pendingPath = folder.getName();

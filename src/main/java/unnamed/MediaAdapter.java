@@ -170,7 +170,7 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaViewHolder> implemen
 
             // UI绑定
             bindDuration(holder, item);
-            // checkUiOp runs before bindSelection because that reads App.uiOperator.enabled and
+            // checkUiOp runs before bindSelection because that reads App.primaryActionHandler.selectMode and
             // must see a usable operator.
             checkUiOp();
             bindSelection(holder, item);
@@ -241,7 +241,7 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaViewHolder> implemen
                         public boolean onLongClick(View v) {
                             try {
                                 // Long press clears the operator target first, then passes the
-                                // holder to the three-argument onClick.
+                                // item to onItemLongClick.
                                 App.primaryActionHandler.scrollTarget = null;
                                 App.primaryActionHandler.onItemLongClick(new Object[]{item, holder.getAdapterPosition()});
                             } catch (Exception e) {
@@ -458,7 +458,7 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaViewHolder> implemen
 
     }
     private void checkUiOp() {
-        // An AlbumActionMode operator is replaced by the display activity's pageState when one
+        // An AlbumActionMode operator is replaced by the display activity's selectionController when one
         // exists; a null mediaDisplayActivity leaves it unchanged.
         if(App.primaryActionHandler==null||(App.primaryActionHandler instanceof AlbumActionMode))
         {

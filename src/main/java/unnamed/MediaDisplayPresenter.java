@@ -150,7 +150,7 @@ public class MediaDisplayPresenter extends ActionHandler {
                 } catch (Exception e) {
 
                 }
-                // Runs on the worker thread before startDelete, and the loading tag is hidden
+                // Runs on the worker thread before confirmDeleteMedia, and the loading tag is hidden
                 // before the delete dialog or toast appears.
                 App.mediaRepository.updateOtherAlbums(items, getActivityOf(MediaDisplayPresenter.this).folderId);
                 try {
@@ -193,7 +193,7 @@ public class MediaDisplayPresenter extends ActionHandler {
 
         }
 
-        // Code 110 alone stores the page state, clears isOperating and refreshes the detail pager;
+        // Code 110 alone stores the page state, clears isTagLoading and refreshes the detail pager;
         // other codes skip this block and go straight to the album reload and toast.
         if (operate_finish_resId == 110) {
             activity.storePageState();
@@ -454,7 +454,7 @@ public class MediaDisplayPresenter extends ActionHandler {
                             new Thread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    // The selection is copied before deleteForever, and
+                                    // The selection is copied before deleteItems, and
                                     // showOperationToast then removes the same selected items from
                                     // the lists on the UI thread.
                                     App.mediaCopyMoveTool.deleteItems(new ArrayList<>(MediaDisplayPresenter.this.adapter.selectedItems));

@@ -224,7 +224,7 @@ public class MediaPagerAdapter extends PagerAdapter {
     }
 
     /**
-     * Always loads from getUri(), even when a path or edited URI exists. Exceptions raised while
+     * Always loads from getThumbnailUri(), even when a path or edited URI exists. Exceptions raised while
      * building the request are only printed.
      */
     public void loadPhoto(MediaItem item, PhotoView imageView, float progress) {

@@ -39,7 +39,7 @@ public class MediaPagerAdapter2 extends PagerAdapter {
     private Context context;
 
     /**
-     * Keyed by album id. When a key is present, loadImage adds a ScaleTransformation with that
+     * Keyed by album id. When a key is present, loadImage adds a ProgressTransformation with that
      * scale to every branch except locked items.
      */
     public Map<Long, Float> scaleFactors = new HashMap<>();
@@ -153,7 +153,7 @@ public class MediaPagerAdapter2 extends PagerAdapter {
                     .apply(new RequestOptions().dontAnimate().skipMemoryCache(true)
                             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).frame(0L))
                     .transition(CacheStrategy.ofDefault())
-                    .transform(new ScaleTransformation(context, scale))
+                    .transform(new ProgressTransformation(context, scale))
                     .into(pv);
         } catch (Exception e) {}
     }
@@ -175,10 +175,10 @@ public class MediaPagerAdapter2 extends PagerAdapter {
                                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                                 .frame(0L))
                         .transition(CacheStrategy.ofDefault())
-                        .transform(new ScaleTransformation(context, scale))
+                        .transform(new ProgressTransformation(context, scale))
                         .into(currentPhotoView);
             } else if (item.isLocked) {
-                // Locked items never get a ScaleTransformation, even when a scale is stored for
+                // Locked items never get a ProgressTransformation, even when a scale is stored for
                 // their album.
                 Glide.with(context)
                         .load(item.getFilePath())
@@ -198,7 +198,7 @@ public class MediaPagerAdapter2 extends PagerAdapter {
                                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                                 .frame(0L))
                         .transition(CacheStrategy.ofDefault())
-                        .transform(new ScaleTransformation(context, scale))
+                        .transform(new ProgressTransformation(context, scale))
                         .into(currentPhotoView);
             } else {
                 Glide.with(context)
@@ -209,7 +209,7 @@ public class MediaPagerAdapter2 extends PagerAdapter {
                                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                                 .frame(0L))
                         .transition(CacheStrategy.ofDefault())
-                        .transform(new ScaleTransformation(context, scale))
+                        .transform(new ProgressTransformation(context, scale))
                         .into(currentPhotoView);
             }
         } else {

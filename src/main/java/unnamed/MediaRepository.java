@@ -621,7 +621,7 @@ public class MediaRepository {
         }
         folderList = new ArrayList<>();
         // These folders are built from AlbumIndex buckets rather than from MediaStore, which is
-        // why inMediaStore is false.
+        // why isReal is false.
         List<BucketInfo> buckets = AlbumIndex.getAllAlbums();
         if (buckets != null) {
             for (BucketInfo bucket : buckets) {
@@ -1063,7 +1063,6 @@ public class MediaRepository {
         favoriteFolder.setId(-2L);
         favoriteFolder.isReal = false;
         favoriteFolder.pinned = false;
-        favoriteFolder.favorite = true;
         favoriteFolder.favorite = true;
         targetFolders.add(favoriteFolder);
     }

@@ -114,7 +114,7 @@ public class MediaSelectionController extends ActionHandler {
                 } catch (Exception ignored) {
                 }
                 // Runs on a worker thread. The selection was captured before the thread started,
-                // so selection changes made while it runs are not seen here. deleteFiles is
+                // so selection changes made while it runs are not seen here. updateOtherAlbums is
                 // reached even when that list is null or empty; the "please select" toast comes
                 // only afterwards.
                 App.mediaRepository.updateOtherAlbums(selected, activity.folderId);
@@ -122,7 +122,7 @@ public class MediaSelectionController extends ActionHandler {
                     activity.hideLoadingTag();
                 } catch (Exception ignored) {
                 }
-                // The empty check comes after deleteFiles and hideLoadingTag, so an empty
+                // The empty check comes after updateOtherAlbums and hideLoadingTag, so an empty
                 // selection still shows and hides the loading tag before the toast.
                 if (selected == null || selected.isEmpty()) {
                     activity.runOnUiThread(new Runnable() {

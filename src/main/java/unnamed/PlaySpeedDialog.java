@@ -6,10 +6,11 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.shuyu.gsyvideoplayer.video.ListGSYVideoPlayer;
+
 import java.math.BigDecimal;
 
 import photo.album.picture.photoalbum.gallery.Activity.VideoPlayer.PlayerActivity;
-import photo.album.picture.photoalbum.gallery.Activity.VideoPlayer.data.MediaListPlayer;
 import photo.album.picture.photoalbum.gallery.R;
 
 /**
@@ -19,9 +20,9 @@ public class PlaySpeedDialog {
     private boolean tracking = false;
     private float currentSpeed = 0;
     private PlayerActivity activity;
-    private MediaListPlayer player;
+    private ListGSYVideoPlayer player;
 
-    public PlaySpeedDialog(PlayerActivity activity, MediaListPlayer player) {
+    public PlaySpeedDialog(PlayerActivity activity, ListGSYVideoPlayer player) {
         this.activity = activity;
         this.player = player;
     }

@@ -42,10 +42,8 @@ class RemoveConfirmDialogRunnable implements Runnable {
                 .create();
         try {
             dialog.show();
-            dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(App.settings.accentColor
-);
-            dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(App.settings.accentColor
-);
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(App.settings.accentColor);
+            dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(App.settings.accentColor);
             dialog.getWindow().setBackgroundDrawableResource(MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark : R.drawable.shape_bg_waring);
         } catch (Exception e) {
             App.deleteManager.resetState();

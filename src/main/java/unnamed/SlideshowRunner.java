@@ -120,7 +120,7 @@ public class SlideshowRunner {
                 try {
                     App.primaryActionHandler.onItemClick(new Object[]{ni,i});
                 } catch (Exception d) {
-                    // Page state is stored before the second attempt to show the ad.
+                    // Page state is stored before the second attempt to open the item.
                     activity.storePageState();
                     App.primaryActionHandler.onItemClick(new Object[]{ni,i});
                 }

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import photo.album.picture.photoalbum.gallery.App;
 
 /**
- * Cancel handler for the camera-to-folder dialog; puts back the operator saved in interstitialAdA
+ * Cancel handler for the camera-to-folder dialog; puts back the operator saved in secondaryActionHandler
  * before the dialog replaced it.
  */
 class VirtualFolderCancelListener implements DialogInterface.OnCancelListener {

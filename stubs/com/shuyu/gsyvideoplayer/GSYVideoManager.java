@@ -10,8 +10,6 @@ import android.content.Context;
 import android.os.Message;
 import android.view.Surface;
 
-import java.util.Map;
-
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 import unnamed.AbstractPlayer;
 import unnamed.MediaSource;
@@ -56,14 +54,13 @@ public class GSYVideoManager implements AbstractPlayer.InitListener {
     }
 
     /** Releases the current player and starts preparing url on a new one of the chosen kernel. */
-    public void prepare(Context context, String url, Map<String, String> headers, boolean looping, float speed,
-                        long seekOnStart) {
+    public void prepare(Context context, String url, float speed) {
         releaseMediaPlayer();
         this.url = url;
         player = PlayerManager.getPlayerManager();
         player.setInitListener(this);
         Message msg = Message.obtain();
-        msg.obj = new MediaSource(url, headers, looping, speed, seekOnStart, false, null);
+        msg.obj = new MediaSource(url, null, false, speed, 0, false, null);
         player.prepare(context.getApplicationContext(), msg, null, null);
         setDisplay(surface);
     }

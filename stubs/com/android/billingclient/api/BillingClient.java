@@ -48,9 +48,10 @@ public class BillingClient {
     /**
      * Test hook: records a completed purchase of the given product, as if the user had paid in the
      * store, and reports it to the listener of every connected client, the one connected last first.
+     * The app sells one product and reads only the purchase's state, so the product is not kept.
      */
     public static void recordPurchase(String sku) {
-        Purchase purchase = new Purchase(sku, Purchase.PurchaseState.PURCHASED);
+        Purchase purchase = new Purchase(Purchase.PurchaseState.PURCHASED);
         List<BillingClient> clients;
         synchronized (recordedPurchases) {
             recordedPurchases.add(purchase);

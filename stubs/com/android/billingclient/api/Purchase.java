@@ -10,20 +10,13 @@ public class Purchase {
         int PURCHASED = 1;
     }
 
-    private final String sku;
     private final int purchaseState;
 
-    Purchase(String sku, int purchaseState) {
-        this.sku = sku;
+    Purchase(int purchaseState) {
         this.purchaseState = purchaseState;
     }
 
     public int getPurchaseState() {
         return purchaseState;
-    }
-
-    @Override
-    public String toString() {
-        return "Purchase{sku=" + sku + ", state=" + purchaseState + "}";
     }
 }

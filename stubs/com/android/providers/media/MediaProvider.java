@@ -79,18 +79,16 @@ public class MediaProvider extends ContentProvider {
 
     @Override
     public synchronized Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        String where = where(uri);
-        if (where == null) {
+        if (where(uri) == null) {
             return null;
         }
         sync();
-        return select(where, projection, selection, selectionArgs, sortOrder);
+        return select(uri, projection, selection, selectionArgs, sortOrder);
     }
 
     @Override
     public synchronized Uri insert(Uri uri, ContentValues values) {
-        String where = where(uri);
-        if (where == null || isItem(uri) || !isExternal(uri)) {
+        if (where(uri) == null || isItem(uri) || !isExternal(uri)) {
             return null;
         }
         sync();
@@ -120,20 +118,19 @@ public class MediaProvider extends ContentProvider {
         if (id == null) {
             id = db.insertOrThrow("files", null, row);
         } else {
-            db.update("files", row, "_id=" + id, null);
+            db.update("files", row, "_id=?", byId(id));
         }
         return ContentUris.withAppendedId(uri, id);
     }
 
     @Override
     public synchronized int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        String where = where(uri);
-        if (where == null) {
+        if (where(uri) == null) {
             return 0;
         }
         sync();
         int count = 0;
-        try (Cursor cursor = select(where, new String[]{"_id", "_data", "relative_path", "_display_name"}, selection, selectionArgs, null)) {
+        try (Cursor cursor = select(uri, new String[]{"_id", "_data", "relative_path", "_display_name"}, selection, selectionArgs, null)) {
             while (cursor.moveToNext()) {
                 File from = new File(cursor.getString(1));
                 File to = from;
@@ -152,7 +149,7 @@ public class MediaProvider extends ContentProvider {
                 }
                 ContentValues row = settable(values);
                 row.putAll(location(to));
-                db.update("files", row, "_id=" + cursor.getLong(0), null);
+                db.update("files", row, "_id=?", byId(cursor.getLong(0)));
                 count++;
             }
         }
@@ -161,16 +158,15 @@ public class MediaProvider extends ContentProvider {
 
     @Override
     public synchronized int delete(Uri uri, String selection, String[] selectionArgs) {
-        String where = where(uri);
-        if (where == null) {
+        if (where(uri) == null) {
             return 0;
         }
         sync();
         int count = 0;
-        try (Cursor cursor = select(where, new String[]{"_id", "_data"}, selection, selectionArgs, null)) {
+        try (Cursor cursor = select(uri, new String[]{"_id", "_data"}, selection, selectionArgs, null)) {
             while (cursor.moveToNext()) {
                 new File(cursor.getString(1)).delete();
-                count += db.delete("files", "_id=" + cursor.getLong(0), null);
+                count += db.delete("files", "_id=?", byId(cursor.getLong(0)));
             }
         }
         return count;
@@ -178,9 +174,8 @@ public class MediaProvider extends ContentProvider {
 
     @Override
     public synchronized ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-        String where = where(uri);
-        if (where != null && isItem(uri)) {
-            try (Cursor cursor = select(where, new String[]{"_data"}, null, null, null)) {
+        if (where(uri) != null && isItem(uri)) {
+            try (Cursor cursor = select(uri, new String[]{"_data"}, null, null, null)) {
                 if (cursor.moveToFirst()) {
                     return ParcelFileDescriptor.open(new File(cursor.getString(0)), ParcelFileDescriptor.parseMode(mode));
                 }
@@ -191,11 +186,10 @@ public class MediaProvider extends ContentProvider {
 
     @Override
     public synchronized String getType(Uri uri) {
-        String where = where(uri);
-        if (where == null || !isItem(uri)) {
+        if (where(uri) == null || !isItem(uri)) {
             return null;
         }
-        try (Cursor cursor = select(where, new String[]{"mime_type"}, null, null, null)) {
+        try (Cursor cursor = select(uri, new String[]{"mime_type"}, null, null, null)) {
             return cursor.moveToFirst() ? cursor.getString(0) : null;
         }
     }
@@ -218,25 +212,24 @@ public class MediaProvider extends ContentProvider {
     }
 
     /**
-     * The rows that the Uri names: content://media/VOLUME/(images|video)/media[/ID]; null for any other Uri.
+     * The values that pick the rows the Uri names (content://media/VOLUME/(images|video)/media[/ID]):
+     * the media type, and the id of an item; null for any other Uri.
      */
-    private String where(Uri uri) {
+    private String[] where(Uri uri) {
         List<String> segments = uri.getPathSegments();
         if (segments.size() < 3 || segments.size() > 4 || !segments.get(2).equals("media")) {
             return null;
         }
-        String where;
+        int mediaType;
         if (segments.get(1).equals("images")) {
-            where = "media_type=" + MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE;
+            mediaType = MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE;
         } else if (segments.get(1).equals("video")) {
-            where = "media_type=" + MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO;
+            mediaType = MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO;
         } else {
             return null;
         }
-        if (isItem(uri)) {
-            where += " AND _id=" + ContentUris.parseId(uri);
-        }
-        return isExternal(uri) ? where : where + " AND 0";
+        return isItem(uri) ? new String[]{String.valueOf(mediaType), String.valueOf(ContentUris.parseId(uri))}
+                : new String[]{String.valueOf(mediaType)};
     }
 
     private boolean isItem(Uri uri) {
@@ -248,11 +241,20 @@ public class MediaProvider extends ContentProvider {
         return volume.equals(MediaStore.VOLUME_EXTERNAL) || volume.equals(MediaStore.VOLUME_EXTERNAL_PRIMARY);
     }
 
-    private Cursor select(String where, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+    private Cursor select(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        String[] where = where(uri);
         SQLiteQueryBuilder builder = new SQLiteQueryBuilder();
         builder.setTables("files");
-        builder.appendWhere(where);
-        return builder.query(db, projection, selection, selectionArgs, null, null, sortOrder);
+        builder.appendWhere("media_type=?" + (isItem(uri) ? " AND _id=?" : "") + (isExternal(uri) ? "" : " AND 0"));
+        List<String> args = new ArrayList<>(Arrays.asList(where));
+        if (selectionArgs != null) {
+            args.addAll(Arrays.asList(selectionArgs));
+        }
+        return builder.query(db, projection, selection, args.toArray(new String[0]), null, null, sortOrder);
+    }
+
+    private static String[] byId(long id) {
+        return new String[]{String.valueOf(id)};
     }
 
     /**
@@ -272,7 +274,7 @@ public class MediaProvider extends ContentProvider {
                 }
                 known.add(file.getPath());
                 if (file.length() != cursor.getLong(2) || file.lastModified() / 1000 != cursor.getLong(3)) {
-                    db.update("files", content(file), "_id=" + cursor.getLong(0), null);
+                    db.update("files", content(file), "_id=?", byId(cursor.getLong(0)));
                 }
             }
         }
@@ -291,13 +293,13 @@ public class MediaProvider extends ContentProvider {
             }
             if (moved != null) {
                 gone.remove(moved);
-                db.update("files", location(file), "_id=" + moved[0], null);
+                db.update("files", location(file), "_id=?", byId((long) moved[0]));
             } else {
                 db.insert("files", null, describe(file));
             }
         }
         for (Object[] row : gone) {
-            db.delete("files", "_id=" + row[0], null);
+            db.delete("files", "_id=?", byId((long) row[0]));
         }
     }
 

@@ -18,6 +18,8 @@ public class ListGSYVideoPlayer extends GSYBaseVideoPlayer {
     protected List<FileItem> urlList = new ArrayList<>();
     /** The position of the playing entry in the playlist. */
     public int playlistIndex;
+    /** The speed dialog's seek-bar position (50 is 1.0x). */
+    public int speedProgress = 50;
 
     public ListGSYVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -41,18 +41,14 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements GSYVideo
     protected String url;
     protected String title = "";
     protected float speed = 1f;
-    protected long seekOnStart;
     protected ViewGroup surfaceContainer;
     protected ViewGroup thumbImageViewLayout;
-    protected View thumbImageView;
     protected TextView titleTextView;
     protected ImageView backButton;
     protected ImageView fullscreenButton;
     protected GSYVideoGLView renderView;
     protected GSYVideoGLView.ShaderInterface effectFilter;
     protected boolean isTouchWiget;
-    protected boolean needOrientationUtils = true;
-    protected VideoAllCallBack videoAllCallBack;
     /** The orientation helper that turns the view's activity (set by the helper itself). */
     public CustomVideoPlayer orientationHelper;
     private float downX;
@@ -67,7 +63,6 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements GSYVideo
     }
 
     public void setThumbImageView(View view) {
-        thumbImageView = view;
         if (thumbImageViewLayout != null) {
             thumbImageViewLayout.removeAllViews();
             thumbImageViewLayout.addView(view, new FrameLayout.LayoutParams(
@@ -92,17 +87,12 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements GSYVideo
         this.isTouchWiget = isTouchWiget;
     }
 
-    /** Whether the player follows the device's turning by itself (see CustomVideoPlayer). */
+    /** The stand-in never follows the device's turning by itself (see CustomVideoPlayer). */
     public void setNeedOrientationUtils(boolean needOrientationUtils) {
-        this.needOrientationUtils = needOrientationUtils;
     }
 
-    public boolean isNeedOrientationUtils() {
-        return needOrientationUtils;
-    }
-
+    /** No events are reported through it (see VideoAllCallBack). */
     public void setVideoAllCallBack(VideoAllCallBack videoAllCallBack) {
-        this.videoAllCallBack = videoAllCallBack;
     }
 
     public void setSpeed(float speed) {
@@ -142,8 +132,7 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements GSYVideo
         }
         setEffectFilter(effectFilter);
         getGSYVideoManager().setListener(this);
-        getGSYVideoManager().prepare(getContext(), url, null, false, speed, seekOnStart);
-        seekOnStart = 0;
+        getGSYVideoManager().prepare(getContext(), url, speed);
         setState(CURRENT_STATE_PREPARING);
     }
 
@@ -167,19 +156,16 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements GSYVideo
             setSpeed(speed);
         }
         setState(CURRENT_STATE_PLAYING);
-        if (videoAllCallBack != null) videoAllCallBack.onPrepared(url);
     }
 
     @Override
     public void onAutoCompletion() {
         setState(CURRENT_STATE_AUTO_COMPLETE);
-        if (videoAllCallBack != null) videoAllCallBack.onAutoComplete(url);
     }
 
     @Override
     public void onError(int what, int extra) {
         setState(CURRENT_STATE_ERROR);
-        if (videoAllCallBack != null) videoAllCallBack.onPlayError(url);
     }
 
     @Override

@@ -2,10 +2,10 @@
  * Stand-in for ijkplayer's IjkMediaPlayer (tv.danmaku.ijk.media.player), which no registry serves.
  * It plays through android.media.MediaPlayer (see AndroidMediaPlayer) and adds the members that
  * unnamed.IjkVideoPlayer calls: options, speed, loop count, buffered position and the media's
- * tracks. There is no native library: the loader is not needed, and the options and the log level
- * are kept for reference only, since MediaPlayer has no such settings. The tracks are read from the
- * source with android.media.MediaExtractor, as ijkplayer's demuxer lists them, and the first track
- * of each type is the selected one until another is picked.
+ * tracks. There is no native library: the loader is not needed, and the options, the log level and
+ * the native listener are ignored, since MediaPlayer has no such settings. The tracks are read
+ * from the source with android.media.MediaExtractor, as ijkplayer's demuxer lists them, and the
+ * first track of each type is the selected one until another is picked.
  */
 package tv.danmaku.ijk.media.player;
 
@@ -27,9 +27,6 @@ import unnamed.TrackInfo;
 public class IjkMediaPlayer extends AndroidMediaPlayer {
     public static final int OPT_CATEGORY_PLAYER = 4;
 
-    private static int logLevel;
-    private final Map<String, Object> options = new HashMap<>();
-    private OnNativeInvokeListener nativeInvokeListener;
     private int bufferedPercent;
     private final List<TrackInfo> tracks = new ArrayList<>();
     /** The selected track's index for each track type. */
@@ -44,15 +41,12 @@ public class IjkMediaPlayer extends AndroidMediaPlayer {
     }
 
     public static void native_setLogLevel(int level) {
-        logLevel = level;
     }
 
     public void setOption(int category, String name, long value) {
-        options.put(category + ":" + name, value);
     }
 
     public void setOption(int category, String name, String value) {
-        options.put(category + ":" + name, value);
     }
 
     public void reset() {
@@ -106,7 +100,6 @@ public class IjkMediaPlayer extends AndroidMediaPlayer {
     }
 
     public void setOnNativeInvokeListener(OnNativeInvokeListener listener) {
-        nativeInvokeListener = listener;
     }
 
     public void setOnTimedTextListener(OnTimedTextListener listener) {

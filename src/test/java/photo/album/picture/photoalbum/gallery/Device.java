@@ -53,7 +53,7 @@ public final class Device {
      * external storage and public directories, mounted), registers the media-store stand-in over it
      * and grants the storage permissions that the app asks for.
      */
-    public static MediaProvider serve(File folder) {
+    public static void serve(File folder) {
         folder = folder.getAbsoluteFile();
         folder.mkdirs();
         ShadowEnvironment.setExternalStorageDirectory(folder.toPath());
@@ -66,7 +66,7 @@ public final class Device {
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         baseline = new HashSet<>(Thread.getAllStackTraces().keySet());
-        return Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
+        Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
     }
 
     /**

@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.PrintWriter;
 import java.time.Duration;
 
@@ -37,16 +36,13 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartApp {
-    static final File OUT = new File("target/start");
+    private static final File OUT = new File("target/start");
 
     @Test
     public void start() throws Exception {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        run(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class));
-    }
-
-    static void run(Class<? extends Activity> launcher) throws IOException {
+        Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         String given = System.getProperty("gallery.media", "");
         File folder = new File(OUT, "media");
         if (given.isEmpty()) {

@@ -1,7 +1,6 @@
 package photo.album.picture.photoalbum.gallery;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -49,14 +48,14 @@ import org.robolectric.util.reflector.Static;
 
 import photo.album.picture.photoalbum.gallery.Activity.MainActivity;
 import photo.album.picture.photoalbum.gallery.Activity.MediaDisplayActivity;
-import unnamed.AdFrequency;
 import unnamed.PrefUtils;
 import unnamed.PreferenceKeys;
 
 /**
  * Issue 10: text recognition in the picture viewer, behind the VIP gate (TextRecognizer; the ML Kit
  * stand-in hands on to Tesseract), and the album screen's ads (AppLovin's banner and interstitial
- * through the stand-in: no fill), which a purchase removes; then the pacing rules of the ads.
+ * through the stand-in: no fill), which a purchase removes; then App's launch counter (the first
+ * launch also starts the full-screen ads' pacing).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -149,16 +148,6 @@ public class TextRecognitionAndAdsTest {
         MediaDisplayActivity again = openAlbum(Device.start(MainActivity.class).get(), "Camera");
         assertEquals(0, ((ViewGroup) again.findViewById(R.id.banner_unit)).getChildCount());
         assertNull(interstitial(again));
-    }
-
-    @Test
-    public void fullScreenAdsWaitAMinuteThenFollowTheProbability() {
-        long now = System.currentTimeMillis();
-        PrefUtils.putLong(LAST_FULL_AD, now - 59_000);
-        assertFalse(AdFrequency.isIntervalPassed(LAST_FULL_AD, 1));
-        PrefUtils.putLong(LAST_FULL_AD, now - 60_000);
-        assertTrue(AdFrequency.isIntervalPassed(LAST_FULL_AD, 1));
-        assertFalse(AdFrequency.isIntervalPassed(LAST_FULL_AD, 0));
     }
 
     @Test

@@ -967,14 +967,14 @@ public class MainActivity extends AppCompatActivity {
         showTitleBar();
     }
 
-    /**
-     * Both lists are saved on the calling thread before the UI update is posted. The raw-typed
-     * pass-through below lets g reach refreshLists as the list of lists it actually is.
-     */
     static void applyLoadedListsStatic(MainActivity activity, List<List<MediaFolder>> g, boolean isLoader, List<MediaFolder> j) {
         activity.applyLoadedLists(g, isLoader, j);
     }
 
+    /**
+     * Both lists are saved on the calling thread before the UI update is posted. The raw-typed
+     * pass-through below lets g reach refreshLists as the list of lists it actually is.
+     */
     private void applyLoadedLists(List<List<MediaFolder>> g, boolean isLoader, List<MediaFolder> j) {
 
         App.mediaRepository.saveFolders(g.get(0));

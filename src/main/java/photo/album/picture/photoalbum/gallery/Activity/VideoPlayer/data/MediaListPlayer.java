@@ -49,8 +49,6 @@ public class MediaListPlayer extends ListGSYVideoPlayer {
     private static final long CONTROLS_SHOWN_MS = 4000;
 
     public PlayerConfig playerConfig;
-    /** The speed dialog's seek-bar position (50 is 1.0x). */
-    public int speedProgress = 50;
     public List<MediaItem> playlistItems = new ArrayList<>();
     public androidx.appcompat.app.AlertDialog trackDialog;
     public androidx.appcompat.app.AlertDialog subtitleTrackDialog;
