@@ -10,20 +10,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.media.ExifInterface;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -35,9 +31,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.FutureTask;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,7 +38,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
@@ -87,22 +79,7 @@ public class AlbumScreenTest {
     MediaDisplayActivity openOnly(String name) throws Exception {
         Device.serve(folder);
         main = Device.start(MainActivity.class).get();
-        return tapAlbum(name);
-    }
-
-    MediaDisplayActivity tapAlbum(String name) throws Exception {
-        for (int list : new int[]{R.id.recyclerview_real_gallery, R.id.recyclerview_virtual_gallery}) {
-            RecyclerView albums = main.findViewById(list);
-            for (int i = 0; i < albums.getChildCount(); i++) {
-                View album = albums.getChildAt(i);
-                TextView title = album.findViewById(R.id.folder_name_grid);
-                if (title != null && name.contentEquals(title.getText())) {
-                    album.findViewById(R.id.folderimg_grid).performClick();
-                    return (MediaDisplayActivity) Device.follow(main).get();
-                }
-            }
-        }
-        throw new AssertionError("no album " + name);
+        return Device.openAlbum(main, name);
     }
 
     /** The thumbnail of the i-th item: in the date view each sample is a day of its own. */
@@ -122,11 +99,6 @@ public class AlbumScreenTest {
         return album.detailFragment;
     }
 
-    static void menu(Toolbar toolbar, int id) {
-        toolbar.getMenu().performIdentifierAction(id, 0);
-        Device.idle();
-    }
-
     static void back(Activity activity) {
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         Device.idle();
@@ -136,15 +108,6 @@ public class AlbumScreenTest {
     static void pause(long ms) throws InterruptedException {
         Thread.sleep(ms);
         Device.idle();
-    }
-
-    /** Waits for work that sleeps between its steps (slideshow, sort), at most 10 s. */
-    static void until(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            pause(50);
-        }
     }
 
     static List<String> names(List<MediaItem> items) {
@@ -157,25 +120,6 @@ public class AlbumScreenTest {
 
     static List<String> flatNames(MediaDisplayActivity album) {
         return names(((MediaAdapter) ((RecyclerView) album.findViewById(R.id.recycler)).getAdapter()).getItems());
-    }
-
-    static <T> T onWorker(Callable<T> work) throws Exception {
-        FutureTask<T> task = new FutureTask<>(work);
-        new Thread(task).start();
-        return task.get();
-    }
-
-    static Dialog dialog() {
-        return ShadowDialog.getLatestDialog();
-    }
-
-    static void ok(Dialog dialog) {
-        if (dialog instanceof AlertDialog) {
-            ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        } else {
-            ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        }
-        Device.idle();
     }
 
     static Intent chosen(Intent chooser) {
@@ -197,7 +141,7 @@ public class AlbumScreenTest {
         assertEquals(View.VISIBLE, cell(album, 0).findViewById(R.id.play_icon).getVisibility());
         assertEquals(View.GONE, cell(album, 1).findViewById(R.id.play_icon).getVisibility());
 
-        menu(album.toolbar, R.id.showdate);
+        Device.menu(album.toolbar, R.id.showdate);
         RecyclerView grid = album.findViewById(R.id.recycler);
         assertEquals(View.VISIBLE, grid.getVisibility());
         assertEquals(View.GONE, days.getVisibility());
@@ -212,16 +156,16 @@ public class AlbumScreenTest {
     @Test
     public void switchesBetweenListAndGridAndSetsColumns() throws Exception {
         MediaDisplayActivity album = open("Holiday");
-        menu(album.toolbar, R.id.listgrid);
+        Device.menu(album.toolbar, R.id.listgrid);
         assertFalse(PrefUtils.getBoolean2("showMediaGrid", true));
         assertEquals("boat", ((TextView) ((ViewGroup) cell(album, 0).getParent()).findViewById(R.id.name_text)).getText().toString());
         assertFalse(album.toolbar.getMenu().findItem(R.id.col_num_set).isVisible());
 
-        menu(album.toolbar, R.id.listgrid);
-        menu(album.toolbar, R.id.col_num_set);
-        Dialog columns = dialog();
+        Device.menu(album.toolbar, R.id.listgrid);
+        Device.menu(album.toolbar, R.id.col_num_set);
+        Dialog columns = Device.dialog();
         columns.findViewById(R.id.colnumchk_2).performClick();
-        ok(columns);
+        Device.press(columns, Dialog.BUTTON_POSITIVE);
         assertEquals(2, PrefUtils.getInt2("mediaColumnSetting", 4));
         assertEquals(2, ((GridLayoutManager) ((RecyclerView) cell(album, 0).getParent()).getLayoutManager()).getSpanCount());
     }
@@ -229,14 +173,14 @@ public class AlbumScreenTest {
     @Test
     public void sortsByTheChosenFieldAndOrder() throws Exception {
         MediaDisplayActivity album = open("Holiday");
-        menu(album.toolbar, R.id.showdate);
+        Device.menu(album.toolbar, R.id.showdate);
         assertEquals(Arrays.asList("boat.png", "sunset.png", "beach.png"), flatNames(album));
-        menu(album.toolbar, R.id.menu_sort);
-        Dialog sort = dialog();
+        Device.menu(album.toolbar, R.id.menu_sort);
+        Dialog sort = Device.dialog();
         sort.findViewById(R.id.sort_name).performClick();
         sort.findViewById(R.id.sort_asc).performClick();
-        ok(sort);
-        until(() -> flatNames(album).get(0).equals("beach.png"));
+        Device.press(sort, Dialog.BUTTON_POSITIVE);
+        Device.until(() -> flatNames(album).get(0).equals("beach.png"));
         assertEquals(Arrays.asList("beach.png", "boat.png", "sunset.png"), flatNames(album));
         assertEquals("SORTBY_NAME", PrefUtils.getString2("mediaSortField", ""));
         assertEquals("ASC", PrefUtils.getString2("mediaSortOrder", ""));
@@ -245,7 +189,7 @@ public class AlbumScreenTest {
     @Test
     public void searchesAnAlbumAndLeavesTheSearch() throws Exception {
         MediaDisplayActivity album = open("Holiday");
-        menu(album.toolbar, R.id.showdate);
+        Device.menu(album.toolbar, R.id.showdate);
         album.searchView.setIconified(false);
         album.searchView.setQuery("SUN", false);
         Device.idle();
@@ -269,10 +213,10 @@ public class AlbumScreenTest {
         cell(album, 1).performClick();
         Device.idle();
         assertEquals("1/3", album.titleView.getText().toString());
-        menu(album.toolbar, R.id.select_all_none);
+        Device.menu(album.toolbar, R.id.select_all_none);
         assertEquals("3/3", album.titleView.getText().toString());
         pause(1100);
-        menu(album.toolbar, R.id.select_all_none);
+        Device.menu(album.toolbar, R.id.select_all_none);
         assertEquals("0/3", album.titleView.getText().toString());
     }
 
@@ -309,11 +253,11 @@ public class AlbumScreenTest {
     public void playsASlideshow() throws Exception {
         MediaDisplayActivity album = open("Holiday");
         App.settings.slideTime = 1;
-        menu(album.toolbar, R.id.slide);
+        Device.menu(album.toolbar, R.id.slide);
         assertNotNull(album.detailFragment);
         assertEquals(0, album.currentIndex);
-        until(() -> album.currentIndex == 1);
-        until(() -> album.currentIndex == 2);
+        Device.until(() -> album.currentIndex == 1);
+        Device.until(() -> album.currentIndex == 2);
         // After the last picture the show stops rather than starting over.
         pause(1500);
         assertEquals(2, album.currentIndex);
@@ -323,8 +267,8 @@ public class AlbumScreenTest {
     public void showsAnItemsDetails() throws Exception {
         MediaDisplayActivity album = open("Holiday");
         SingleMediaFragment viewer = view(album, 0);
-        menu(viewer.toolbarSingle, R.id.info);
-        String info = ((TextView) dialog().findViewById(android.R.id.message)).getText().toString();
+        Device.menu(viewer.toolbarSingle, R.id.info);
+        String info = Device.message();
         File boat = new File(folder, "Pictures/Holiday/boat.png");
         assertTrue(info, info.contains("boat.png"));
         assertTrue(info, info.contains(boat.getAbsolutePath()));
@@ -338,15 +282,15 @@ public class AlbumScreenTest {
         MediaDisplayActivity album = open("Holiday");
         SingleMediaFragment viewer = view(album, 0);
         long boatSize = new File(folder, "Pictures/Holiday/boat.png").length();
-        menu(viewer.toolbarSingle, R.id.rotate);
+        Device.menu(viewer.toolbarSingle, R.id.rotate);
         MediaItem boat = App.primaryActionHandler.scrollTarget;
         assertEquals(-90f, viewer.imageAdapter.progressById.get(boat.getAlbumId()), 0f);
         // Glide decodes the turned picture on its own threads: the view shows it landscape.
-        until(() -> {
+        Device.until(() -> {
             Drawable shown = viewer.imageAdapter.photoViews.get(0).getDrawable();
             return shown != null && shown.getIntrinsicWidth() > shown.getIntrinsicHeight();
         });
-        menu(viewer.toolbarSingle, R.id.rotate);
+        Device.menu(viewer.toolbarSingle, R.id.rotate);
         assertEquals(-180f, viewer.imageAdapter.progressById.get(boat.getAlbumId()), 0f);
         assertEquals(boatSize, new File(folder, "Pictures/Holiday/boat.png").length());
     }
@@ -365,13 +309,13 @@ public class AlbumScreenTest {
         picture.setLastModified(taken);
         MediaDisplayActivity album = openOnly("Camera");
         SingleMediaFragment viewer = view(album, 1);
-        menu(viewer.toolbarSingle, R.id.set_to_map);
+        Device.menu(viewer.toolbarSingle, R.id.set_to_map);
         assertEquals(album.getString(R.string.no_loation_data), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(album).getNextStartedActivity());
 
         viewer.setCurrentPage(2);
         Device.idle();
-        menu(viewer.toolbarSingle, R.id.set_to_map);
+        Device.menu(viewer.toolbarSingle, R.id.set_to_map);
         Intent map = chosen(shadowOf(album).getNextStartedActivity());
         assertEquals(Intent.ACTION_VIEW, map.getAction());
         assertEquals("geo", map.getData().getScheme());
@@ -386,7 +330,7 @@ public class AlbumScreenTest {
         MediaDisplayActivity album = open("Holiday");
         WallpaperRecorder.wallpaper = null;
         SingleMediaFragment viewer = view(album, 0);
-        menu(viewer.toolbarSingle, R.id.wallpaper);
+        Device.menu(viewer.toolbarSingle, R.id.wallpaper);
         assertNotNull(WallpaperRecorder.wallpaper);
         assertEquals(240, WallpaperRecorder.wallpaper.getWidth());
         assertEquals(320, WallpaperRecorder.wallpaper.getHeight());
@@ -412,7 +356,7 @@ public class AlbumScreenTest {
         cell(album, 0).performClick();
         cell(album, 2).performClick();
         Device.idle();
-        menu(album.toolbar, R.id.share);
+        Device.menu(album.toolbar, R.id.share);
         Intent several = chosen(shadowOf(album).getNextStartedActivity());
         assertEquals(Intent.ACTION_SEND_MULTIPLE, several.getAction());
         List<Uri> uris = several.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
@@ -427,14 +371,14 @@ public class AlbumScreenTest {
         MediaItem boat = App.primaryActionHandler.scrollTarget;
         album.findViewById(R.id.fab_favor).performClick();
         Device.idle();
-        List<FavorFileEntity> rows = onWorker(() -> App.database.getMediaDao().getFavorFiles());
+        List<FavorFileEntity> rows = Device.onWorker(() -> App.database.getMediaDao().getFavorFiles());
         assertEquals(1, rows.size());
         assertEquals((long) boat.getAlbumId(), rows.get(0).fileId);
         assertTrue(App.mediaRepository.folderLists.get(1).get(2).mediaList.contains(boat));
 
         album.findViewById(R.id.fab_favor).performClick();
         Device.idle();
-        assertTrue(onWorker(() -> App.database.getMediaDao().getFavorFiles()).isEmpty());
+        assertTrue(Device.onWorker(() -> App.database.getMediaDao().getFavorFiles()).isEmpty());
         assertFalse(App.mediaRepository.folderLists.get(1).get(2).mediaList.contains(boat));
     }
 
@@ -452,8 +396,7 @@ public class AlbumScreenTest {
         buttons.getChildAt(1).performClick();   // Rotate
         buttons.getChildAt(2).performClick();   // Save
         shadowOf(album).receiveResult(request, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Device.idle();
+        Device.idleFor(Duration.ofSeconds(1));
         String output = request.getStringExtra("output_path");
         assertTrue(new File(output).length() > 0);
         assertEquals(album.getString(R.string.ananas_image_editor_save_path, output), ShadowToast.getTextOfLatestToast());
@@ -557,12 +500,12 @@ public class AlbumScreenTest {
     @Test
     public void theSelectionMenuFollowsTheAlbumKindAndEndsWithTheLastItem() throws Exception {
         folder = Device.samples(new File(RuntimeEnvironment.getApplication().getCacheDir(), "media"));
-        onWorker(() -> {
+        Device.onWorker(() -> {
             unnamed.AlbumIndex.createAlbum("Trip", 7);
             return null;
         });
         MediaDisplayActivity album = openOnly("Trip");
-        menu(album.toolbar, R.id.select);
+        Device.menu(album.toolbar, R.id.select);
         assertEquals("0/0", album.titleView.getText().toString());
         assertNotNull(album.toolbar.getMenu().findItem(R.id.remove));
         back(album);
@@ -570,19 +513,19 @@ public class AlbumScreenTest {
         assertTrue(album.isFinishing());
 
         pause(2100);
-        album = tapAlbum("All pictures");
-        menu(album.toolbar, R.id.showdate);
-        menu(album.toolbar, R.id.select);
+        album = Device.openAlbum(main, "All pictures");
+        Device.menu(album.toolbar, R.id.showdate);
+        Device.menu(album.toolbar, R.id.select);
         assertEquals("0/5", album.titleView.getText().toString());
         assertNull(album.toolbar.getMenu().findItem(R.id.remove));
         assertNotNull(album.toolbar.getMenu().findItem(R.id.move_to));
         cell(album, 0).performClick();
         Device.idle();
         assertEquals("1/5", album.titleView.getText().toString());
-        menu(album.toolbar, R.id.select_all_none);
+        Device.menu(album.toolbar, R.id.select_all_none);
         assertEquals("5/5", album.titleView.getText().toString());
         pause(1100);
-        menu(album.toolbar, R.id.select_all_none);
+        Device.menu(album.toolbar, R.id.select_all_none);
         assertEquals("0/5", album.titleView.getText().toString());
         cell(album, 0).performClick();
         Device.idle();

@@ -4,12 +4,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.Process;
 import android.os.storage.StorageManager;
 import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.providers.media.MediaProvider;
 
@@ -20,12 +30,17 @@ import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import javax.imageio.ImageIO;
 
@@ -33,14 +48,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.StorageVolumeBuilder;
+
+import photo.album.picture.photoalbum.gallery.Activity.MainActivity;
+import photo.album.picture.photoalbum.gallery.Activity.MediaDisplayActivity;
 
 /**
  * Test support: the phone that the app runs on under Robolectric. Robolectric has already run
  * App.onCreate when a test begins; serve() then puts a folder in place as the phone's storage with
  * the media store over it, start() opens an activity as the launcher does, idle() lets the main
- * thread and the app's own threads finish their work.
+ * thread and the app's own threads finish their work. The rest is what several test classes do
+ * alike: the user's taps (menu, press, openAlbum), waits (idleFor, until), look-ups (find, dialog,
+ * album, rows) and database calls off the main thread (onWorker).
  */
 public final class Device {
     private static Set<Thread> baseline = Collections.emptySet();
@@ -117,6 +138,141 @@ public final class Device {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Lets time pass on the main thread's clock (postDelayed work falls due), then idle().
+     */
+    public static void idleFor(Duration time) {
+        shadowOf(Looper.getMainLooper()).idleFor(time);
+        idle();
+    }
+
+    /**
+     * Waits for work that the app runs after a real-time pause (a worker's Thread.sleep): idle()
+     * until done holds; fails after 10 s.
+     */
+    public static void until(BooleanSupplier done) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("timed out");
+            }
+            idle();
+        }
+    }
+
+    /**
+     * Runs job on a thread of its own and returns its result: Room serves the app's database only
+     * off the main thread, as the app's own threads use it.
+     */
+    public static <T> T onWorker(Callable<T> job) throws Exception {
+        FutureTask<T> task = new FutureTask<>(job);
+        new Thread(task).start();
+        return task.get();
+    }
+
+    /**
+     * The user taps the toolbar's menu item id; then idle(). Returns whether the menu reported the
+     * tap handled (the viewer's toolbar does its work and reports false).
+     */
+    public static boolean menu(Toolbar toolbar, int id) {
+        boolean handled = toolbar.getMenu().performIdentifierAction(id, 0);
+        idle();
+        return handled;
+    }
+
+    /**
+     * The dialog that the app showed last.
+     */
+    public static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /**
+     * The user presses a button of the dialog (an AndroidX or a platform AlertDialog), e.g.
+     * Dialog.BUTTON_POSITIVE; then idle().
+     */
+    public static void press(Dialog dialog, int which) {
+        (dialog instanceof AlertDialog ? ((AlertDialog) dialog).getButton(which)
+                : ((android.app.AlertDialog) dialog).getButton(which)).performClick();
+        idle();
+    }
+
+    /**
+     * The message of the dialog that the app showed last, which must still show.
+     */
+    public static String message() {
+        if (!dialog().isShowing()) {
+            throw new AssertionError("no dialog shows");
+        }
+        return ((TextView) dialog().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /**
+     * The views in the tree under root (root first) that wanted accepts, depth first.
+     */
+    public static List<View> findAll(View root, Predicate<View> wanted) {
+        List<View> found = new ArrayList<>();
+        if (wanted.test(root)) {
+            found.add(root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            found.addAll(findAll(((ViewGroup) root).getChildAt(i), wanted));
+        }
+        return found;
+    }
+
+    /**
+     * The first view in the tree under root that wanted accepts, or null.
+     */
+    public static View find(View root, Predicate<View> wanted) {
+        List<View> found = findAll(root, wanted);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /**
+     * The row of the album named name on the main screen (grid or list), in the folders' tab, else
+     * in the albums' tab.
+     */
+    public static View album(MainActivity main, String name) {
+        for (RecyclerView list : new RecyclerView[]{main.realGallery, main.virtualGallery}) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                for (int id : new int[]{R.id.folder_name_grid, R.id.folder_name}) {
+                    TextView text = list.getChildAt(i).findViewById(id);
+                    if (text != null && text.isShown() && name.contentEquals(text.getText())) {
+                        return list.getChildAt(i);
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no album " + name);
+    }
+
+    /**
+     * The user taps the album named name on the main screen; its screen opens (follow).
+     */
+    public static MediaDisplayActivity openAlbum(MainActivity main, String name) throws ClassNotFoundException {
+        album(main, name).findViewById(R.id.folderimg_grid).performClick();
+        idle();
+        return (MediaDisplayActivity) follow(main).get();
+    }
+
+    /**
+     * The relative paths of the media store's rows (pictures, then videos) named name; of all its
+     * rows if name is null.
+     */
+    public static List<String> rows(String name) {
+        List<String> paths = new ArrayList<>();
+        for (Uri collection : new Uri[]{MediaStore.Images.Media.EXTERNAL_CONTENT_URI, MediaStore.Video.Media.EXTERNAL_CONTENT_URI}) {
+            try (Cursor rows = RuntimeEnvironment.getApplication().getContentResolver().query(collection,
+                    new String[]{"relative_path"}, name == null ? null : "_display_name = ?", name == null ? null : new String[]{name}, null)) {
+                while (rows.moveToNext()) {
+                    paths.add(rows.getString(0));
+                }
+            }
+        }
+        return paths;
     }
 
     /**

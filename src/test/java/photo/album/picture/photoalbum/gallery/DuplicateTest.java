@@ -8,9 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.database.Cursor;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -23,9 +21,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,15 +60,11 @@ public class DuplicateTest {
     private DuplicateActivity openFinder() throws Exception {
         Device.serve(folder);
         MainActivity main = Device.start(MainActivity.class).get();
-        main.toolbar.getMenu().performIdentifierAction(R.id.finddup, 0);
+        Device.menu(main.toolbar, R.id.finddup);
         DuplicateActivity finder = (DuplicateActivity) Device.follow(main).get();
         // The list is set up after a 100 ms pause on a thread of its own (scheduleUiRefresh).
-        for (long end = System.currentTimeMillis() + 10_000; finder.duplicateAdapter == null && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-            Device.idle();
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Device.idle();
+        Device.until(() -> finder.duplicateAdapter != null);
+        Device.idleFor(Duration.ofSeconds(1));
         return finder;
     }
 
@@ -90,13 +81,6 @@ public class DuplicateTest {
     private static RecyclerView groupList(DuplicateActivity finder, int position) {
         RecyclerView list = finder.findViewById(R.id.duplicate_list_view);
         return list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.duplicate_group_list);
-    }
-
-    private int rows(String name) {
-        try (Cursor cursor = RuntimeEnvironment.getApplication().getContentResolver().query(
-                MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, "_display_name = ?", new String[]{name}, null)) {
-            return cursor.getCount();
-        }
     }
 
     @Test
@@ -140,13 +124,12 @@ public class DuplicateTest {
         DuplicateActivity finder = openFinder();
         // copy.png is also in a virtual album (Room rows, written off the main thread as the app does).
         MediaItem copy = item(finder.duplicateAdapter.items, "copy.png");
-        onWorker(() -> AlbumIndex.getOrCreateAlbumSession("Trip", List.of(copy)));
+        Device.onWorker(() -> AlbumIndex.getOrCreateAlbumSession("Trip", List.of(copy)));
         cell(finder, "copy.png").performLongClick();
         cell(finder, "copy2.png").performClick();
         assertEquals("2/3", ((TextView) finder.findViewById(R.id.title_str)).getText().toString());
 
-        finder.toolbar.getMenu().performIdentifierAction(R.id.delete, 0);
-        Device.idle();
+        Device.menu(finder.toolbar, R.id.delete);
         ShadowActivity.IntentSenderRequest request = shadowOf(finder).getLastIntentSenderRequest();
         assertEquals(111, request.requestCode);
         // The user allows it (Device.approveRequest, the tag seen before the work is let run).
@@ -158,10 +141,10 @@ public class DuplicateTest {
         assertFalse(new File(folder, "DCIM/Camera/copy.png").exists());
         assertFalse(new File(folder, "Download/copy2.png").exists());
         assertTrue(new File(folder, "Pictures/Holiday/beach.png").exists());
-        assertEquals(0, rows("copy.png") + rows("copy2.png"));
-        assertEquals(1, rows("beach.png"));
-        assertTrue(onWorker(() -> App.database.getMediaDao().getRelationsByFileId(copy.getAlbumId())).isEmpty());
-        assertTrue(onWorker(() -> App.database.getMediaDao().getFilesByFileId(copy.getAlbumId())).isEmpty());
+        assertEquals(0, Device.rows("copy.png").size() + Device.rows("copy2.png").size());
+        assertEquals(1, Device.rows("beach.png").size());
+        assertTrue(Device.onWorker(() -> App.database.getMediaDao().getRelationsByFileId(copy.getAlbumId())).isEmpty());
+        assertTrue(Device.onWorker(() -> App.database.getMediaDao().getFilesByFileId(copy.getAlbumId())).isEmpty());
         assertEquals(0, finder.duplicateAdapter.getItemCount());
         assertEquals(View.VISIBLE, finder.findViewById(R.id.empty_view).getVisibility());
     }
@@ -184,15 +167,6 @@ public class DuplicateTest {
         RecyclerView cells = groupList(finder, 0);
         List<MediaItem> group = ((DuplicateMediaAdapter) cells.getAdapter()).getMediaList();
         return cells.findViewHolderForAdapterPosition(group.indexOf(item(group, name))).itemView;
-    }
-
-    private static <T> T onWorker(Callable<T> job) throws Exception {
-        ExecutorService worker = Executors.newSingleThreadExecutor();
-        try {
-            return worker.submit(job).get();
-        } finally {
-            worker.shutdown();
-        }
     }
 
     private static MediaItem item(List<MediaItem> items, String name) {

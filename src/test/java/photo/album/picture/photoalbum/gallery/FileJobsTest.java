@@ -5,15 +5,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
+import android.app.Dialog;
 import android.database.Cursor;
 import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
@@ -21,14 +19,11 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.Executors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import photo.album.picture.photoalbum.gallery.Activity.MainActivity;
@@ -56,17 +51,7 @@ public class FileJobsTest {
         }
         // Started anew each time: the album list drops a second tap within 2 s of the first.
         main = Device.start(MainActivity.class).get();
-        for (int tab : new int[]{R.id.recyclerview_real_gallery, R.id.recyclerview_virtual_gallery}) {
-            RecyclerView albums = main.findViewById(tab);
-            for (int i = 0; i < albums.getChildCount(); i++) {
-                View item = albums.getChildAt(i);
-                if (album.equals(((TextView) item.findViewById(R.id.folder_name_grid)).getText().toString())) {
-                    item.findViewById(R.id.folderimg_grid).performClick();
-                    return (MediaDisplayActivity) Device.follow(main).get();
-                }
-            }
-        }
-        throw new AssertionError("no album " + album);
+        return Device.openAlbum(main, album);
     }
 
     /** The phone's storage: the sample media, served. */
@@ -76,20 +61,14 @@ public class FileJobsTest {
         return folder;
     }
 
-    static List<View> cells(View root, List<View> found) {
-        if (root.getId() == R.id.thumb_frame && root.isShown()) {
-            found.add(root);
-        } else if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                cells(((ViewGroup) root).getChildAt(i), found);
-            }
-        }
-        return found;
+    /** The item thumbnails that show in a screen or dialog. */
+    static List<View> cells(View root) {
+        return Device.findAll(root, v -> v.getId() == R.id.thumb_frame && v.isShown());
     }
 
     /** Long-presses the first of these items to start selecting, then taps each of them. */
     void pick(MediaDisplayActivity album, int... positions) {
-        List<View> cells = cells(album.getWindow().getDecorView(), new ArrayList<>());
+        List<View> cells = cells(album.getWindow().getDecorView());
         cells.get(positions[0]).performLongClick();
         for (int i : positions) {
             cells.get(i).performClick();
@@ -97,26 +76,12 @@ public class FileJobsTest {
         Device.idle();
     }
 
-    static void menu(Toolbar toolbar, int id) {
-        toolbar.getMenu().performIdentifierAction(id, 0);
-        Device.idle();
-    }
-
-    static AlertDialog dialog() {
-        return (AlertDialog) ShadowDialog.getLatestDialog();
-    }
-
-    static void ok(AlertDialog dialog) {
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Device.idle();
-    }
-
     /** Taps the entry of that name (or the first entry, "new folder / album") in a folder or album picker. */
     static void choose(String name) {
-        choose(dialog(), name);
+        choose(Device.dialog(), name);
     }
 
-    static void choose(AlertDialog picker, String name) {
+    static void choose(Dialog picker, String name) {
         RecyclerView entries = picker.findViewById(R.id.real_folder_list);
         for (int i = 0; i < entries.getChildCount(); i++) {
             View entry = entries.getChildAt(i);
@@ -129,13 +94,9 @@ public class FileJobsTest {
         throw new AssertionError("no entry " + name);
     }
 
-    static void type(AlertDialog dialog, int field, String text) {
+    static void type(Dialog dialog, int field, String text) {
         ((EditText) dialog.findViewById(field)).setText(text);
-        ok(dialog);
-    }
-
-    static <T> T db(Callable<T> query) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(query).get();
+        Device.press(dialog, Dialog.BUTTON_POSITIVE);
     }
 
     static FileDao dao() {
@@ -150,18 +111,6 @@ public class FileJobsTest {
         return ShadowToast.getTextOfLatestToast().toString();
     }
 
-    /** The media-store rows of pictures by that name, as their relative paths. */
-    static List<String> rows(String name) {
-        List<String> paths = new ArrayList<>();
-        try (Cursor c = RuntimeEnvironment.getApplication().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                new String[]{"relative_path"}, "_display_name = ?", new String[]{name}, null)) {
-            while (c.moveToNext()) {
-                paths.add(c.getString(0));
-            }
-        }
-        return paths;
-    }
-
     String[] files(String dir) {
         String[] names = new File(folder, dir).list();
         Arrays.sort(names);
@@ -172,13 +121,13 @@ public class FileJobsTest {
     MediaDisplayActivity deleteImg2() throws Exception {
         MediaDisplayActivity album = open("Camera");
         pick(album, 1);
-        menu(album.toolbar, R.id.delete);
+        Device.menu(album.toolbar, R.id.delete);
         Device.approveRequest(album);
         return album;
     }
 
     MediaDisplayActivity openBin() throws Exception {
-        menu(main.toolbar, R.id.recyclebin);
+        Device.menu(main.toolbar, R.id.recyclebin);
         return (MediaDisplayActivity) Device.follow(main).get();
     }
 
@@ -186,14 +135,14 @@ public class FileJobsTest {
     MediaDisplayActivity addToParty() throws Exception {
         MediaDisplayActivity album = open("Camera");
         pick(album, 1, 2);
-        menu(album.toolbar, R.id.add_to);
+        Device.menu(album.toolbar, R.id.add_to);
         choose(null);
-        type(dialog(), R.id.folder_name, "Party");
+        type(Device.dialog(), R.id.folder_name, "Party");
         return album;
     }
 
     List<VirtualRelationEntity> partyRelations() throws Exception {
-        return db(() -> dao().getRelationsByFolderId(dao().getFoldersByName("Party").get(0).virtualFolderId));
+        return Device.onWorker(() -> dao().getRelationsByFolderId(dao().getFoldersByName("Party").get(0).virtualFolderId));
     }
 
     @Test
@@ -201,11 +150,11 @@ public class FileJobsTest {
         MediaDisplayActivity album = open("Camera");
         byte[] picture = Files.readAllBytes(new File(folder, "DCIM/Camera/IMG_0002.jpg").toPath());
         pick(album, 1);
-        menu(album.toolbar, R.id.delete);
+        Device.menu(album.toolbar, R.id.delete);
         Device.approveRequest(album);
         assertArrayEquals(new String[]{"IMG_0001.jpg", "VID_0001.mp4"}, files("DCIM/Camera"));
-        assertTrue(rows("IMG_0002.jpg").isEmpty());
-        List<RawMedia> bin = db(() -> dao().getRecycleFiles());
+        assertTrue(Device.rows("IMG_0002.jpg").isEmpty());
+        List<RawMedia> bin = Device.onWorker(() -> dao().getRecycleFiles());
         assertEquals(1, bin.size());
         assertEquals(new File(folder, "DCIM/Camera/IMG_0002.jpg").getPath(), bin.get(0).filePath);
         assertArrayEquals(picture, Files.readAllBytes(new File(bin.get(0).recyclePath, bin.get(0).recycleName).toPath()));
@@ -218,14 +167,14 @@ public class FileJobsTest {
         MediaDisplayActivity party = open("Party");
         App.settings.recycleBin = false; // as the settings screen's switch sets it
         pick(party, 0);
-        menu(party.toolbar, R.id.delete);
-        AlertDialog checklist = dialog(); // IMG_0002 also belongs to Camera
+        Device.menu(party.toolbar, R.id.delete);
+        Dialog checklist = Device.dialog(); // IMG_0002 also belongs to Camera
         assertTrue(checklist.findViewById(R.id.sel_delete_list).isShown());
-        ok(checklist);
+        Device.press(checklist, Dialog.BUTTON_POSITIVE);
         Device.approveRequest(party);
         assertFalse(new File(folder, "DCIM/Camera/IMG_0002.jpg").exists());
-        assertTrue(rows("IMG_0002.jpg").isEmpty());
-        assertTrue(db(() -> dao().getRecycleFiles()).isEmpty());
+        assertTrue(Device.rows("IMG_0002.jpg").isEmpty());
+        assertTrue(Device.onWorker(() -> dao().getRecycleFiles()).isEmpty());
         assertEquals(1, partyRelations().size());
         assertEquals(text(R.string.delete_finish), toast());
     }
@@ -233,14 +182,14 @@ public class FileJobsTest {
     @Test
     public void deleteFromTheViewer() throws Exception {
         MediaDisplayActivity album = open("Camera");
-        cells(album.getWindow().getDecorView(), new ArrayList<>()).get(1).performClick();
+        cells(album.getWindow().getDecorView()).get(1).performClick();
         Device.idle();
         album.findViewById(R.id.fab_del).performClick();
         Device.idle();
         Device.approveRequest(album);
         assertFalse(new File(folder, "DCIM/Camera/IMG_0002.jpg").exists());
-        assertTrue(rows("IMG_0002.jpg").isEmpty());
-        assertEquals("IMG_0002.jpg", db(() -> dao().getRecycleFiles()).get(0).fileName);
+        assertTrue(Device.rows("IMG_0002.jpg").isEmpty());
+        assertEquals("IMG_0002.jpg", Device.onWorker(() -> dao().getRecycleFiles()).get(0).fileName);
         assertEquals(text(R.string.delete_finish), toast());
     }
 
@@ -249,7 +198,7 @@ public class FileJobsTest {
         deleteImg2();
         MediaDisplayActivity bin = openBin();
         assertEquals(text(R.string.recyclebin), ((TextView) bin.findViewById(R.id.title_str)).getText().toString());
-        List<View> cells = cells(bin.getWindow().getDecorView(), new ArrayList<>());
+        List<View> cells = cells(bin.getWindow().getDecorView());
         assertEquals(1, cells.size());
         assertEquals("30 " + text(R.string.recyclebin_left_days), ((TextView) cells.get(0).findViewById(R.id.label_text)).getText().toString());
     }
@@ -267,16 +216,16 @@ public class FileJobsTest {
         MediaDisplayActivity album = open("Camera");
         long taken = taken("IMG_0002.jpg");
         pick(album, 1);
-        menu(album.toolbar, R.id.delete);
+        Device.menu(album.toolbar, R.id.delete);
         Device.approveRequest(album);
-        RawMedia row = db(() -> dao().getRecycleFiles()).get(0);
+        RawMedia row = Device.onWorker(() -> dao().getRecycleFiles()).get(0);
         MediaDisplayActivity bin = openBin();
         pick(bin, 0);
-        menu(bin.toolbar, R.id.restore);
+        Device.menu(bin.toolbar, R.id.restore);
         assertArrayEquals(new String[]{"IMG_0001.jpg", "IMG_0002.jpg", "VID_0001.mp4"}, files("DCIM/Camera"));
-        assertEquals(List.of("DCIM/Camera/"), rows("IMG_0002.jpg"));
+        assertEquals(List.of("DCIM/Camera/"), Device.rows("IMG_0002.jpg"));
         assertEquals(taken, taken("IMG_0002.jpg"));
-        assertTrue(db(() -> dao().getRecycleFiles()).isEmpty());
+        assertTrue(Device.onWorker(() -> dao().getRecycleFiles()).isEmpty());
         assertFalse(new File(row.recyclePath, row.recycleName).exists());
         assertEquals(text(R.string.restor_bin_success), toast());
         assertTrue(bin.isFinishing());
@@ -285,11 +234,11 @@ public class FileJobsTest {
     @Test
     public void deleteForeverEmptiesTheBin() throws Exception {
         deleteImg2();
-        RawMedia row = db(() -> dao().getRecycleFiles()).get(0);
+        RawMedia row = Device.onWorker(() -> dao().getRecycleFiles()).get(0);
         MediaDisplayActivity bin = openBin();
         pick(bin, 0);
-        menu(bin.toolbar, R.id.deletebin);
-        assertTrue(db(() -> dao().getRecycleFiles()).isEmpty());
+        Device.menu(bin.toolbar, R.id.deletebin);
+        assertTrue(Device.onWorker(() -> dao().getRecycleFiles()).isEmpty());
         assertFalse(new File(row.recyclePath, row.recycleName).exists());
         assertFalse(new File(folder, "DCIM/Camera/IMG_0002.jpg").exists());
         assertEquals(text(R.string.delete_bin_success), toast());
@@ -300,11 +249,11 @@ public class FileJobsTest {
         deleteImg2();
         MediaDisplayActivity bin = openBin();
         pick(bin, 0);
-        menu(bin.toolbar, R.id.copy_recyclebin_to);
+        Device.menu(bin.toolbar, R.id.copy_recyclebin_to);
         choose("Holiday");
         assertTrue(new File(folder, "Pictures/Holiday/IMG_0002.jpg").exists());
-        assertEquals(List.of("Pictures/Holiday/"), rows("IMG_0002.jpg"));
-        assertEquals(1, db(() -> dao().getRecycleFiles()).size());
+        assertEquals(List.of("Pictures/Holiday/"), Device.rows("IMG_0002.jpg"));
+        assertEquals(1, Device.onWorker(() -> dao().getRecycleFiles()).size());
         assertEquals(text(R.string.media_copy_success), toast());
     }
 
@@ -312,11 +261,11 @@ public class FileJobsTest {
     public void purgeDropsWhatWasDeletedMoreThanThirtyDaysAgo() throws Exception {
         MediaDisplayActivity album = open("Camera");
         pick(album, 1, 2);
-        menu(album.toolbar, R.id.delete);
+        Device.menu(album.toolbar, R.id.delete);
         Device.approveRequest(album);
-        List<RawMedia> rows = db(() -> dao().getRecycleFiles());
+        List<RawMedia> rows = Device.onWorker(() -> dao().getRecycleFiles());
         RawMedia old = rows.get(0), last = rows.get(1);
-        db(() -> {
+        Device.onWorker(() -> {
             for (RawMedia row : rows) {
                 dao().deleteRecycleFile(row);
                 row.recycleTm = System.currentTimeMillis() - (row == old ? 31 * DAY : 31 * DAY - 60 * 60 * 1000L);
@@ -330,16 +279,16 @@ public class FileJobsTest {
                 thread.interrupt();
             }
         }
-        for (long end = System.currentTimeMillis() + 10_000; db(() -> dao().getRecycleFiles()).size() > 1 && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 10_000; Device.onWorker(() -> dao().getRecycleFiles()).size() > 1 && System.currentTimeMillis() < end; ) {
             Thread.sleep(50);
         }
-        List<RawMedia> kept = db(() -> dao().getRecycleFiles());
+        List<RawMedia> kept = Device.onWorker(() -> dao().getRecycleFiles());
         assertEquals(1, kept.size());
         assertEquals(last.recycleName, kept.get(0).recycleName);
         assertFalse(new File(old.recyclePath, old.recycleName).exists());
         assertTrue(new File(last.recyclePath, last.recycleName).exists());
         // 30 days and 23 hours old: the last day has begun.
-        List<View> cells = cells(openBin().getWindow().getDecorView(), new ArrayList<>());
+        List<View> cells = cells(openBin().getWindow().getDecorView());
         assertEquals("0 " + text(R.string.recyclebin_left_days), ((TextView) cells.get(0).findViewById(R.id.label_text)).getText().toString());
     }
 
@@ -347,11 +296,11 @@ public class FileJobsTest {
     public void copyToAFolder() throws Exception {
         MediaDisplayActivity album = open("Camera");
         pick(album, 1, 2);
-        menu(album.toolbar, R.id.copy_to);
+        Device.menu(album.toolbar, R.id.copy_to);
         choose("Holiday");
         assertArrayEquals(new String[]{"IMG_0001.jpg", "IMG_0002.jpg", "beach.png", "boat.png", "sunset.png"}, files("Pictures/Holiday"));
         assertArrayEquals(new String[]{"IMG_0001.jpg", "IMG_0002.jpg", "VID_0001.mp4"}, files("DCIM/Camera"));
-        assertEquals(List.of("DCIM/Camera/", "Pictures/Holiday/"), rows("IMG_0002.jpg"));
+        assertEquals(List.of("DCIM/Camera/", "Pictures/Holiday/"), Device.rows("IMG_0002.jpg"));
         assertEquals(text(R.string.media_copy_success), toast());
         assertTrue(album.isFinishing());
     }
@@ -360,12 +309,12 @@ public class FileJobsTest {
     public void moveToAFolder() throws Exception {
         MediaDisplayActivity album = open("Camera");
         pick(album, 1);
-        menu(album.toolbar, R.id.move_to);
+        Device.menu(album.toolbar, R.id.move_to);
         Device.approveRequest(album);
         choose("Holiday");
         assertTrue(new File(folder, "Pictures/Holiday/IMG_0002.jpg").exists());
         assertFalse(new File(folder, "DCIM/Camera/IMG_0002.jpg").exists());
-        assertEquals(List.of("Pictures/Holiday/"), rows("IMG_0002.jpg"));
+        assertEquals(List.of("Pictures/Holiday/"), Device.rows("IMG_0002.jpg"));
         assertEquals(text(R.string.media_move_success), toast());
     }
 
@@ -375,7 +324,7 @@ public class FileJobsTest {
         addToParty();
         MediaDisplayActivity album = open("Camera");
         pick(album, 1);
-        menu(album.toolbar, R.id.move_to);
+        Device.menu(album.toolbar, R.id.move_to);
         Device.approveRequest(album);
         choose("Holiday");
         assertArrayEquals(new String[]{"IMG_0002(1).jpg", "IMG_0002.jpg", "beach.png", "boat.png", "sunset.png"}, files("Pictures/Holiday"));
@@ -397,11 +346,11 @@ public class FileJobsTest {
     public void copyIntoANewFolder() throws Exception {
         MediaDisplayActivity album = open("Camera");
         pick(album, 1);
-        menu(album.toolbar, R.id.copy_to);
+        Device.menu(album.toolbar, R.id.copy_to);
         choose(null);
-        type(dialog(), R.id.folder_name, "Trip");
+        type(Device.dialog(), R.id.folder_name, "Trip");
         assertArrayEquals(new String[]{"IMG_0002.jpg"}, files("DCIM/Trip"));
-        assertEquals(List.of("DCIM/Camera/", "DCIM/Trip/"), rows("IMG_0002.jpg"));
+        assertEquals(List.of("DCIM/Camera/", "DCIM/Trip/"), Device.rows("IMG_0002.jpg"));
         assertEquals(text(R.string.media_copy_success), toast());
     }
 
@@ -409,15 +358,15 @@ public class FileJobsTest {
     public void newFolderNeedsANewName() throws Exception {
         MediaDisplayActivity album = open("Camera");
         pick(album, 1);
-        menu(album.toolbar, R.id.copy_to);
-        AlertDialog picker = dialog();
+        Device.menu(album.toolbar, R.id.copy_to);
+        Dialog picker = Device.dialog();
         choose(null);
-        type(dialog(), R.id.folder_name, "");
+        type(Device.dialog(), R.id.folder_name, "");
         assertEquals(text(R.string.foldername_null_fail), toast());
         choose(picker, null);
-        type(dialog(), R.id.folder_name, "Holiday");
+        type(Device.dialog(), R.id.folder_name, "Holiday");
         assertEquals(text(R.string.foldername_fail), toast());
-        assertEquals(List.of("DCIM/Camera/"), rows("IMG_0002.jpg"));
+        assertEquals(List.of("DCIM/Camera/"), Device.rows("IMG_0002.jpg"));
         assertFalse(new File(folder, "DCIM/Holiday").exists());
     }
 
@@ -425,22 +374,22 @@ public class FileJobsTest {
     public void copyIntoTheSameFolderTakesAFreeName() throws Exception {
         MediaDisplayActivity album = open("Camera");
         pick(album, 1);
-        menu(album.toolbar, R.id.copy_to);
+        Device.menu(album.toolbar, R.id.copy_to);
         choose("Camera");
         assertArrayEquals(new String[]{"IMG_0001.jpg", "IMG_0002(1).jpg", "IMG_0002.jpg", "VID_0001.mp4"}, files("DCIM/Camera"));
-        assertEquals(List.of("DCIM/Camera/"), rows("IMG_0002(1).jpg"));
+        assertEquals(List.of("DCIM/Camera/"), Device.rows("IMG_0002(1).jpg"));
     }
 
     /** Opens IMG_0002 in the viewer. */
     static void view(MediaDisplayActivity album) {
-        cells(album.getWindow().getDecorView(), new ArrayList<>()).get(1).performClick();
+        cells(album.getWindow().getDecorView()).get(1).performClick();
         Device.idle();
     }
 
     /** The viewer's rename, its write request allowed. */
-    static AlertDialog rename(MediaDisplayActivity album) {
-        menu(album.findViewById(R.id.toolbar_single), R.id.rename);
-        AlertDialog rename = dialog();
+    static Dialog rename(MediaDisplayActivity album) {
+        Device.menu(album.findViewById(R.id.toolbar_single), R.id.rename);
+        Dialog rename = Device.dialog();
         Device.approveRequest(album);
         return rename;
     }
@@ -451,7 +400,7 @@ public class FileJobsTest {
         view(album);
         type(rename(album), R.id.media_name, "Dinner");
         assertArrayEquals(new String[]{"Dinner.jpg", "IMG_0001.jpg", "VID_0001.mp4"}, files("DCIM/Camera"));
-        assertEquals(List.of("DCIM/Camera/"), rows("Dinner.jpg"));
+        assertEquals(List.of("DCIM/Camera/"), Device.rows("Dinner.jpg"));
         assertEquals(text(R.string.rename_success), toast());
         assertEquals("Dinner.jpg", ((TextView) album.findViewById(R.id.title_str_single)).getText().toString());
     }
@@ -466,14 +415,14 @@ public class FileJobsTest {
         type(rename(album), R.id.media_name, "IMG_0001");
         assertEquals(text(R.string.rename_fail), toast());
         assertArrayEquals(new String[]{"IMG_0001.jpg", "IMG_0002.jpg", "VID_0001.mp4"}, files("DCIM/Camera"));
-        assertEquals(List.of("DCIM/Camera/"), rows("IMG_0002.jpg"));
+        assertEquals(List.of("DCIM/Camera/"), Device.rows("IMG_0002.jpg"));
         assertEquals("IMG_0002", ((TextView) album.findViewById(R.id.title_str_single)).getText().toString());
     }
 
     @Test
     public void addToANewAlbum() throws Exception {
         MediaDisplayActivity album = addToParty();
-        List<BucketInfo> albums = db(() -> dao().getVirtualFolders());
+        List<BucketInfo> albums = Device.onWorker(() -> dao().getVirtualFolders());
         assertEquals(1, albums.size());
         assertEquals("Party", albums.get(0).virtualFolderName);
         assertEquals(2, partyRelations().size());
@@ -487,9 +436,9 @@ public class FileJobsTest {
         MediaDisplayActivity party = open("Party");
         party.findViewById(R.id.fab_add).performClick();
         Device.idle();
-        AlertDialog add = dialog();
-        cells(add.getWindow().getDecorView(), new ArrayList<>()).get(0).performClick(); // the newest: VID_0001.mp4
-        ok(add);
+        Dialog add = Device.dialog();
+        cells(add.getWindow().getDecorView()).get(0).performClick(); // the newest: VID_0001.mp4
+        Device.press(add, Dialog.BUTTON_POSITIVE);
         assertEquals(3, partyRelations().size());
         assertEquals("1 item added to Party", toast());
     }
@@ -499,7 +448,7 @@ public class FileJobsTest {
         addToParty();
         MediaDisplayActivity holiday = open("Holiday");
         pick(holiday, 0);
-        menu(holiday.toolbar, R.id.add_to);
+        Device.menu(holiday.toolbar, R.id.add_to);
         choose("Party");
         assertEquals(3, partyRelations().size());
         assertEquals("1 item added to Party", toast());
@@ -510,23 +459,23 @@ public class FileJobsTest {
         addToParty();
         MediaDisplayActivity party = open("Party");
         pick(party, 0);
-        menu(party.toolbar, R.id.remove);
-        ok(dialog());
+        Device.menu(party.toolbar, R.id.remove);
+        Device.press(Device.dialog(), Dialog.BUTTON_POSITIVE);
         assertEquals(1, partyRelations().size());
         assertArrayEquals(new String[]{"IMG_0001.jpg", "IMG_0002.jpg", "VID_0001.mp4"}, files("DCIM/Camera"));
         assertEquals(text(R.string.remove_finish), toast());
-        assertEquals(1, cells(party.getWindow().getDecorView(), new ArrayList<>()).size());
+        assertEquals(1, cells(party.getWindow().getDecorView()).size());
     }
 
     @Test
     public void renameAnAlbum() throws Exception {
         addToParty();
         MediaDisplayActivity party = open("Party");
-        menu(party.toolbar, R.id.album_rename);
+        Device.menu(party.toolbar, R.id.album_rename);
         ((EditText) party.findViewById(R.id.edit_tag)).setText("Wedding");
         party.findViewById(R.id.fab_tag_editok).performClick();
         Device.idle();
-        List<BucketInfo> albums = db(() -> dao().getVirtualFolders());
+        List<BucketInfo> albums = Device.onWorker(() -> dao().getVirtualFolders());
         assertEquals("Wedding", albums.get(0).virtualFolderName);
         assertEquals("Wedding", ((TextView) party.findViewById(R.id.title_str)).getText().toString());
     }

@@ -17,8 +17,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.view.View;
@@ -37,10 +35,6 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -89,13 +83,13 @@ public class MainScreenTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void listsAlbumsWithCountsAndCovers() {
         MainActivity main = Device.start(MainActivity.class).get();
-        settle();
+        Device.idleFor(Duration.ofSeconds(1));
         assertEquals("[Camera 3, Holiday 3]", names(main.realAdapter.getItems()));
         assertEquals(3, main.virtualAdapter.getItemCount());
         assertFalse(main.loading);
         assertEquals(View.GONE, main.findViewById(R.id.layout_real_load_tag).getVisibility());
 
-        View holiday = row(main.realGallery, "Holiday");
+        View holiday = Device.album(main, "Holiday");
         assertEquals("3 " + main.getString(R.string.media_item),
                 ((TextView) holiday.findViewById(R.id.foler_size_grid)).getText().toString());
         ImageView cover = holiday.findViewById(R.id.folderPic_grid);
@@ -127,14 +121,14 @@ public class MainScreenTest {
         menu(main, R.id.listgrid);
         assertFalse(PrefUtils.getBoolean2("showGrid", true));
         assertFalse(main.realGallery.getLayoutManager() instanceof GridLayoutManager);
-        assertEquals(View.VISIBLE, row(main.realGallery, "Holiday").findViewById(R.id.frm_list).getVisibility());
+        assertEquals(View.VISIBLE, Device.album(main, "Holiday").findViewById(R.id.frm_list).getVisibility());
         assertFalse(main.toolbar.getMenu().findItem(R.id.col_num_set).isVisible());
 
         menu(main, R.id.listgrid);
         menu(main, R.id.col_num_set);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = Device.dialog();
         dialog.findViewById(R.id.colnumchk_5).performClick();
-        press(dialog, DialogInterface.BUTTON_POSITIVE);
+        Device.press(dialog, DialogInterface.BUTTON_POSITIVE);
         assertEquals(5, PrefUtils.getInt2("folderColumnSetting", 3));
         assertEquals(5, ((GridLayoutManager) main.realGallery.getLayoutManager()).getSpanCount());
         assertEquals(5, ((GridLayoutManager) main.virtualGallery.getLayoutManager()).getSpanCount());
@@ -146,11 +140,11 @@ public class MainScreenTest {
         MainActivity main = Device.start(MainActivity.class).get();
         assertEquals("[Camera 3, Holiday 3]", names(main.realAdapter.getItems()));
         menu(main, R.id.sort);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = Device.dialog();
         ((RadioButton) dialog.findViewById(R.id.sort_name)).setChecked(true);
         ((RadioButton) dialog.findViewById(R.id.sort_desc)).setChecked(true);
-        press(dialog, DialogInterface.BUTTON_POSITIVE);
-        await(() -> names(main.realAdapter.getItems()).equals("[Holiday 3, Camera 3]"));
+        Device.press(dialog, DialogInterface.BUTTON_POSITIVE);
+        Device.until(() -> names(main.realAdapter.getItems()).equals("[Holiday 3, Camera 3]"));
         assertEquals("SORTBY_NAME", PrefUtils.getString2("folderSortField", ""));
         assertEquals("DESC", PrefUtils.getString2("folderSortOrder", ""));
     }
@@ -197,7 +191,7 @@ public class MainScreenTest {
         copy(new File(folder, "DCIM/Camera/IMG_0001.jpg"), new File(folder, "DCIM/Camera/IMG_0003.jpg"));
         controller.restart().resume();
         Device.idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = Device.dialog();
         assertTrue(dialog.isShowing());
         assertEquals(1, ((RecyclerView) dialog.findViewById(R.id.cam_list)).getAdapter().getItemCount());
     }
@@ -206,7 +200,7 @@ public class MainScreenTest {
     @Test
     public void opensAlbumAndOtherScreens() throws Exception {
         MainActivity main = Device.start(MainActivity.class).get();
-        row(main.realGallery, "Holiday").findViewById(R.id.folderimg_grid).performClick();
+        Device.album(main, "Holiday").findViewById(R.id.folderimg_grid).performClick();
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(MediaDisplayActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("Holiday", open.getStringExtra("folderName"));
@@ -230,7 +224,7 @@ public class MainScreenTest {
         MainActivity main = Device.start(MainActivity.class).get();
         menu(main, R.id.select);
         assertTrue(App.primaryActionHandler.selectMode);
-        row(main.realGallery, "Holiday").findViewById(R.id.folderimg_grid).performClick();
+        Device.album(main, "Holiday").findViewById(R.id.folderimg_grid).performClick();
         TextView counter = main.findViewById(R.id.multisel_str);
         assertEquals("1/2", counter.getText().toString());
         assertNotNull(main.toolbar.getMenu().findItem(R.id.pin));
@@ -251,7 +245,7 @@ public class MainScreenTest {
         link.virtualFolderId = 7;
         link.fileId = boat.getAlbumId();
         link.relationId = 1;
-        database(() -> {
+        Device.onWorker(() -> {
             App.database.getMediaDao().insertVirtualRelations(link);
             return null;
         });
@@ -261,10 +255,10 @@ public class MainScreenTest {
         assertFalse(new File(folder, "Pictures/Holiday/beach.png").exists());
         assertFalse(new File(folder, "Pictures/Holiday/boat.png").exists());
         assertTrue(new File(folder, "DCIM/Camera/IMG_0001.jpg").exists());
-        assertEquals(3, count(MediaStore.Images.Media.EXTERNAL_CONTENT_URI) + count(MediaStore.Video.Media.EXTERNAL_CONTENT_URI));
+        assertEquals(3, Device.rows(null).size());
         assertEquals("[Camera 3]", names(main.realAdapter.getItems()));
         assertEquals(2, main.virtualAdapter.getAlbums().get(0).getMediaCount());   // all pictures
-        assertTrue(database(() -> App.database.getMediaDao().getRelationsByFileId(boat.getAlbumId())).isEmpty());
+        assertTrue(Device.onWorker(() -> App.database.getMediaDao().getRelationsByFileId(boat.getAlbumId())).isEmpty());
         assertEquals(main.getString(R.string.has_delete_folder), ShadowToast.getTextOfLatestToast());
         assertFalse(App.primaryActionHandler.selectMode);
     }
@@ -282,7 +276,7 @@ public class MainScreenTest {
 
         MainActivity again = Device.start(MainActivity.class).get();
         assertEquals("[Holiday 3, Camera 3]", names(again.realAdapter.getItems()));
-        assertEquals(View.VISIBLE, row(again.realGallery, "Holiday").findViewById(R.id.pin_icon_grid).getVisibility());
+        assertEquals(View.VISIBLE, Device.album(again, "Holiday").findViewById(R.id.pin_icon_grid).getVisibility());
         select(again, "Holiday");
         menu(again, R.id.unpin);
         assertEquals("[Camera 3, Holiday 3]", names(again.realAdapter.getItems()));
@@ -294,9 +288,9 @@ public class MainScreenTest {
         MainActivity main = Device.start(MainActivity.class).get();
         select(main, "Holiday");
         menu(main, R.id.rename);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = Device.dialog();
         ((EditText) dialog.findViewById(R.id.media_name)).setText("Seaside");
-        press(dialog, DialogInterface.BUTTON_POSITIVE);
+        Device.press(dialog, DialogInterface.BUTTON_POSITIVE);
         Device.approveRequest(main);
         assertTrue(new File(folder, "Pictures/Seaside/beach.png").exists());
         assertFalse(new File(folder, "Pictures/Holiday/beach.png").exists());
@@ -315,11 +309,11 @@ public class MainScreenTest {
         MainActivity main = Device.start(MainActivity.class).get();
         main.findViewById(R.id.tv_virtual).performClick();
         main.findViewById(R.id.fab_add).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = Device.dialog();
         ((EditText) dialog.findViewById(R.id.folder_name)).setText("Trips");
-        press(dialog, DialogInterface.BUTTON_POSITIVE);
+        Device.press(dialog, DialogInterface.BUTTON_POSITIVE);
         assertTrue(names(main.virtualAdapter.getAlbums()).contains("Trips 0"));
-        List<BucketInfo> stored = database(AlbumIndex::getAllAlbums);
+        List<BucketInfo> stored = Device.onWorker(AlbumIndex::getAllAlbums);
         assertEquals(1, stored.size());
         assertEquals("Trips", stored.get(0).virtualFolderName);
     }
@@ -345,11 +339,11 @@ public class MainScreenTest {
     public void ratePromptFiveStarsOpensStore() {
         PrefUtils.putLong(PreferenceKeys.FIRST_LAUNCH_TIME, System.currentTimeMillis() - 4 * DAY);
         MainActivity main = Device.start(MainActivity.class).get();
-        settle();
-        AlertDialog rate = (AlertDialog) ShadowDialog.getLatestDialog();
+        Device.idleFor(Duration.ofSeconds(1));
+        AlertDialog rate = (AlertDialog) Device.dialog();
         assertTrue(rate.isShowing());
         rate.findViewById(R.id.star_iv5).performClick();
-        press(rate, DialogInterface.BUTTON_POSITIVE);
+        Device.press(rate, DialogInterface.BUTTON_POSITIVE);
         Intent store = shadowOf(main).getNextStartedActivity();
         assertEquals("market://details?id=" + main.getPackageName(), store.getDataString());
     }
@@ -366,28 +360,28 @@ public class MainScreenTest {
         assertFalse(App.primaryActionHandler.selectMode);
         assertEquals(main.getString(R.string.no_custom_album_toselect), ShadowToast.getTextOfLatestToast());
 
-        database(() -> {
+        Device.onWorker(() -> {
             AlbumIndex.createAlbum("Trips", 42);
             return null;
         });
         menu(main, R.id.refresh);
         menu(main, R.id.select);
-        row(main.virtualGallery, "Trips").findViewById(R.id.folderimg_grid).performClick();
+        Device.album(main, "Trips").findViewById(R.id.folderimg_grid).performClick();
         assertEquals("1/4", ((TextView) main.findViewById(R.id.multisel_str)).getText().toString());
         menu(main, R.id.rename);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = Device.dialog();
         ((EditText) dialog.findViewById(R.id.media_name)).setText("Journeys");
-        press(dialog, DialogInterface.BUTTON_POSITIVE);
-        assertEquals("Journeys", database(() -> AlbumIndex.getAlbumName(42)));
+        Device.press(dialog, DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Journeys", Device.onWorker(() -> AlbumIndex.getAlbumName(42)));
         assertTrue(names(main.virtualAdapter.getAlbums()).contains("Journeys 0"));
 
         main = Device.start(MainActivity.class).get();   // a new selection: past its menu's 1 s guard against double taps
         main.findViewById(R.id.tv_virtual).performClick();
         menu(main, R.id.select);
-        row(main.virtualGallery, "Journeys").findViewById(R.id.folderimg_grid).performClick();
+        Device.album(main, "Journeys").findViewById(R.id.folderimg_grid).performClick();
         menu(main, R.id.delete);
-        press(ShadowDialog.getLatestDialog(), DialogInterface.BUTTON_POSITIVE);
-        assertTrue(database(AlbumIndex::getAllAlbums).isEmpty());
+        Device.press(Device.dialog(), DialogInterface.BUTTON_POSITIVE);
+        assertTrue(Device.onWorker(AlbumIndex::getAllAlbums).isEmpty());
         assertEquals(3, main.virtualAdapter.getItemCount());
         assertEquals(main.getString(R.string.has_delete_album), ShadowToast.getTextOfLatestToast());
     }
@@ -441,14 +435,14 @@ public class MainScreenTest {
         MainActivity main = Device.start(MainActivity.class).get();
         select(main, "Holiday");
         menu(main, R.id.rename);
-        press(ShadowDialog.getLatestDialog(), DialogInterface.BUTTON_POSITIVE);   // "Holiday" left as it is
+        Device.press(Device.dialog(), DialogInterface.BUTTON_POSITIVE);   // "Holiday" left as it is
         assertEquals(main.getString(R.string.rename_fail), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(main).getLastIntentSenderRequest());
         assertTrue(new File(folder, "Pictures/Holiday/beach.png").exists());
 
         main = Device.start(MainActivity.class).get();   // a new selection: past its menu's 1 s guard against double taps
         select(main, "Holiday");
-        row(main.realGallery, "Camera").findViewById(R.id.folderimg_grid).performClick();
+        Device.album(main, "Camera").findViewById(R.id.folderimg_grid).performClick();
         menu(main, R.id.rename);
         assertEquals(main.getString(R.string.select_one_floder), ShadowToast.getTextOfLatestToast());
     }
@@ -460,9 +454,8 @@ public class MainScreenTest {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(media);
         MainActivity main = Device.start(MainActivity.class).get();
         main.onRequestPermissionsResult(1, media, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals(main.getString(R.string.permission_denied_note), ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-        press(dialog, DialogInterface.BUTTON_NEGATIVE);
+        assertEquals(main.getString(R.string.permission_denied_note), Device.message());
+        Device.press(Device.dialog(), DialogInterface.BUTTON_NEGATIVE);
         assertTrue(main.isFinishing());
     }
 
@@ -493,16 +486,16 @@ public class MainScreenTest {
     public void ratePromptLowRatingAndCancel() {
         PrefUtils.putLong(PreferenceKeys.FIRST_LAUNCH_TIME, System.currentTimeMillis() - 4 * DAY);
         assertTrue(startShowsRatePrompt());
-        AlertDialog rate = (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog rate = (AlertDialog) Device.dialog();
         rate.findViewById(R.id.star_iv3).performClick();
-        press(rate, DialogInterface.BUTTON_POSITIVE);
-        settle();
+        Device.press(rate, DialogInterface.BUTTON_POSITIVE);
+        Device.idleFor(Duration.ofSeconds(1));
         assertTrue(PrefUtils.getBoolean2(PreferenceKeys.RATE_DONE, false));
 
         PrefUtils.putBoolean(PreferenceKeys.RATE_DONE, false);
         PrefUtils.putLong(PreferenceKeys.RATE_PROMPT_SCHEDULE, 0);
         assertTrue(startShowsRatePrompt());
-        press(ShadowDialog.getLatestDialog(), DialogInterface.BUTTON_NEGATIVE);
+        Device.press(Device.dialog(), DialogInterface.BUTTON_NEGATIVE);
         assertEquals(1, PrefUtils.getInt2(PreferenceKeys.RATE_PROMPT_COUNT, 0));
         assertFalse(PrefUtils.getBoolean2(PreferenceKeys.RATE_DONE, false));
     }
@@ -530,8 +523,8 @@ public class MainScreenTest {
     private static boolean startShowsRatePrompt() {
         ShadowDialog.reset();
         Device.start(MainActivity.class);
-        settle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Device.idleFor(Duration.ofSeconds(1));
+        Dialog dialog = Device.dialog();
         return dialog != null && dialog.isShowing() && dialog.findViewById(R.id.star_iv1) != null;
     }
 
@@ -555,48 +548,13 @@ public class MainScreenTest {
         return names.toString();
     }
 
+    private static void menu(MainActivity main, int id) {
+        assertTrue(Device.menu(main.toolbar, id));
+    }
+
     private static void select(MainActivity main, String album) {
         menu(main, R.id.select);
-        row(main.realGallery, album).findViewById(R.id.folderimg_grid).performClick();
-        Device.idle();
-    }
-
-    private static int count(Uri uri) {
-        try (Cursor rows = RuntimeEnvironment.getApplication().getContentResolver().query(uri, new String[]{"_id"}, null, null, null)) {
-            return rows.getCount();
-        }
-    }
-
-    /** Waits for work that the app runs after a real-time pause (a worker's Thread.sleep). */
-    private static void await(BooleanSupplier done) {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline);
-            Device.idle();
-        }
-    }
-
-    /** Room serves the app's database only off the main thread, as the app's own threads use it. */
-    private static <T> T database(Callable<T> query) throws Exception {
-        ExecutorService worker = Executors.newSingleThreadExecutor();
-        try {
-            return worker.submit(query).get();
-        } finally {
-            worker.shutdown();
-        }
-    }
-
-    private static void menu(MainActivity main, int id) {
-        assertTrue(main.toolbar.getMenu().performIdentifierAction(id, 0));
-        Device.idle();
-    }
-
-    private static void press(Dialog dialog, int which) {
-        if (dialog instanceof AlertDialog) {
-            ((AlertDialog) dialog).getButton(which).performClick();
-        } else {
-            ((android.app.AlertDialog) dialog).getButton(which).performClick();
-        }
+        Device.album(main, album).findViewById(R.id.folderimg_grid).performClick();
         Device.idle();
     }
 
@@ -605,29 +563,11 @@ public class MainScreenTest {
         Files.copy(from.toPath(), to.toPath());
     }
 
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Device.idle();
-    }
-
     private static String names(List<MediaFolder> folders) {
         List<String> names = new ArrayList<>();
         for (MediaFolder f : folders) {
             names.add(f.getName() + " " + f.getMediaCount());
         }
         return names.toString();
-    }
-
-    private static View row(RecyclerView list, String name) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View child = list.getChildAt(i);
-            for (int id : new int[]{R.id.folder_name_grid, R.id.folder_name}) {
-                TextView text = child.findViewById(id);
-                if (text != null && text.isShown() && name.contentEquals(text.getText())) {
-                    return child;
-                }
-            }
-        }
-        throw new AssertionError("no row " + name);
     }
 }

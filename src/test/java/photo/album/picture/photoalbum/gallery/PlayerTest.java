@@ -11,7 +11,6 @@ import android.graphics.Bitmap;
 import android.media.MediaFormat;
 import android.media.MediaPlayer;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -38,7 +37,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -84,30 +82,20 @@ public class PlayerTest {
     }
 
     static List<View> find(View root, int id) {
-        List<View> found = new ArrayList<>();
-        if (root.getId() == id && root.getVisibility() == View.VISIBLE) found.add(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) found.addAll(find(((ViewGroup) root).getChildAt(i), id));
-        }
-        return found;
+        return Device.findAll(root, v -> v.getId() == id && v.getVisibility() == View.VISIBLE);
     }
 
-    static List<TextView> texts(View root) {
-        List<TextView> found = new ArrayList<>();
-        if (root instanceof TextView && root.getVisibility() == View.VISIBLE) found.add((TextView) root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) found.addAll(texts(((ViewGroup) root).getChildAt(i)));
-        }
-        return found;
+    static List<View> texts(View root) {
+        return Device.findAll(root, v -> v instanceof TextView && v.getVisibility() == View.VISIBLE);
     }
 
     /** Taps the view that shows text (or the row that holds it), swiping a list on until it shows. */
     static void tap(View root, String text) {
-        RecyclerView list = find(root, RecyclerView.class);
+        RecyclerView list = (RecyclerView) Device.find(root, v -> v instanceof RecyclerView);
         if (list != null) list.scrollBy(-10_000, -10_000);
         for (int i = 0; i < 20; i++) {
-            for (TextView view : texts(root)) {
-                if (view.getText().toString().equals(text)) {
+            for (View view : texts(root)) {
+                if (((TextView) view).getText().toString().equals(text)) {
                     click(view);
                     return;
                 }
@@ -132,21 +120,6 @@ public class PlayerTest {
         Device.idle();
     }
 
-    static <V> V find(View root, Class<V> type) {
-        if (type.isInstance(root)) return type.cast(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                V found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    static Dialog dialog() {
-        return ShadowDialog.getLatestDialog();
-    }
-
     static View shown(Dialog dialog) {
         Device.idle();
         return dialog.getWindow().getDecorView();
@@ -154,14 +127,7 @@ public class PlayerTest {
 
     /** Opens the Camera album, the video with that title in the viewer, and taps its play icon. */
     void open(String title) throws Exception {
-        RecyclerView albums = main.findViewById(R.id.recyclerview_real_gallery);
-        for (int i = 0; i < albums.getChildCount(); i++) {
-            View item = albums.getChildAt(i);
-            if ("Camera".equals(((TextView) item.findViewById(R.id.folder_name_grid)).getText().toString())) {
-                item.findViewById(R.id.folderimg_grid).performClick();
-            }
-        }
-        MediaDisplayActivity album = (MediaDisplayActivity) Device.follow(main).get();
+        MediaDisplayActivity album = Device.openAlbum(main, "Camera");
         // The newest item, VID_0001, in the viewer; a swipe goes on to the next until the title shows.
         ((View) find(album.getWindow().getDecorView(), R.id.play_icon).get(0).getParent()).performClick();
         Device.idle();
@@ -188,16 +154,15 @@ public class PlayerTest {
 
     /** Settings, player kernel: checks the box and confirms. */
     void chooseKernel(int box) throws Exception {
-        main.toolbar.getMenu().performIdentifierAction(R.id.setting, 0);
+        Device.menu(main.toolbar, R.id.setting);
         SettingActivity settings = (SettingActivity) Device.follow(main).get();
         SettingActivity.SettingFragment fragment = (SettingActivity.SettingFragment)
                 settings.getSupportFragmentManager().findFragmentById(R.id.settinglayout);
         fragment.findPreference("kernel_select").performClick();
         Device.idle();
-        Dialog kernels = dialog();
+        Dialog kernels = Device.dialog();
         shown(kernels).findViewById(box).performClick();
-        ((androidx.appcompat.app.AlertDialog) kernels).getButton(Dialog.BUTTON_POSITIVE).performClick();
-        Device.idle();
+        Device.press(kernels, Dialog.BUTTON_POSITIVE);
         settings.finish();
     }
 
@@ -212,8 +177,7 @@ public class PlayerTest {
     }
 
     void play(Duration time) {
-        shadowOf(Looper.getMainLooper()).idleFor(time);
-        Device.idle();
+        Device.idleFor(time);
     }
 
     MediaPlayer device() {
@@ -282,13 +246,13 @@ public class PlayerTest {
     public void scaleIsAppliedAndKept() throws Exception {
         play("VID_0001");
         menu(R.id.scale);
-        shown(dialog()).findViewById(R.id.chk_16_9).performClick();
+        shown(Device.dialog()).findViewById(R.id.chk_16_9).performClick();
         Device.idle();
         assertEquals(1, PrefUtils.getInt2("ScreenScale", 0));
         View render = player.getRenderProxy();
         assertEquals(render.getMeasuredWidth() * 9 / 16, render.getMeasuredHeight(), 1);
         // The side menu's scale entry names it.
-        assertTrue(texts(activity.findViewById(R.id.menu_list)).stream().anyMatch(t -> t.getText().toString().equals("16:9")));
+        assertTrue(texts(activity.findViewById(R.id.menu_list)).stream().anyMatch(t -> ((TextView) t).getText().toString().equals("16:9")));
     }
 
     @Test
@@ -317,17 +281,17 @@ public class PlayerTest {
         play("VID_0001");
         IjkVideoPlayer ijk = (IjkVideoPlayer) player.getGSYVideoManager().getPlayer();
         menu(R.id.track);
-        List<View> audio = find(shown(dialog()), R.id.track_select);
+        List<View> audio = find(shown(Device.dialog()), R.id.track_select);
         assertEquals(2, audio.size());
         assertTrue(((RadioButton) audio.get(0)).isChecked());
-        tap(shown(dialog()), "Audio: fra, audio/mp4a-latm, 48000 Hz, 2 ch");
+        tap(shown(Device.dialog()), "Audio: fra, audio/mp4a-latm, 48000 Hz, 2 ch");
         assertEquals(2, ijk.getSelectedTrack(2));
         assertTrue(((RadioButton) audio.get(1)).isChecked() && !((RadioButton) audio.get(0)).isChecked());
         menu(R.id.subtitles);
-        assertEquals(1, find(shown(dialog()), R.id.track_select).size());
+        assertEquals(1, find(shown(Device.dialog()), R.id.track_select).size());
         // The info lists them too.
         menu(R.id.info);
-        String info = ((TextView) shown(dialog()).findViewById(android.R.id.message)).getText().toString();
+        String info = Device.message();
         assertTrue(info, info.contains("Tracks:\r\n    Video: und, video/avc, 320 * 240\r\n    Audio: eng"));
     }
 
@@ -339,7 +303,7 @@ public class PlayerTest {
         play("VID_0001");
         activity.findViewById(R.id.subtitle).performClick();
         Device.idle();
-        tap(shown(dialog()), "VID_0001.srt");
+        tap(shown(Device.dialog()), "VID_0001.srt");
         play(Duration.ofSeconds(1));
         assertEquals("Hello", player.errorText.getText().toString());
         play(Duration.ofSeconds(4));
@@ -350,7 +314,7 @@ public class PlayerTest {
     public void infoShowsTheFile() throws Exception {
         play("VID_0002");
         menu(R.id.info);
-        String info = ((TextView) shown(dialog()).findViewById(android.R.id.message)).getText().toString();
+        String info = Device.message();
         assertTrue(info, info.contains("VID_0002.mp4"));
         assertTrue(info, info.contains(new File(folder, "DCIM/Camera/VID_0002.mp4").getPath()));
     }
@@ -359,7 +323,7 @@ public class PlayerTest {
     public void speedDialogSetsTheSpeed() throws Exception {
         play("VID_0001");
         side("Speed");
-        View speed = shown(dialog());
+        View speed = shown(Device.dialog());
         speed.findViewById(R.id.tv_speed_add).performClick();
         assertEquals("1.05x", ((TextView) speed.findViewById(R.id.tv_speed_small)).getText().toString());
         assertEquals(53, ((SeekBar) speed.findViewById(R.id.seek_speed)).getProgress());
@@ -369,7 +333,7 @@ public class PlayerTest {
     public void speedStaysWithinHalfAndDouble() throws Exception {
         play("VID_0001");
         side("Speed");
-        View speed = shown(dialog());
+        View speed = shown(Device.dialog());
         TextView label = speed.findViewById(R.id.tv_speed_small);
         for (int i = 0; i < 30; i++) speed.findViewById(R.id.tv_speed_add).performClick();
         assertEquals("2.0x", label.getText().toString());
@@ -402,7 +366,7 @@ public class PlayerTest {
         play("VID_0001");
         side("More");
         side("Filter");
-        tap(shown(dialog()), "Sepia");
+        tap(shown(Device.dialog()), "Sepia");
         assertEquals("SepiaEffect", PrefUtils.getString2("filterEff", ""));
         assertEquals("SepiaFilter", player.getRenderProxy().getEffect().getClass().getSimpleName());
     }
@@ -518,7 +482,7 @@ public class PlayerTest {
         play("VID_0001");
         activity.findViewById(R.id.play_list).performClick();
         Device.idle();
-        tap(shown(dialog()), "VID_0002.mp4");
+        tap(shown(Device.dialog()), "VID_0002.mp4");
         assertEquals("VID_0002.mp4", title());
         assertTrue(device().isPlaying());
     }

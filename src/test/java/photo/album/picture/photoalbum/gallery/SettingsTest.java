@@ -15,21 +15,17 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.os.Environment;
-import android.os.Looper;
 import android.os.Process;
 import android.os.storage.StorageManager;
 import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.SeekBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.appcompat.widget.Toolbar;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,7 +43,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.StorageVolumeBuilder;
 
@@ -56,7 +51,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.Predicate;
 
 import photo.album.picture.photoalbum.gallery.Activity.DuplicateActivity;
 import photo.album.picture.photoalbum.gallery.Activity.MainActivity;
@@ -100,7 +94,7 @@ public class SettingsTest {
     private SettingActivity openSettings() throws Exception {
         Device.serve(Device.samples(new File(RuntimeEnvironment.getApplication().getCacheDir(), "media")));
         main = Device.start(MainActivity.class).get();
-        ((Toolbar) main.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.setting, 0);
+        Device.menu(main.toolbar, R.id.setting);
         settingsScreen = Device.follow(main);
         return (SettingActivity) settingsScreen.get();
     }
@@ -122,31 +116,10 @@ public class SettingsTest {
         return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
     }
 
-    private static Dialog dialog() {
-        return ShadowDialog.getLatestDialog();
-    }
-
-    private static void press(Dialog dialog, int which) {
-        (dialog instanceof AlertDialog ? ((AlertDialog) dialog).getButton(which)
-                : ((android.app.AlertDialog) dialog).getButton(which)).performClick();
-        Device.idle();
-    }
-
-    private static View find(View view, Predicate<View> test) {
-        if (test.test(view)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), test);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** The row of a dialog's folder list that shows the folder's name. */
     private static View row(Dialog dialog, String name) {
         RecyclerView list = dialog.findViewById(R.id.real_folder_list);
-        return find(list, v -> v.getParent() == list && find(v, t -> t instanceof TextView
+        return Device.find(list, v -> v.getParent() == list && Device.find(v, t -> t instanceof TextView
                 && name.contentEquals(((TextView) t).getText())) != null);
     }
 
@@ -213,7 +186,7 @@ public class SettingsTest {
     private SeekBar slideSeekBar() {
         screen().scrollToPreference("slidetime");
         Device.idle();
-        return (SeekBar) find(screen().getListView(), v -> v instanceof SeekBar);
+        return (SeekBar) Device.find(screen().getListView(), v -> v instanceof SeekBar);
     }
 
     @Test
@@ -269,16 +242,15 @@ public class SettingsTest {
         SettingActivity settings = openSettings();
         int blue = 0xFF2196F3;
         click("default_color");
-        Dialog picker = dialog();
-        GridView palette = (GridView) find(picker.getWindow().getDecorView(), v -> v instanceof GridView);
+        Dialog picker = Device.dialog();
+        GridView palette = (GridView) Device.find(picker.getWindow().getDecorView(), v -> v instanceof GridView);
         for (int i = 0; i < palette.getAdapter().getCount(); i++) {
             if ((Integer) palette.getAdapter().getItem(i) == blue) {
-                find(palette.getAdapter().getView(i, null, palette), v -> v instanceof ColorPanelView).performClick();
+                Device.find(palette.getAdapter().getView(i, null, palette), v -> v instanceof ColorPanelView).performClick();
             }
         }
-        press(picker, DialogInterface.BUTTON_POSITIVE);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        Device.idle();
+        Device.press(picker, DialogInterface.BUTTON_POSITIVE);
+        Device.idleFor(Duration.ofMillis(300));
 
         assertEquals(blue, PrefUtils.getInt2("coloraccent", 0));
         assertEquals(blue, App.settings.accentColor);
@@ -292,9 +264,9 @@ public class SettingsTest {
     public void kernelIsStoredAndUsed() throws Exception {
         SettingActivity settings = openSettings();
         Preference kernel = click("kernel_select");
-        Dialog dialog = dialog();
+        Dialog dialog = Device.dialog();
         dialog.findViewById(R.id.chk_exo).performClick();
-        press(dialog, DialogInterface.BUTTON_POSITIVE);
+        Device.press(dialog, DialogInterface.BUTTON_POSITIVE);
         assertEquals("exo_kernel", PrefUtils.getString2("kernel", ""));
         assertEquals(settings.getString(R.string.exo_kernel), kernel.getSummary().toString());
         assertEquals(KernelType.Exo, App.settings.kernelType);
@@ -320,10 +292,10 @@ public class SettingsTest {
         assertEquals(5, pictureCount());
 
         click("hidefolder");
-        Dialog hide = dialog();
+        Dialog hide = Device.dialog();
         hide.findViewById(R.id.fab_add).performClick();
         Device.idle();
-        Dialog add = dialog();
+        Dialog add = Device.dialog();
         Spinner volumes = add.findViewById(R.id.spinner1);
         RecyclerView offered = add.findViewById(R.id.real_folder_list);
         assertEquals(Arrays.asList("external_primary", "1234-5678"),
@@ -336,9 +308,9 @@ public class SettingsTest {
         Device.idle();
         assertEquals(2, offered.getAdapter().getItemCount());
         row(add, "Holiday").performClick();
-        press(add, DialogInterface.BUTTON_POSITIVE);
+        Device.press(add, DialogInterface.BUTTON_POSITIVE);
         assertNotNull(row(hide, "Holiday"));
-        press(hide, DialogInterface.BUTTON_POSITIVE);
+        Device.press(hide, DialogInterface.BUTTON_POSITIVE);
 
         MediaFolder holiday = null;
         for (MediaFolder folder : App.mediaRepository.folderLists.get(0)) {
@@ -351,10 +323,10 @@ public class SettingsTest {
         assertEquals(2, pictureCount());
 
         click("hidefolder");
-        hide = dialog();
+        hide = Device.dialog();
         row(hide, "Holiday").findViewById(R.id.remove_btn).performClick();
         Device.idle();
-        press(hide, DialogInterface.BUTTON_POSITIVE);
+        Device.press(hide, DialogInterface.BUTTON_POSITIVE);
         assertEquals("", PrefUtils.getString2("hideFolderStrKey", "-"));
         assertTrue(realAlbums().contains("Holiday"));
         assertEquals(5, pictureCount());
@@ -396,17 +368,17 @@ public class SettingsTest {
         assertEquals(MediaUtils.getVersionLabel(), screen().findPreference("version").getSummary());
 
         click("rate");
-        Dialog rate = dialog();
+        Dialog rate = Device.dialog();
         rate.findViewById(R.id.star_iv3).performClick();
-        press(rate, DialogInterface.BUTTON_POSITIVE);
+        Device.press(rate, DialogInterface.BUTTON_POSITIVE);
         assertTrue(PrefUtils.getBoolean2(PreferenceKeys.RATE_DONE, false));
         assertEquals(settings.getString(R.string.thank_feedback), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(settings).getNextStartedActivity());
 
         click("rate");
-        rate = dialog();
+        rate = Device.dialog();
         rate.findViewById(R.id.star_iv5).performClick();
-        press(rate, DialogInterface.BUTTON_POSITIVE);
+        Device.press(rate, DialogInterface.BUTTON_POSITIVE);
         Intent store = shadowOf(settings).getNextStartedActivity();
         assertEquals("market://details?id=" + settings.getPackageName(), store.getDataString());
     }
@@ -418,8 +390,7 @@ public class SettingsTest {
         try {
             settings.findViewById(R.id.remove_ads_group).performClick();
             Device.idle();
-            TextView message = dialog().findViewById(android.R.id.message);
-            assertEquals(settings.getString(R.string.need_open_google_paly), message.getText().toString());
+            assertEquals(settings.getString(R.string.need_open_google_paly), Device.message());
             assertFalse(MediaUtils.isVip());
 
             BillingClient.recordPurchase("vip_remove_ads");

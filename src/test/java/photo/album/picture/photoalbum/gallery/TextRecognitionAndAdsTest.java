@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.util.reflector.Reflector.reflector;
 
+import android.app.Dialog;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -18,9 +19,6 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AlertDialog;
 
 import com.android.billingclient.api.BillingClient;
 import com.applovin.mediation.ads.MaxAdView;
@@ -30,7 +28,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
-import java.util.function.Predicate;
 
 import org.junit.After;
 import org.junit.Test;
@@ -41,7 +38,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 import org.robolectric.util.reflector.Static;
@@ -85,29 +81,27 @@ public class TextRecognitionAndAdsTest {
         }
         Device.serve(folder);
         MainActivity main = Device.start(MainActivity.class).get();
-        MediaDisplayActivity album = openAlbum(main, "Scans");
+        MediaDisplayActivity album = Device.openAlbum(main, "Scans");
         album.findViewById(R.id.thumb_frame).performClick();
         Device.idle();
 
         // Unpaid: the upsell instead of the recognition.
         album.findViewById(R.id.fab_ocr).performClick();
         Device.idle();
-        assertEquals(album.getString(R.string.vip_feature_text_recognition_description), message());
+        assertEquals(album.getString(R.string.vip_feature_text_recognition_description), Device.message());
         // Buying there: the store (stand-in) sells nothing, so the user is sent to Google Play.
-        button(AlertDialog.BUTTON_POSITIVE).performClick();
-        Device.idle();
-        assertEquals(album.getString(R.string.need_open_google_paly), message());
-        ShadowDialog.getLatestDialog().dismiss();
+        Device.press(Device.dialog(), Dialog.BUTTON_POSITIVE);
+        assertEquals(album.getString(R.string.need_open_google_paly), Device.message());
+        Device.dialog().dismiss();
 
         BillingClient.recordPurchase("vip_remove_ads");
         Device.idle();
         album.findViewById(R.id.fab_ocr).performClick();
         Device.idle();
-        String text = message();
+        String text = Device.message();
         assertTrue(text, text.contains("HELLO WORLD"));
 
-        button(AlertDialog.BUTTON_NEUTRAL).performClick();
-        Device.idle();
+        Device.press(Device.dialog(), Dialog.BUTTON_NEUTRAL);
         Intent chooser = shadowOf(album).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -121,7 +115,7 @@ public class TextRecognitionAndAdsTest {
         MainActivity main = Device.start(MainActivity.class).get();
         // A minute after the first launch, the interstitial may load.
         PrefUtils.putLong(LAST_FULL_AD, System.currentTimeMillis() - 61_000);
-        MediaDisplayActivity album = openAlbum(main, "Camera");
+        MediaDisplayActivity album = Device.openAlbum(main, "Camera");
 
         ViewGroup unit = album.findViewById(R.id.banner_unit);
         MaxAdView banner = (MaxAdView) unit.getChildAt(0);
@@ -132,11 +126,11 @@ public class TextRecognitionAndAdsTest {
         album.findViewById(R.id.thumb_frame).performClick();
         Device.idle();
         assertEquals(View.GONE, banner.getVisibility());
-        find(album.findViewById(R.id.toolbar_single), v -> v instanceof ImageButton).performClick();
+        Device.find(album.findViewById(R.id.toolbar_single), v -> v instanceof ImageButton).performClick();
         Device.idle();
         assertEquals(View.VISIBLE, banner.getVisibility());
         // Back from the grid: no interstitial has loaded, so the album just closes.
-        find(album.findViewById(R.id.toolbar), v -> v instanceof ImageButton).performClick();
+        Device.find(album.findViewById(R.id.toolbar), v -> v instanceof ImageButton).performClick();
         Device.idle();
         assertTrue(album.isFinishing());
 
@@ -145,7 +139,7 @@ public class TextRecognitionAndAdsTest {
         assertEquals(View.GONE, banner.getVisibility());
 
         // The next launch: no ad at all.
-        MediaDisplayActivity again = openAlbum(Device.start(MainActivity.class).get(), "Camera");
+        MediaDisplayActivity again = Device.openAlbum(Device.start(MainActivity.class).get(), "Camera");
         assertEquals(0, ((ViewGroup) again.findViewById(R.id.banner_unit)).getChildCount());
         assertNull(interstitial(again));
     }
@@ -185,42 +179,9 @@ public class TextRecognitionAndAdsTest {
         }
     }
 
-    /** Taps the album that the given name labels (the cover beside the name takes the tap). */
-    private static MediaDisplayActivity openAlbum(MainActivity main, String name) throws Exception {
-        View label = find(main.getWindow().getDecorView(), v ->
-                v instanceof TextView && name.contentEquals(((TextView) v).getText()));
-        find((View) label.getParent(), View::hasOnClickListeners).performClick();
-        Device.idle();
-        return (MediaDisplayActivity) Device.follow(main).get();
-    }
-
     private static MaxInterstitialAd interstitial(MediaDisplayActivity album) throws Exception {
         Field field = MediaDisplayActivity.class.getDeclaredField("interstitialAd");
         field.setAccessible(true);
         return (MaxInterstitialAd) field.get(album);
-    }
-
-    private static String message() {
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
-    }
-
-    private static View button(int which) {
-        return ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(which);
-    }
-
-    private static View find(View view, Predicate<View> wanted) {
-        if (wanted.test(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), wanted);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
