@@ -6,6 +6,7 @@ import android.view.MenuItem;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.widget.Toolbar;
 
 import java.util.ArrayList;
@@ -35,6 +36,8 @@ public class AlbumActionMode extends ActionHandler {
     public MainActivity activity;
     public FolderAdapter3 folderAdapter;
     public FolderAdapter virtualAdapter;
+    /** The selection's action mode; let go when select mode ends. */
+    public ActionMode actionMode;
 
     @Override
     public void onResume() {
@@ -63,6 +66,7 @@ public class AlbumActionMode extends ActionHandler {
             updateToolbar();
             clearSelection();
             // Select mode is left only once; a second call while not selecting changes nothing.
+            actionMode = null;
         }
     }
 

@@ -49,6 +49,10 @@ public class DeleteManager {
      * -1 means no position is pending. resetState restores this value.
      */
     public long pendingPosition = -1;
+    /**
+     * Paths of the files that the last deleteTrashedFiles deleted.
+     */
+    public List<String> deletedPaths = new ArrayList<>();
 
 
     /**
@@ -485,6 +489,7 @@ public class DeleteManager {
             return;
         }
         List<MediaItem> filesToDelete = new ArrayList<>(App.deleteManager.pendingItems);
+        deletedPaths = new ArrayList<>();
         if (App.settings.recycleBin) {
             App.mediaCopyMoveTool.recycleItems(filesToDelete);
         }
@@ -493,12 +498,14 @@ public class DeleteManager {
             for (MediaItem mediaItem : filesToDelete) {
                 try {
                     contentResolver.delete(mediaItem.getThumbnailUri(), null, null);
+                    deletedPaths.add(mediaItem.getFilePath());
                 } catch (Exception e) {
                 }
             }
         } else {
             for (MediaItem mediaItem : filesToDelete) {
                 deleteMediaFile(mediaItem);
+                deletedPaths.add(mediaItem.getFilePath());
             }
 
             // Album folders are removed recursively only on the legacy path, and only after their

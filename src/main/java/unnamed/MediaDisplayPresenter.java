@@ -254,6 +254,9 @@ public class MediaDisplayPresenter extends ActionHandler {
                         removeMediaItemOf(MediaDisplayPresenter.this, mediaItem);
                     }
                 }
+                // Paths the delete helper reports as deleted are dropped from the repository even
+                // if the matching item was never in this screen's lists.
+                App.mediaRepository.removeAll(App.deleteManager.deletedPaths);
                 adapter.selectedItems.clear();
                 // This has to come after the loop above, because it clears the pendingItems list
                 // the loop reads.

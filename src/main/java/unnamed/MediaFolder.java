@@ -31,6 +31,8 @@ public class MediaFolder {
     public boolean isUserCreated;
     /** The favourites album. */
     public boolean favorite;
+    /** Set on the built-in favourites album (MediaRepository.addSpecialFolders). */
+    public boolean special;
     /** Its id is among the favourite ids (MediaRepository.updateFavoriteFlags). */
     public boolean favorited;
     public boolean hidden;

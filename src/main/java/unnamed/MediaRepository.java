@@ -13,6 +13,7 @@ import android.util.Size;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -1064,6 +1065,7 @@ public class MediaRepository {
         favoriteFolder.isReal = false;
         favoriteFolder.pinned = false;
         favoriteFolder.favorite = true;
+        favoriteFolder.special = true;
         targetFolders.add(favoriteFolder);
     }
 
@@ -1248,6 +1250,7 @@ public class MediaRepository {
         // they are renamed.
         assignFolderNames();
         updateFavoriteFlags();
+        App.helperSl.setAlbumMap(mediaById);
         notifyAdapterChanged(true, null);
         return filterByKeyword(folderLists);
     }
@@ -1379,6 +1382,49 @@ public class MediaRepository {
      */
     public void clearCache() {
         folderLists = null;
+    }
+
+    /**
+     * With false the cached folder lists are dropped (clearCache), so the next load scans again.
+     */
+    public void setCacheValid(boolean valid) {
+        if (!valid) {
+            clearCache();
+        }
+    }
+
+    /**
+     * Drops the items at these paths from every cached folder list and from mediaById.
+     */
+    public void removeAll(List<String> paths) {
+        if (folderLists != null) {
+            for (List<MediaFolder> folders : folderLists) {
+                for (MediaFolder folder : folders) {
+                    removeByPath(folder.mediaList.iterator(), paths);
+                }
+            }
+        }
+        removeByPath(mediaById.values().iterator(), paths);
+    }
+
+    /**
+     * Drops the item kept in mediaById under this id from the map and the folder lists; an id that
+     * the map does not hold (-1 among them) changes nothing.
+     */
+    public void removeAll(long mediaId) {
+        MediaItem item = mediaById.get(mediaId);
+        if (item != null) {
+            removeAll(Collections.singletonList(item.getFilePath()));
+        }
+    }
+
+    private void removeByPath(Iterator<MediaItem> items, List<String> paths) {
+        while (items.hasNext()) {
+            MediaItem item = items.next();
+            if (item != null && paths.contains(item.getFilePath())) {
+                items.remove();
+            }
+        }
     }
 
     /**

@@ -203,7 +203,9 @@ public class MediaSelectionController extends ActionHandler {
             pendingItem.setSelected(false);
             activity.mediaAdapter.getItems().remove(pendingItem);
         }
-        // The UI refresh is posted to the main thread because this method runs on a worker.
+        // Removes by pendingPosition before the cache pass and the UI update. The UI refresh is
+        // posted to the main thread because this method runs on a worker.
+        App.mediaRepository.removeAll(App.deleteManager.pendingPosition);
         clearSelectionFromCache();
         activity.runOnUiThread(new Runnable() {
             @Override

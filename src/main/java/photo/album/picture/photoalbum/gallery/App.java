@@ -13,6 +13,7 @@ import photo.album.picture.photoalbum.gallery.Activity.MediaDisplayActivity;
 import photo.album.picture.photoalbum.gallery.Activity.VideoPlayer.PlayerActivity;
 import photo.album.picture.photoalbum.gallery.DB.AppDatabase;
 
+import unnamed.AlbumMapHolder;
 import unnamed.MediaUtils;
 import unnamed.PreferenceKeys;
 import unnamed.PrefUtils;
@@ -54,6 +55,9 @@ public class App extends Application {
     public static NameComparator itemComparator = new NameComparator();
     public static long firstTimestamp = -1;
     public static long secondTimestamp = -1;
+    /** The shared current media id; -1 when none (DuplicateActivity resets it). */
+    public static long currentMediaId = -1;
+    public static AlbumMapHolder helperSl = new AlbumMapHolder();
     public static PlayList playList = new PlayList();
     public static MediaCopyMoveTool mediaCopyMoveTool = new MediaCopyMoveTool();
     public static ImageEditLauncher imageEditor = new ImageEditLauncher();

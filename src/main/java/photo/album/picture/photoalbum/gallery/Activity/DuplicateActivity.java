@@ -446,6 +446,8 @@ public class DuplicateActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // The theme must be set before super.onCreate so the views are inflated with it.
         setTheme(MediaUtils.getThemeForColor(App.settings.accentColor));
+        // Resets the shared current media id when this screen opens.
+        App.currentMediaId = -1;
         super.onCreate(savedInstanceState);
         restoreState(savedInstanceState);
         setContentView(R.layout.activity_duplicate);

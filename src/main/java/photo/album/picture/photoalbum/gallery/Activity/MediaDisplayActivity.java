@@ -788,6 +788,11 @@ public class MediaDisplayActivity extends AppCompatActivity {
     }
 
     private void resetSearch() {
+        try {
+            App.mediaRepository.setCacheValid(false);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         if (!showDate) {
             try {
                 App.primaryActionHandler.onResume();
@@ -898,6 +903,101 @@ public class MediaDisplayActivity extends AppCompatActivity {
 
     public interface AdDismissListener {
         void onAdDismissed();
+    }
+
+    private static final class MediaListTask implements Runnable {
+        private final MediaDisplayActivity activity;
+        private final List<MediaItem> mediaItems;
+
+        MediaListTask(MediaDisplayActivity activity, List<MediaItem> mediaItems) {
+            this.activity = activity;
+            this.mediaItems = mediaItems;
+        }
+
+        @Override
+        public void run() {
+            final MediaAdapter adapter = new MediaAdapter(mediaItems, activity, true, !activity.gridMode);
+            activity.runOnUiThread(() -> {
+                activity.mediaAdapter = adapter;
+                getMediaRecyclerViewOf(activity).setAdapter(adapter);
+                activity.progressBar.setVisibility(View.GONE);
+            });
+        }
+    }
+
+    private static final class RecycleBinListTask implements Runnable {
+        private final MediaDisplayActivity activity;
+        private final List[] sortedList;
+
+        RecycleBinListTask(MediaDisplayActivity activity, List[] sortedList) {
+            this.activity = activity;
+            this.sortedList = sortedList;
+        }
+
+        @Override
+        public void run() {
+            activity.runOnUiThread(() -> loadFolderMediaOf(activity, sortedList));
+        }
+    }
+
+    private static final class FolderListTask implements Runnable {
+        private final MediaDisplayActivity activity;
+        private final List[] sortedList;
+
+        FolderListTask(MediaDisplayActivity activity, List[] sortedList) {
+            this.activity = activity;
+            this.sortedList = sortedList;
+        }
+
+        @Override
+        public void run() {
+            activity.runOnUiThread(() -> loadFolderMediaOf(activity, sortedList));
+        }
+    }
+
+    private static final class RecycleBinDateTask implements Runnable {
+        private final MediaDisplayActivity activity;
+        private final List[] sortedList;
+
+        RecycleBinDateTask(MediaDisplayActivity activity, List[] sortedList) {
+            this.activity = activity;
+            this.sortedList = sortedList;
+        }
+
+        @Override
+        public void run() {
+            activity.runOnUiThread(() -> loadDateGroupOf(activity, sortedList));
+        }
+    }
+
+    private static final class FolderDateTask implements Runnable {
+        private final MediaDisplayActivity activity;
+        private final List[] sortedList;
+
+        FolderDateTask(MediaDisplayActivity activity, List[] sortedList) {
+            this.activity = activity;
+            this.sortedList = sortedList;
+        }
+
+        @Override
+        public void run() {
+            activity.runOnUiThread(() -> loadDateGroupOf(activity, sortedList));
+        }
+    }
+
+    private static final class ImageEditResultTask implements Runnable {
+        private final MediaDisplayActivity activity;
+        private final Intent intent;
+
+        ImageEditResultTask(MediaDisplayActivity activity, Intent intent) {
+            this.activity = activity;
+            this.intent = intent;
+        }
+
+        @Override
+        public void run() {
+            onImageEditedOf(activity, intent);
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * App.helperSl: holds the media-by-id map of the last full scan (MediaRepository.scanAllMedia).
+ */
+public class AlbumMapHolder {
+    public Map<Long, MediaItem> albumMap;
+
+    public void setAlbumMap(Map<Long, MediaItem> albumMap) {
+        this.albumMap = albumMap;
+    }
+}
