@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.ContentInfo;
 import android.view.View;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 /**
  * Width and height, each at least 0 and below 32767.
  */

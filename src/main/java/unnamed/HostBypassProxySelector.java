@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import java.io.IOException;
 import java.net.Proxy;
 import java.net.ProxySelector;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import java.io.IOException;
 import java.util.Iterator;
 import java.util.Objects;

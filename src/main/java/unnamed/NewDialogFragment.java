@@ -6,6 +6,7 @@ import android.app.DialogFragment;
 import android.app.FragmentManager;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Shows a prebuilt Dialog inside a fragment and forwards cancellation to an optional listener.

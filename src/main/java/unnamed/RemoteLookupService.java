@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.IInterface;
 import android.os.RemoteException;
+import android.os.ResultReceiver;
 
 import com.google.android.gms.common.zzo;
 import com.google.android.gms.common.zzq;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.R;
+
 public final class ViewIds {
    public static final int buttonId;
    public static final int titleId;
