@@ -216,8 +216,19 @@ public class MediaActionDialogs {
         return volume;
     }
 
+    /**
+     * The title numbered from minExpectedAlbumValue up to the first name not yet taken: by a folder
+     * for the folder dialog, by an album (AlbumIndex's, as kept in memory) for the album dialogs.
+     */
     private String defaultFolderName(Activity activity, int minExpectedAlbumValue, int titleResId) {
-        return "";
+        List<String> taken = new ArrayList<>();
+        for (MediaFolder folder : titleResId == R.string.new_folder ? App.mediaRepository.folderLists.get(0) : App.mediaRepository.loadFolders(null, true)) {
+            taken.add(folder.getName());
+        }
+        while (taken.contains(activity.getString(titleResId) + " " + minExpectedAlbumValue)) {
+            minExpectedAlbumValue++;
+        }
+        return activity.getString(titleResId) + " " + minExpectedAlbumValue;
     }
 
     /**

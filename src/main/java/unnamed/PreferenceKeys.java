@@ -7,7 +7,7 @@ public class PreferenceKeys {
     /** Set once the ad-removal ("vip_remove_ads") purchase is recorded. */
     public static final String IS_VIP = "is_vip";
     public static final String FIRST_LAUNCH_TIME = "first_launch_time";
-    public static final String RATE_DONE = "rate_done";
+    public static final String RATE_DONE = "gave_reputation";
     /** How often the rate prompt was dismissed. */
     public static final String RATE_PROMPT_COUNT = "rate_prompt_count";
     public static final String RATE_PROMPT_SCHEDULE = "rate_prompt_schedule";

@@ -223,8 +223,10 @@ public class AlbumScreenTest {
     @Test
     public void viewsOneItemFullScreen() throws Exception {
         MediaDisplayActivity album = open("Holiday");
+        App.settings.brightnessView = true;   // Settings' "full brightness while viewing"
         SingleMediaFragment viewer = view(album, 1);
         assertSame(viewer, album.getSupportFragmentManager().findFragmentById(R.id.displayContainer));
+        assertEquals(1f, album.getWindow().getAttributes().screenBrightness, 0f);
         TextView title = album.findViewById(R.id.title_str_single);
         assertEquals("sunset", title.getText().toString());
 
@@ -247,6 +249,7 @@ public class AlbumScreenTest {
         assertEquals(View.VISIBLE, album.findViewById(R.id.app_toolbar).getVisibility());
         assertEquals(View.GONE, album.findViewById(R.id.app_toolbar_single).getVisibility());
         assertSame(beach, App.primaryActionHandler.scrollTarget);
+        assertEquals(-1f, album.getWindow().getAttributes().screenBrightness, 0f);
     }
 
     @Test
@@ -267,6 +270,7 @@ public class AlbumScreenTest {
     public void showsAnItemsDetails() throws Exception {
         MediaDisplayActivity album = open("Holiday");
         SingleMediaFragment viewer = view(album, 0);
+        assertEquals(-1f, album.getWindow().getAttributes().screenBrightness, 0f);   // full brightness is off
         Device.menu(viewer.toolbarSingle, R.id.info);
         String info = Device.message();
         File boat = new File(folder, "Pictures/Holiday/boat.png");

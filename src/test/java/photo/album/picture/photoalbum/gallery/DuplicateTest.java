@@ -105,9 +105,11 @@ public class DuplicateTest {
     public void tapPreviewsTheItemAndBackReturns() throws Exception {
         phone("DCIM/Camera/copy.png");
         DuplicateActivity finder = openFinder();
+        App.settings.brightnessView = true;   // Settings' "full brightness while viewing"
         cell(finder, "copy.png").performClick();
         Device.idle();
         assertNotNull(finder.getSupportFragmentManager().findFragmentById(R.id.displayContainer));
+        assertEquals(1f, finder.getWindow().getAttributes().screenBrightness, 0f);
         assertEquals("copy", ((TextView) finder.findViewById(R.id.title_str_single)).getText().toString());
         assertEquals(View.VISIBLE, finder.findViewById(R.id.app_toolbar_single).getVisibility());
 
@@ -116,6 +118,7 @@ public class DuplicateTest {
         assertNull(finder.getSupportFragmentManager().findFragmentById(R.id.displayContainer));
         assertFalse(finder.isFinishing());
         assertEquals(View.VISIBLE, finder.findViewById(R.id.app_toolbar).getVisibility());
+        assertEquals(-1f, finder.getWindow().getAttributes().screenBrightness, 0f);
     }
 
     @Test

@@ -137,6 +137,7 @@ public class FileJobsTest {
         pick(album, 1, 2);
         Device.menu(album.toolbar, R.id.add_to);
         choose(null);
+        assertEquals("New album 1", ((EditText) Device.dialog().findViewById(R.id.folder_name)).getText().toString());
         type(Device.dialog(), R.id.folder_name, "Party");
         return album;
     }
@@ -348,6 +349,7 @@ public class FileJobsTest {
         pick(album, 1);
         Device.menu(album.toolbar, R.id.copy_to);
         choose(null);
+        assertEquals("New folder 0", ((EditText) Device.dialog().findViewById(R.id.folder_name)).getText().toString());
         type(Device.dialog(), R.id.folder_name, "Trip");
         assertArrayEquals(new String[]{"IMG_0002.jpg"}, files("DCIM/Trip"));
         assertEquals(List.of("DCIM/Camera/", "DCIM/Trip/"), Device.rows("IMG_0002.jpg"));

@@ -303,19 +303,22 @@ public class MainScreenTest {
         }
     }
 
-    /** Job 13: a new virtual album appears in the virtual tab and is stored in the database. */
+    /**
+     * Job 13: a new virtual album, under the name that the dialog offers, appears in the virtual tab
+     * and is stored in the database; the next offer is the next free number.
+     */
     @Test
     public void createsVirtualAlbum() throws Exception {
         MainActivity main = Device.start(MainActivity.class).get();
         main.findViewById(R.id.tv_virtual).performClick();
         main.findViewById(R.id.fab_add).performClick();
-        Dialog dialog = Device.dialog();
-        ((EditText) dialog.findViewById(R.id.folder_name)).setText("Trips");
-        Device.press(dialog, DialogInterface.BUTTON_POSITIVE);
-        assertTrue(names(main.virtualAdapter.getAlbums()).contains("Trips 0"));
+        Device.press(Device.dialog(), DialogInterface.BUTTON_POSITIVE);
+        assertTrue(names(main.virtualAdapter.getAlbums()).contains("New album 1 0"));
         List<BucketInfo> stored = Device.onWorker(AlbumIndex::getAllAlbums);
         assertEquals(1, stored.size());
-        assertEquals("Trips", stored.get(0).virtualFolderName);
+        assertEquals("New album 1", stored.get(0).virtualFolderName);
+        main.findViewById(R.id.fab_add).performClick();
+        assertEquals("New album 2", ((EditText) Device.dialog().findViewById(R.id.folder_name)).getText().toString());
     }
 
     /** Job 14: without the storage permission the screen asks; granted, the albums load. */
@@ -334,7 +337,7 @@ public class MainScreenTest {
         assertEquals("[Camera 3, Holiday 3]", names(main.realAdapter.getItems()));
     }
 
-    /** Job 15: the rate prompt; five stars open the store listing. */
+    /** Job 15: the rate prompt; five stars open the store listing and end the prompt. */
     @Test
     public void ratePromptFiveStarsOpensStore() {
         PrefUtils.putLong(PreferenceKeys.FIRST_LAUNCH_TIME, System.currentTimeMillis() - 4 * DAY);
@@ -346,6 +349,7 @@ public class MainScreenTest {
         Device.press(rate, DialogInterface.BUTTON_POSITIVE);
         Intent store = shadowOf(main).getNextStartedActivity();
         assertEquals("market://details?id=" + main.getPackageName(), store.getDataString());
+        assertFalse(startShowsRatePrompt());
     }
 
     /**

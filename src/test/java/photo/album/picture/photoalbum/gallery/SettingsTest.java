@@ -361,11 +361,12 @@ public class SettingsTest {
         Intent mail = shadowOf(settings).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto", mail.getData().getScheme());
+        assertTrue(mail.getStringExtra(Intent.EXTRA_SUBJECT).contains("(v1.0 "));
         click("privacyPolicy");
         Intent page = shadowOf(settings).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         assertEquals("https", page.getData().getScheme());
-        assertEquals(MediaUtils.getVersionLabel(), screen().findPreference("version").getSummary());
+        assertEquals("v1.0", screen().findPreference("version").getSummary());
 
         click("rate");
         Dialog rate = Device.dialog();

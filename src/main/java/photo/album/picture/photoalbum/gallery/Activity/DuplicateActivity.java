@@ -355,6 +355,7 @@ public class DuplicateActivity extends AppCompatActivity {
         applyStatusBar(false);
         MediaUtils.setNavigationBarStyle(this, false);
         MediaUtils.setFullScreen(this, false);
+        MediaUtils.resetBrightness(this);
     }
 
     public void refreshLayout() {
@@ -595,6 +596,7 @@ public class DuplicateActivity extends AppCompatActivity {
         previewFragment.setExitTransition(new Fade());
         getSupportFragmentManager().beginTransaction().replace(R.id.displayContainer, previewFragment).addToBackStack(null).commit();
         MediaUtils.setNavigationBarStyle(this, true);
+        MediaUtils.setMaxBrightness(this);
         try {
             MediaUtils.setFullScreen(this, true);
         } catch (Exception ignored) {}

@@ -1252,6 +1252,7 @@ public class MediaDisplayActivity extends AppCompatActivity {
                 .addToBackStack(null)
                 .commit();
         MediaUtils.setNavigationBarStyle(this, true);
+        MediaUtils.setMaxBrightness(this);
 
         try {
             MediaUtils.setFullScreen(this, true);
