@@ -60,6 +60,7 @@ public class StartApp {
         View screen = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));
+        OUT.mkdirs();
         File png = new File(OUT, "screen.png");
         File views = new File(OUT, "views.txt");
         try (FileOutputStream out = new FileOutputStream(png)) {
