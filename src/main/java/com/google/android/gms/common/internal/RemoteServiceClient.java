@@ -323,9 +323,9 @@ public abstract class RemoteServiceClient<T extends IInterface> {
 		}
 	}
 
-	// Ignores the given service and always applies the state without one
+	// Applies the state together with the given service
 	static void updateState(RemoteServiceClient client, int state, IInterface service) {
-		client.setState(state, null);
+		client.setState(state, service);
 	}
 
 	static void setServiceBroker(RemoteServiceClient client, IGmsServiceBroker broker) {
