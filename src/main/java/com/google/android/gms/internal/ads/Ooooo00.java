@@ -238,12 +238,12 @@ public abstract class Ooooo00 implements SignalCollector {
     @Override
     public final synchronized void simulateTouch(int x, int y, int eventTime) {
 
-        // The held event is released before it is replaced. When the flag is set, a full reset
-        // also clears counters and the buffer.
+        // The held event is released before it is replaced, unless the buffer still holds it.
+        // When the flag is set, a full reset also clears counters and the buffer.
         if (Ooooooooooooooooooo != null) {
             if ((boolean) AdConfigs.getFlags().getValue(AdConstants.CLEAR_TOUCH_BUFFERS_ON_SIMULATE)) {
                 this.Oooooooooooooooooooo();
-            } else {
+            } else if (!Oooooooooooooooooo.contains(Ooooooooooooooooooo)) {
                 Ooooooooooooooooooo.recycle();
             }
         }
