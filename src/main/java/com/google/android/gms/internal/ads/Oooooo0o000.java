@@ -405,7 +405,7 @@ final class Oooooo0o000 extends ServiceBundle {
         this.Ooooooooooooooooooooooo00 = new LocationSignalSource(this.Oooooooooooooooooooooooo00, serviceContainer.Ooooooooooooooooooooooooooooo);
         this.Oooooooooooooooooooooo00 = new NetworkStateSignalSource(serviceContainer.Ooooooo00, serviceContainer.Oooooo00, serviceContainer.Ooooooooooooooooooooooo00, serviceContainer.Ooooooooooooooooooooooooooooo);
         this.Ooooooooooooooooooooo00 = new PermissionSignalFactory(SharedProviderFactory.create(), serviceContainer.Oooooooooooooooooooooooooo);
-        this.Oooooooooooooooooooo00 = new PermissionSignalSource(this.Ooooooooooooooooooooo00, serviceContainer.Oooooooooooooooooooooooooo);
+        this.Oooooooooooooooooooo00 = new PermissionSignalSource(this.Ooooooooooooooooooooo00, serviceContainer.Ooooooooooooooooooooooooooooo);
         this.Ooooooooooooooooooo00 = new ConnectionSignalSource(serviceContainer.Oooo00, serviceContainer.Ooo00, serviceContainer.Ooooooooooooooooooooooo00, serviceContainer.Ooooooooooooooooooooooooooooo);
         this.Oooooooooooooooooo00 = new CarrierSignalFactory(SharedProviderFactory.create(), serviceContainer.Oooooooooooooooooooooooooo);
         this.Ooooooooooooooooo00 = new CarrierSignalSource(this.Oooooooooooooooooo00, serviceContainer.Ooooooooooooooooooooooooooooo);
