@@ -816,7 +816,7 @@ final class ServiceComponent extends AdComponent {
             experimentTimeout, signalTimer, signalExecutor);
       ExecutorFactory securityExecutor = ExecutorFactory.create();
       securitySignalSourceProvider = new SecuritySignalSourceFactory(securityExecutor, appContext);
-      securitySignalProvider = new SecuritySignalProviderFactory(securitySignalSourceProvider, appContext);
+      securitySignalProvider = new SecuritySignalProviderFactory(securitySignalSourceProvider, signalExecutor);
       DependencyProvider cacheSettings = container.cacheSettingsProvider;
       DependencyProvider securitySignal = securitySignalProvider;
       cacheSignalSourceProvider = new CacheSignalSourceFactory(appContext, cacheSettings);
