@@ -296,8 +296,10 @@ public class DuplicateActivity extends AppCompatActivity {
                         refreshLayout();
                         break;
                     case R.id.select:
-                        duplicateAdapter.selectMode = true;
-                        duplicateAdapter.notifyDataSetChanged();
+                        if (duplicateAdapter != null) {
+                            duplicateAdapter.selectMode = true;
+                            duplicateAdapter.notifyDataSetChanged();
+                        }
                         break;
                     case R.id.settings:
                         Intent intent = new Intent();
