@@ -1,9 +1,11 @@
 package photo.album.picture.photoalbum.gallery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -37,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -64,6 +67,7 @@ import unnamed.PrefUtils;
 public class PlayerTest {
     File folder;
     MainActivity main;
+    ActivityController<? extends Activity> screen;
     PlayerActivity activity;
     MediaListPlayer player;
 
@@ -141,7 +145,8 @@ public class PlayerTest {
             if (((View) icon.getParent()).getLeft() == pager.getScrollX()) icon.performClick();
         }
         Device.idle();
-        activity = (PlayerActivity) Device.follow(album).get();
+        screen = Device.follow(album);
+        activity = (PlayerActivity) screen.get();
         player = activity.mediaPlayer;
     }
 
@@ -327,6 +332,16 @@ public class PlayerTest {
         speed.findViewById(R.id.tv_speed_add).performClick();
         assertEquals("1.05x", ((TextView) speed.findViewById(R.id.tv_speed_small)).getText().toString());
         assertEquals(53, ((SeekBar) speed.findViewById(R.id.seek_speed)).getProgress());
+    }
+
+    @Test
+    public void leavingThePlayerPausesItAndComingBackPlaysOn() throws Exception {
+        play("VID_0001");
+        screen.pause().stop();
+        assertFalse(device().isPlaying());
+        screen.start().resume();
+        Device.idle();
+        assertTrue(device().isPlaying());
     }
 
     @Test

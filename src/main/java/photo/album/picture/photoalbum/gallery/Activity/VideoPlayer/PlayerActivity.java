@@ -649,7 +649,7 @@ public class PlayerActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
-
+        if (mediaPlayer != null) mediaPlayer.playerConfig.setActive(false);
     }
 
     @Override
