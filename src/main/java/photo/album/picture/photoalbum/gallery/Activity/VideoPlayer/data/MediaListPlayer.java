@@ -74,6 +74,7 @@ public class MediaListPlayer extends ListGSYVideoPlayer {
     private List<SubtitleDialog.Cue> subtitles;
     private long abStart = -1;
     private long abEnd = -1;
+    private boolean seeking;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable hideControls = () -> setControlsVisible(false);
     private final Runnable progressTask = new Runnable() {
@@ -134,11 +135,13 @@ public class MediaListPlayer extends ListGSYVideoPlayer {
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
+                seeking = true;
                 handler.removeCallbacks(hideControls);
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
+                seeking = false;
                 getGSYVideoManager().seekTo(getGSYVideoManager().getDuration() * seekBar.getProgress() / seekBar.getMax());
                 refreshPlayer();
             }
@@ -328,7 +331,9 @@ public class MediaListPlayer extends ListGSYVideoPlayer {
             position = abStart;
         }
         if (duration > 0) {
-            progressBar.setProgress((int) (position * progressBar.getMax() / duration));
+            if (!seeking) {
+                progressBar.setProgress((int) (position * progressBar.getMax() / duration));
+            }
             AbstractPlayer player = getGSYVideoManager().getPlayer();
             if (player != null) {
                 progressBar.setSecondaryProgress((int) (player.getBufferedPosition() * progressBar.getMax() / duration));
