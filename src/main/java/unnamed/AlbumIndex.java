@@ -87,7 +87,9 @@ public class AlbumIndex {
                 App.database.getMediaDao().deleteFavorFile(finishedFile);
                 // Removes by value, not by index, since the id is boxed to Long. Only the first
                 // occurrence goes.
-                recordIds.remove(finishedFile.fileId);
+                synchronized (AlbumIndex.class) {
+                    recordIds.remove(finishedFile.fileId);
+                }
 
             }
         }).start();
@@ -150,7 +152,7 @@ public class AlbumIndex {
     }
 
     // Reads the favourite ids again from the table.
-    public static void reset() {
+    public static synchronized void reset() {
         recordIds = null;
         loadRecordIds();
     }
@@ -183,7 +185,7 @@ public class AlbumIndex {
     }
 
     // 载入全部记录id
-    public static void loadRecordIds() {
+    public static synchronized void loadRecordIds() {
         // Loads once. Later calls keep the in-memory list and do not reread the table.
         if (recordIds == null) {
 
@@ -332,7 +334,9 @@ public class AlbumIndex {
 
                 // Added even when the insert threw, so the list can hold an id the table lacks, or
                 // a duplicate.
-                recordIds.add(item.getAlbumId());
+                synchronized (AlbumIndex.class) {
+                    recordIds.add(item.getAlbumId());
+                }
             }
         }).start();
     }
