@@ -83,7 +83,7 @@ public final class AudioStreamReader implements PlayerCallbacks {
                         this.headerBuffer.setPosition(0);
                         if (!this.headerReader.parseHeader(this.headerBuffer.readInt())) {
                             this.bytesRead = 0;
-                            this.state = 1;
+                            this.state = 0;
                         } else {
                             this.frameSize = this.headerReader.frameSize;
                             // The format is taken from the first valid header only. Later headers
