@@ -109,6 +109,10 @@ final class BenchmarkSchema implements Encoder {
   private BenchmarkSchema() {}
 
   @Override
+  public final void encode(Object obj, Object ctx) throws IOException {
+    write(obj, ctx);
+  }
+
   public final void write(Object obj, Object ctx) throws IOException {
     // Both casts throw ClassCastException if the caller passes the wrong types.
     BenchmarkResult benchmarkResult = (BenchmarkResult) obj;
