@@ -151,7 +151,9 @@ public final class CacheDataSource implements ResultHolder4 {
                 } catch (Throwable e) {
                 }
                 ErrorReporter.getInstance().record();
-                throw null;
+                if (inputStream != null) {
+                    return -1L;
+                }
             }
 
         } else if (cacheRequest != null) {
