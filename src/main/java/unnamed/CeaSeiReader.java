@@ -82,7 +82,7 @@ public final class CeaSeiReader {
             } else if (payloadType == 4 // payload_type
                     && payloadSize >= 8) { // payloadSize
                 int countryCode = seiBuffer.readUnsignedByte();
-                int providerCode = seiBuffer.readByte();
+                int providerCode = (seiBuffer.readUnsignedByte() << 8) | seiBuffer.readUnsignedByte();
                 int userIdentifier = 0;
                 if (providerCode == 0x31) {
                     // This provider carries a four-byte user identifier before the type code.
