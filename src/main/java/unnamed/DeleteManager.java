@@ -190,6 +190,7 @@ public class DeleteManager {
             uriList.add(mediaItem.getThumbnailUri());
         }
         pendingItems = new ArrayList<>(items);
+        pendingAlbums = new ArrayList<>();
         pendingId = activity.folderId;
         // On scoped storage no in-app dialog is shown even when confirm is true, because the
         // system write request acts as the confirmation.
@@ -241,6 +242,7 @@ public class DeleteManager {
             uriList.add(mediaItem.getThumbnailUri());
         }
         pendingItems = new ArrayList<>(items);
+        pendingAlbums = new ArrayList<>();
         pendingId = activity.folderId;
         if (Build.VERSION.SDK_INT >= 30 && !Environment.isExternalStorageLegacy()) {
             try {

@@ -30,6 +30,7 @@ class MediaDeleteRunnable implements Runnable {
         uris.add(item.getThumbnailUri());
         manager.pendingItems = new ArrayList<>();
         manager.pendingItems.add(item);
+        manager.pendingAlbums = new ArrayList<>();
         manager.pendingId = activity.folderId;
         activity.runOnUiThread(new RemoveConfirmDialogRunnable(this, uris));
     }

@@ -32,6 +32,7 @@ class SingleItemDeleteRunnable implements Runnable {
         // it.
         manager.pendingItems = new ArrayList<>();
         manager.pendingItems.add(item);
+        manager.pendingAlbums = new ArrayList<>();
         manager.pendingId = activity.folderId;
         // Dialogs must be shown on the main thread.
         activity.runOnUiThread(new ConfirmDeleteDialogRunnable(this, cut));
