@@ -104,20 +104,20 @@ public class EditorMenuFragment extends BaseFragment implements View.OnClickList
     }
 
     /**
-     * The received value is passed straight to setClickable, so true makes the buttons clickable
-     * and false blocks them.
+     * The received value is inverted before setClickable, so true blocks the buttons and false
+     * makes them clickable.
      */
     private void setControlsEnabled(Boolean isProcessing) throws Exception
     {
-        stickerButton.setClickable(isProcessing);
-        filterButton.setClickable(isProcessing);
-        cropButton.setClickable(isProcessing);
-        rotateButton.setClickable(isProcessing);
-        addTextButton.setClickable(isProcessing);
-        paintButton.setClickable(isProcessing);
-        beautyButton.setClickable(isProcessing);
-        brightnessButton.setClickable(isProcessing);
-        saturationButton.setClickable(isProcessing);
+        stickerButton.setClickable(!isProcessing);
+        filterButton.setClickable(!isProcessing);
+        cropButton.setClickable(!isProcessing);
+        rotateButton.setClickable(!isProcessing);
+        addTextButton.setClickable(!isProcessing);
+        paintButton.setClickable(!isProcessing);
+        beautyButton.setClickable(!isProcessing);
+        brightnessButton.setClickable(!isProcessing);
+        saturationButton.setClickable(!isProcessing);
     }
 
     private void subscribeToState()
