@@ -41,8 +41,8 @@ public final class EntryBuilder {
     }
 
     public EntryBuilder setIdRequirement(Long idRequirement) {
-        // clears the sign bit so the stored value is never negative
-        this.idRequirement = idRequirement & 0x7fffffffffffffffL;
+        // stored as given; null leaves the field unset
+        this.idRequirement = idRequirement;
         return this;
     }
 
