@@ -294,11 +294,14 @@ public class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.FolderView
                     }
                     return true;
                 } catch (Exception unused) {
-                    // The retry here is not wrapped, so an exception from the refreshed controller
-                    // propagates out of the listener.
+                    // The controller is refreshed and the long click retried once. A second
+                    // failure is dropped silently.
                     FolderAdapter.this.refreshController();
-                    if (App.primaryActionHandler.onItemLongClick(folder)) {
-                        App.primaryActionHandler.onItemClick(folder);
+                    try {
+                        if (App.primaryActionHandler.onItemLongClick(folder)) {
+                            App.primaryActionHandler.onItemClick(folder);
+                        }
+                    } catch (Exception ignored) {
                     }
                     return true;
                 }
