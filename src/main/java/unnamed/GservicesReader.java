@@ -60,17 +60,17 @@ public final class GservicesReader {
                 isStale = false;
             }
             snapshot = generation;
-            // containsKey also hits cached nulls, so a key known to have no value returns null
-            // without querying.
+            // containsKey also hits cached nulls, so a key known to have no value returns the
+            // default without querying.
             if (gservicesMap.containsKey(key)) {
                 String cachedValue = (String) gservicesMap.get(key);
-                return cachedValue;
+                return cachedValue != null ? cachedValue : defValue;
             }
             int length = EMPTY_KEYS.length;
         }
         // The provider is queried outside the lock, so a slow query does not hold up other
         // callers.
-        String result = null;
+        String result = defValue;
         Cursor cursor = contentResolver.query(CONTENT_URI, null, null, new String[]{key}, null);
         // A null cursor is not cached, so the next call queries again.
         if (cursor == null) {
