@@ -82,7 +82,7 @@ public class HiddenFolderManager {
         AlertDialog dialog = new AlertDialog.Builder(context,MediaUtils.isDarkTheme()?R.style.MyDialogThemeDark:R.style.MyDialogTheme).setView(container)
                 .setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int whichButton) {
-                        new Thread(new Runnable() {
+                        context.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 if(adapter != null && folderListAdapter!=null){
@@ -101,8 +101,8 @@ public class HiddenFolderManager {
                                     }
                                 }
 
-                                // notifyDataSetChanged must run on the UI thread, while the list
-                                // edit above runs on a worker thread.
+                                // notifyDataSetChanged must run on the UI thread, as does the list
+                                // edit above.
                                 context.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
@@ -110,7 +110,7 @@ public class HiddenFolderManager {
                                     }
                                 });
                             }
-                        }).start();
+                        });
 
                     }
                 })
