@@ -17,7 +17,7 @@ final class ImmutableMapKeySet extends ImmutableSetBase {
 
     @Override
     final int copyIntoArray(Object[] dst, int offset) {
-        return this.keyList.copyIntoArray(dst, 0);
+        return this.keyList.copyIntoArray(dst, offset);
     }
 
     @Override
