@@ -32,17 +32,16 @@ public abstract class ImmutableSet extends ImmutableCollectionBase implements Se
 
     @SafeVarargs
     public static ImmutableSet of(Object e1, Object e2, Object e3, Object e4, Object e5, Object e6, Object... others) {
-        // Only the first three extra arguments are copied, so the result always holds nine slots;
-        // fewer than three extras throws, and more are ignored.
-        Object[] elements = new Object[9];
+        // All extra arguments are copied after the first six.
+        Object[] elements = new Object[6 + others.length];
         elements[0] = e1;
         elements[1] = e2;
         elements[2] = e3;
         elements[3] = e4;
         elements[4] = e5;
         elements[5] = e6;
-        System.arraycopy(others, 0, elements, 6, 3);
-        return construct(9, elements);
+        System.arraycopy(others, 0, elements, 6, others.length);
+        return construct(elements.length, elements);
     }
 
     public static ImmutableSet of(Object e1, Object e2, Object e3, Object e4, Object e5) {
