@@ -35,7 +35,7 @@ final class ImmutableSetView extends BaseImmutableSet {
 
     @Override
     final int copyIntoArray(Object[] dst, int offset) {
-        // Elements are always written starting at index 0
-        return list.copyIntoArray(dst, 0);
+        // Elements are written starting at the given offset
+        return list.copyIntoArray(dst, offset);
     }
 }
