@@ -25,12 +25,12 @@ final class ListMultimapAdapter extends ListMultimapBase {
   }
 
   @Override
-  final Set createSet() {
+  protected final Set createSet() {
     return createKeySet();
   }
 
   @Override
-  final Map createMap() {
+  protected final Map createMap() {
     return createAsMap();
   }
 }
