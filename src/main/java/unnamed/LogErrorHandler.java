@@ -31,7 +31,11 @@ final class LogErrorHandler implements ResultListener3 {
 
     if (adRequestTrackingEnabled) {
       // The first group of a matching error message holds the numeric state
-      final Matcher matcher = TimedRequestHandler.getPattern().matcher(error.getMessage());
+      final String message = error.getMessage();
+      if (message == null) {
+        return;
+      }
+      final Matcher matcher = TimedRequestHandler.getPattern().matcher(message);
       // Uses matches(), not find(), so the whole message must fit the pattern before any state is
       // recorded.
       if (matcher.matches()) {
