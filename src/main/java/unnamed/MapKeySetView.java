@@ -37,7 +37,11 @@ final class MapKeySetView extends AbstractSet {
       if (delegate != null) {
          return delegate.keySet().remove(key);
       } else {
-         return this.backingMap.indexOf(key) != ValueMap.NOT_FOUND;
+         if (this.backingMap.indexOf(key) == ValueMap.NOT_FOUND) {
+            return false;
+         }
+         this.backingMap.remove(key);
+         return true;
       }
    }
 
