@@ -11,7 +11,8 @@ public abstract class Md5Hasher
 {
     abstract byte[] computeHash(String input);
     private static MessageDigest md5Digest;
-    protected final Object lock = new Object();
+    private static final Object sharedLock = new Object();
+    protected final Object lock = sharedLock;
 
 
 
