@@ -307,6 +307,7 @@ public class MediaActionDialogs {
                 } catch (Exception e) {
                 }
                 view.setVisibility(View.GONE);
+                busy = false;
                 Toast.makeText(activity, R.string.media_copy_success, Toast.LENGTH_LONG).show();
                 activity.finish();
             } else {
@@ -318,6 +319,7 @@ public class MediaActionDialogs {
                 App.primaryActionHandler.onOperationRequested(130);
             }
         } else {
+            busy = false;
             view.setVisibility(View.GONE);
             if (fallbackError[0]) {
                 Toast.makeText(activity, R.string.media_copymove_creat_folder_fail_sd_error, Toast.LENGTH_LONG).show();
