@@ -103,12 +103,13 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaViewHolder> implemen
                 .encodeQuality(50);
     }
     /**
-     * Pausing all requests before notifyDataSetChanged stops in-flight loads for rows about to
-     * rebind; the rebind's load calls start fresh requests.
+     * Requests are paused before notifyDataSetChanged and resumed after it, so the rebind's load
+     * calls start fresh requests instead of staying queued.
      */
     public void refresh(){
         if(requestManager!=null)requestManager.pauseAllRequests();
         notifyDataSetChanged();
+        if(requestManager!=null)requestManager.resumeRequests();
     }
     public Context getContext() {
         return activity;

@@ -24,6 +24,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.bumptech.glide.Glide;
+
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -151,6 +153,11 @@ public class AlbumScreenTest {
         // The fast scroller's label: the item's modified time while sorted by it.
         MediaAdapter adapter = (MediaAdapter) grid.getAdapter();
         assertEquals(adapter.getItems().get(1).dateModifiedText, adapter.getPopupText(grid, 1).toString());
+        // An item viewed from the grid and back: its thumbnails (loaded through the app's Glide, as
+        // the adapter is built off the main thread) load again.
+        view(album, 1);
+        back(album);
+        assertFalse(Glide.with(album.getApplicationContext()).isPaused());
     }
 
     @Test
