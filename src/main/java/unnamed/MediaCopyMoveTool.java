@@ -72,6 +72,9 @@ public class MediaCopyMoveTool {
             Long id = App.mediaRepository.getLongColumn(cursor, "_id");
             targetUri = App.mediaRepository.buildUriWithId(id, contentBaseUri);
         }
+        if (cursor != null) {
+            cursor.close();
+        }
         // With no matching row, `targetUri` is null. The update then fails and the exception is
         // swallowed, so a null result is still returned.
         try {
@@ -329,10 +332,14 @@ public class MediaCopyMoveTool {
                 return false;
             }
             //判断是否需要重命名
-            if (new File(copyTask.secondary.getFilePath()).exists()) {
+            while (new File(copyTask.secondary.getFilePath()).exists()) {
+                String before = copyTask.secondary.getFilePath();
                 try {
                     renameWithSuffix(copyTask.secondary);
                 } catch (Exception e) {
+                    return false;
+                }
+                if (before.equals(copyTask.secondary.getFilePath())) {
                     return false;
                 }
             }
@@ -500,9 +507,10 @@ public class MediaCopyMoveTool {
                 return false; // 插入失败
             }
             OutputStream os = contentResolver.openOutputStream(newUri);
-            if (os != null) {
-                copyStream(os, is);
+            if (os == null) {
+                return false;
             }
+            copyStream(os, is);
             try {
                 addToFolder(cloneMediaItem(newUri, newMi, folder));
             } catch (CloneNotSupportedException e) {
@@ -874,9 +882,8 @@ public class MediaCopyMoveTool {
                 //插入临时MediaStore数据库记录
                 Uri contentBaseUri = mediaItem.isFavoriteFlag() ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
                         : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-                // An empty volume name keeps the external content Uri; a null one throws, which
-                // skips that file.
-                if (!(targetFolder.volumeName.isEmpty())) {
+                // An empty or null volume name keeps the external content Uri.
+                if (!TextUtils.isEmpty(targetFolder.volumeName)) {
                     //使用对应的媒体类型和卷名
                     contentBaseUri = mediaItem.isFavoriteFlag() ? MediaStore.Video.Media.getContentUri(targetFolder.volumeName) :
                             MediaStore.Images.Media.getContentUri(targetFolder.volumeName);
