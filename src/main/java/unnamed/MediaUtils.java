@@ -686,8 +686,8 @@ public class MediaUtils {
 
     // Returns the media duration in milliseconds, or 0 when it cannot be read.
     public static int getVideoDuration(final String aPath) {
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(aPath);
             // The duration is read in milliseconds. A missing key makes parseInt throw, so the
             // method returns 0.
@@ -695,6 +695,11 @@ public class MediaUtils {
         } catch (Exception tE) {
             tE.printStackTrace();
             return 0;
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception tE) {
+            }
         }
     }
 
@@ -1058,6 +1063,7 @@ public class MediaUtils {
         } else {
             tCursor = App.mediaRepository.queryMediaByPath(aRef, aMediaItem.getFilePath(), aMediaItem.isFavoriteFlag(), aMediaItem.contentUri);
         }
+        try {
         // Both sides of this check are always evaluated.
         boolean tok = tCursor != null & tCursor.getCount() > 0;
         if (tok) {
@@ -1082,6 +1088,11 @@ public class MediaUtils {
 
             // The repository's items are keyed by media id.
             App.mediaRepository.mediaById.put(aMediaItem.getAlbumId(), aMediaItem);
+        }
+        } finally {
+            if (tCursor != null) {
+                tCursor.close();
+            }
         }
     }
 
