@@ -204,7 +204,7 @@ public class MotionProfileInterpolator implements MotionProfile {
       return v0;
     }
     if (profileType == 2) {
-      return endPosition;
+      return 0f;
     }
     float dt = (t - accelTime - maxVelocity);
     if (dt < accelDistance) {
@@ -212,7 +212,7 @@ public class MotionProfileInterpolator implements MotionProfile {
       float v0 = v2 - dt * v2 / accelDistance;
       return v0;
     }
-    return initialVelocity;
+    return 0f;
   }
 
   /**
