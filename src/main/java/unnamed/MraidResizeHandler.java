@@ -440,7 +440,13 @@ public final class MraidResizeHandler extends MraidHandler {
             if (this.popupWindow != null) {
                 if (((Boolean) FlagRegistry.getInstance().get(Flags.closeOnUiThread)).booleanValue()
                         && Looper.getMainLooper().getThread() != Thread.currentThread()) {
-                    UiThreadHandler.instance.post(() -> dismissResize(notifyClosed));
+                    UiThreadHandler.instance.post(() -> {
+                        synchronized (this.lock) {
+                            if (this.popupWindow != null) {
+                                dismissResize(notifyClosed);
+                            }
+                        }
+                    });
                 } else {
                     dismissResize(notifyClosed);
                 }
