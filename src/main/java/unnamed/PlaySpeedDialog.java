@@ -107,7 +107,8 @@ public class PlaySpeedDialog {
         player.setSpeed(newSpeed);
         updateSpeedLabel(newSpeed, label);
         currentSpeed = newSpeed;
-        seekBar.setProgress(speedToProgress(newSpeed));
+        player.speedProgress = speedToProgress(newSpeed);
+        seekBar.setProgress(player.speedProgress);
     }
 
     private float progressToSpeed(int progress) {
