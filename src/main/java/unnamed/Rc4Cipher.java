@@ -25,8 +25,8 @@ public final class Rc4Cipher {
     public final void process(byte[] data) {
         int i = this.i;
         int j = this.j;
-        // Always processes exactly 256 bytes.
-        var n = 256;
+        // Processes every byte of the buffer.
+        var n = data.length;
         for (var k = 0; k < n; k += 1) {
             i += 1;
             i &= 0xff;
