@@ -64,6 +64,7 @@ public final class ReorderingBuffer {
     public final void clear() {
         // Discards queued buckets without emitting them or returning them to the pools.
         this.bucketQueue.clear();
+        this.lastBucket = null;
     }
 
     public final void put(long timeUs, PacketBuffer data) {
@@ -81,7 +82,7 @@ public final class ReorderingBuffer {
             }
             // The caller's buffer is copied, so the caller may reuse it after put returns.
             PacketBuffer copy = this.packetPool.isEmpty() ? new PacketBuffer() : (PacketBuffer) this.packetPool.pop();
-            copy.reset(data.limit());
+            copy.reset(data.limit() - data.position());
             System.arraycopy(data.data(), data.position(), copy.data(), 0, copy.limit());
             TimedBucket bucket = this.lastBucket;
             // Consecutive samples with the same timestamp share one bucket; non-adjacent repeats
