@@ -26,8 +26,8 @@ final class RetryingCallback implements LoadListener, LoadHandler {
 
     /**
      * Returns false, dropping the event, when a non-null child key cannot be resolved. The handler
-     * and state are only replaced when their key differs from the resolved one, so repeated events
-     * for one key reuse them. The incoming index is ignored.
+     * and state are only replaced when their index or key differs from the resolved one, so repeated
+     * events for one index and key reuse them. The incoming index is resolved against this key.
      */
     private final boolean updateState(int i, Key childKey) {
         Key key = null;
@@ -37,16 +37,16 @@ final class RetryingCallback implements LoadListener, LoadHandler {
                 return false;
         }
         StateStore store = this.store;
-        store.resolveIndex(this.key, 0);
+        int index = store.resolveIndex(this.key, i);
         EventHandler handler = this.handler;
         int handlerIndex = handler.index;
-        if (!Objects.equals(handler.key, key)) {
-            this.handler = store.eventHandlerFor(0, key);
+        if (handlerIndex != index || !Objects.equals(handler.key, key)) {
+            this.handler = store.eventHandlerFor(index, key);
         }
         ChildState state = this.state;
         int stateIndex = state.index;
-        if (!Objects.equals(state.key, key)) {
-            this.state = store.childStateFor(0, key);
+        if (stateIndex != index || !Objects.equals(state.key, key)) {
+            this.state = store.childStateFor(index, key);
         }
         return true;
     }
@@ -61,7 +61,7 @@ final class RetryingCallback implements LoadListener, LoadHandler {
     public final void onFailure(int i, Key childKey, Request2 request, Response response, IOException iOException,
                                 boolean z) {
         // The handler is read after updateState, since that call may have swapped it.
-        if (this.updateState(0, childKey)) {
+        if (this.updateState(i, childKey)) {
             EventHandler handler = this.handler;
             storeResponse(response, childKey);
             handler.dispatchFailure(request, response, iOException, z);
@@ -70,7 +70,7 @@ final class RetryingCallback implements LoadListener, LoadHandler {
 
     @Override
     public final void onSuccess(int i, Key childKey, Request2 request, Response response) {
-        if (this.updateState(0, childKey)) {
+        if (this.updateState(i, childKey)) {
             EventHandler handler = this.handler;
             storeResponse(response, childKey);
             handler.dispatchSuccess(request, response);
@@ -79,7 +79,7 @@ final class RetryingCallback implements LoadListener, LoadHandler {
 
     @Override
     public final void onCancel(int i, Key childKey, Response response) {
-        if (this.updateState(0, childKey)) {
+        if (this.updateState(i, childKey)) {
             EventHandler handler = this.handler;
             storeResponse(response, childKey);
             handler.dispatchCancel(response);
@@ -88,7 +88,7 @@ final class RetryingCallback implements LoadListener, LoadHandler {
 
     @Override
     public final void onProgress(int i, Key childKey, Request2 request, Response response, int progress) {
-        if (this.updateState(0, childKey)) {
+        if (this.updateState(i, childKey)) {
             EventHandler handler = this.handler;
             storeResponse(response, childKey);
             handler.dispatchProgress(request, response, progress);
@@ -97,7 +97,7 @@ final class RetryingCallback implements LoadListener, LoadHandler {
 
     @Override
     public final void onStart(int i, Key childKey, Request2 request, Response response) {
-        if (this.updateState(0, childKey)) {
+        if (this.updateState(i, childKey)) {
             EventHandler handler = this.handler;
             storeResponse(response, childKey);
             handler.dispatchStart(request, response);
