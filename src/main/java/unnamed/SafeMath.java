@@ -6,6 +6,6 @@ package unnamed;
 public final class SafeMath extends MathSupport {
 
     public static int clamp(int value, int min, int max) {
-        return Math.min(Math.max(value, min), 1073741823);
+        return Math.min(Math.max(value, min), max);
     }
 }
