@@ -155,9 +155,10 @@ public final class SearchAdWebView extends AdManagerStub {
     @Override
     public final void destroy() throws RemoteException {
         Preconditions.checkMainThread("destroy must be called on the main UI thread.");
-        // searchTask is only set by loadAd, so destroy before any load throws NullPointerException
-        // here.
-        searchTask.cancel(true);
+        // searchTask is only set by loadAd, so it is still null if destroy comes before any load.
+        if (searchTask != null) {
+            searchTask.cancel(true);
+        }
         // false lets running setup finish instead of interrupting it.
         futureTask.cancel(false);
         webView.destroy();
