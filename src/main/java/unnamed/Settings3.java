@@ -15,7 +15,7 @@ public final class Settings3 {
      * Two instances built this way compare equal exactly when their signals do.
      */
     Settings3(SettingsBuilder2 builder, BuilderMarker dummy) {
-        this.signals = SettingsBuilder2.signalsOf(builder);
+        this.signals = SettingsBuilder2.getPolicy(builder);
         this.cookie = null;
         this.sessionData = null;
         this.enabled = null;
