@@ -37,11 +37,10 @@ public final class Splitter {
     }
 
     /**
-     * Returns a splitter that cuts the input into chunks of 4000 characters; the argument is not
-     * used.
+     * Returns a splitter that cuts the input into chunks of the given number of characters.
      */
     public static Splitter onFixedLength(final int length) {
-        return new Splitter(new FixedLengthSplitStrategy(4000));
+        return new Splitter(new FixedLengthSplitStrategy(length));
     }
 
     private Splitter(SplitStrategy strategy) {
