@@ -21,6 +21,10 @@ public final class TaskBatch implements TaskCallback {
   }
 
   @Override
+  public final void onCallback() {
+    onComplete();
+  }
+
   public final void onComplete() {
     // Each element must be a ListenableFuture, or the loop throws ClassCastException.
     for (ListenableFuture future : (List<ListenableFuture>) tasks) {
