@@ -110,30 +110,31 @@ public abstract class Timeline {
         // windowIndex must lie in [0, getWindowCount()).
         Preconditions2.checkIndex(windowIndex, 0, getWindowCount());
         getWindow(windowIndex, window, windowTimeUs);
-        // -9223372036854775807, which is Long.MIN_VALUE + 1, is treated as position 0.
+        // -9223372036854775807, which is Long.MIN_VALUE + 1, is replaced by the window's default
+        // position, or by 0 when that is also unset.
         if (positionUs == -9223372036854775807L) {
             long defaultPositionUs = window.defaultPositionUs;
-            positionUs = 0;
+            positionUs = defaultPositionUs != -9223372036854775807L ? defaultPositionUs : 0;
         }
         int periodIndex = window.firstPeriodIndex;
         getPeriod(periodIndex, period, false);
         while (periodIndex < window.lastPeriodIndex) {
             long periodPositionUs = period.positionInWindowUs;
-            if (positionUs == 0) {
+            if (periodPositionUs == positionUs) {
                 break;
             }
             long nextPeriodPositionUs = getPeriod(periodIndex + 1, period, false).positionInWindowUs;
-            if (positionUs < 0) {
+            if (nextPeriodPositionUs > positionUs) {
                 break;
             }
             periodIndex++;
         }
         getPeriod(periodIndex, period, true);
-        long periodPositionUs = period.positionInWindowUs;
+        long periodPositionUs = positionUs - period.positionInWindowUs;
         long durationUs = period.durationUs;
         // Clamps the position, e.g. with durationUs 1000, 1500 becomes 999 and -5 becomes 0. With
         // that sentinel duration, only the lower bound applies.
-        long clampedPositionUs = Math.max(0, durationUs != -9223372036854775807L ? Math.min(positionUs, durationUs - 1) : positionUs);
+        long clampedPositionUs = Math.max(0, durationUs != -9223372036854775807L ? Math.min(periodPositionUs, durationUs - 1) : periodPositionUs);
         Object obj = period.uid;
         obj.getClass();
         return Pair.create(obj, Long.valueOf(clampedPositionUs));
