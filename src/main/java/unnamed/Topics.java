@@ -36,7 +36,7 @@ public final class Topics {
 
     @Override
     public int hashCode() {
-        return Objects.hash(this.topics);
+        return Objects.hash(new HashSet<Topic>(this.topics));
     }
 
     @Override
