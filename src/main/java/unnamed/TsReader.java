@@ -16,6 +16,8 @@ public final class TsReader
     private final TimestampAdjuster2 timestampAdjuster;
     private final boolean[] prefixFlags;
     private final String mimeType;
+    private final boolean allowNonIdrKeyframes;
+    private final boolean detectAccessUnits;
     private long totalBytes;
     private String language;
     private TrackOutput trackOutput;
@@ -30,6 +32,8 @@ public final class TsReader
                     boolean detectAccessUnits,
                     String mimeType) {
         this.timestampAdjuster = timestampAdjuster;
+        this.allowNonIdrKeyframes = allowNonIdrKeyframes;
+        this.detectAccessUnits = detectAccessUnits;
         this.mimeType = "video/mp2t";
         prefixFlags = new boolean[3];
         // 7, 8 and 6 are the H.264 nal_unit_type values for SPS, PPS and SEI.
@@ -46,7 +50,7 @@ public final class TsReader
         idGenerator.generateNewId();
         language = idGenerator.getLanguage();
         trackOutput = trackFactory.track(idGenerator.getTrackId(), 2);
-        pesReader = new PesReader(trackOutput, false, false);
+        pesReader = new PesReader(trackOutput, allowNonIdrKeyframes, detectAccessUnits);
         timestampAdjuster.configure(trackFactory, idGenerator);
     }
 
