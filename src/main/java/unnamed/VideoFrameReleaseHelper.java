@@ -123,13 +123,16 @@ public final class VideoFrameReleaseHelper {
   }
 
   public void onStarted() {
+    boolean wasStarted = started;
     started = true;
     // Release history from before the start is not reused. Prediction restarts from the next
     // frames.
     resetSampling();
 
     if (displayHelper != null) {
-      CryptoPatternApi.forSampler(vsyncSampler).scheduleRegister();
+      if (!wasStarted) {
+        CryptoPatternApi.forSampler(vsyncSampler).scheduleRegister();
+      }
       // The listener is called at once with the current display, so vsync durations are known
       // before frames are adjusted.
       displayHelper.setListener(this::updateVsyncDurations);
