@@ -23,7 +23,7 @@ final class VideoTagPayloadReader extends TagPayloadReader {
    @Override
    protected final boolean readTagData(ParsableByteArray data, long timeUs) throws zzaz {
       int packetType = data.readUnsignedByte();
-      long compositionTimeMs = data.readLong();
+      long compositionTimeMs = (data.readUnsignedByte() << 24) >> 8 | data.readUnsignedByte() << 8 | data.readUnsignedByte();
       if (packetType == 0) {
          // The decoder config is parsed only once. Later type-0 packets fall through and return
          // false.
@@ -33,7 +33,7 @@ final class VideoTagPayloadReader extends TagPayloadReader {
             AvcDecoderConfig avcConfig = AvcDecoderConfig.parse(config);
             this.nalLengthSize = avcConfig.nalUnitLengthFieldLength;
             FormatBuilder formatBuilder = new FormatBuilder();
-            formatBuilder.setSampleMimeType("video/x-flv");
+            formatBuilder.setSampleMimeType("video/avc");
             formatBuilder.setCodecs("video/avc");
             formatBuilder.setWidth(avcConfig.width);
             formatBuilder.setHeight(avcConfig.height);
