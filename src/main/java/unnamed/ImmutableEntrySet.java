@@ -32,8 +32,7 @@ final class ImmutableEntrySet extends ImmutableSet {
 
     @Override
     final int copyIntoArray(Object[] object, int n) {
-        // Copies from position 0 and ignores the offset argument n.
-        return this.asList().copyIntoArray(object, 0);
+        return this.asList().copyIntoArray(object, n);
     }
 
     @Override

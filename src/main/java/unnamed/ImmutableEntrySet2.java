@@ -25,11 +25,11 @@ final class ImmutableEntrySet2 extends ImmutableSet2 {
     }
 
     /**
-     * Copies the whole list view starting at index 0 of the target, whatever offset is passed.
+     * Copies the whole list view into the target starting at the given offset.
      */
     @Override
     final int copyIntoArray(Object[] array, int offset) {
-        return asList().copyIntoArray(array, 0);
+        return asList().copyIntoArray(array, offset);
     }
 
     /**
