@@ -27,7 +27,7 @@ final class BenchmarkSettingsSerializer implements Encoder
     }
 
     @Override
-    public final void writeTo(Object message, Object context) throws IOException
+    public final void encode(Object message, Object context) throws IOException
     {
         BenchmarkSettings settings = (BenchmarkSettings) message;
         EncoderContext encoderContext = (EncoderContext) context;

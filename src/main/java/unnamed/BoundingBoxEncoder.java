@@ -18,7 +18,7 @@ final class BoundingBoxEncoder implements Encoder {
 
     // Encoding is not supported here; always throws.
     @Override
-    public final void writeTo(Object value, Object contextObject) throws IOException {
+    public final void encode(Object value, Object contextObject) throws IOException {
         // The casts still run first, so a wrong value type raises ClassCastException before the
         // throw.
         BoundingBox box = (BoundingBox)value;

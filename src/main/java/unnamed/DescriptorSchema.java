@@ -37,7 +37,7 @@ final class DescriptorSchema implements Encoder {
     }
 
     @Override
-    public final void writeTo(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         Message message = (Message) obj;
         EncoderContext encoderContext = (EncoderContext) obj2;
         // Always throws NullPointerException after the casts; nothing is written.

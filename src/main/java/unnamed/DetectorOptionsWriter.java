@@ -26,7 +26,7 @@ final class DetectorOptionsWriter implements Encoder {
   private DetectorOptionsWriter() {}
 
   @Override
-  public final void accept(Object obj, Object obj2) throws IOException {
+  public final void encode(Object obj, Object obj2) throws IOException {
     ScanRequest scanRequest = (ScanRequest) obj;
     EncoderContext encoderContext = (EncoderContext) obj2;
     // This encoder is never expected to be used.

@@ -69,7 +69,7 @@ final class DiagnosticsSchema implements Encoder {
     }
 
     @Override // unnamed.Encoder
-    public final void writeTo(Object message, Object context) throws IOException {
+    public final void encode(Object message, Object context) throws IOException {
         ProtoMessage protoMessage = (ProtoMessage) message;
         EncoderContext encoderContext = (EncoderContext) context;
         throw null;

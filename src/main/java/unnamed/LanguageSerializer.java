@@ -18,7 +18,7 @@ final class LanguageSerializer implements Encoder {
     }
 
     @Override
-    public final void write(Object input, Object inputContext) throws IOException {
+    public final void encode(Object input, Object inputContext) throws IOException {
         throw null;
     }
 }

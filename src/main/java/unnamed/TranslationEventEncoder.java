@@ -16,7 +16,7 @@ final class TranslationEventEncoder implements Encoder {
 
     // Encoding is not supported here; always throws.
     @Override
-    public final void writeTo(Object value, Object contextObject) throws IOException {
+    public final void encode(Object value, Object contextObject) throws IOException {
         // The casts still run first, so a wrong argument type fails with ClassCastException.
         TranslationEvent event = (TranslationEvent)value;
         EncoderContext context = (EncoderContext)contextObject;

@@ -35,7 +35,7 @@ final class TypeSerializer implements Encoder {
      * ClassCastException before reaching the throw.
      */
     @Override
-    public final void write(Object type, Object ctx)
+    public final void encode(Object type, Object ctx)
             throws IOException {
         final Writer writer = (Writer) type;
         final EncoderContext ctx_ = (EncoderContext) ctx;
