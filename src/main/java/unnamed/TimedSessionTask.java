@@ -18,6 +18,10 @@ public final class TimedSessionTask implements TaskCallback, SessionCallback {
    }
 
    @Override
+   public final void onCallback() {
+      run();
+   }
+
    public final void run() {
       Clock clock = this.clockSource;
       String key = this.sessionKey;
