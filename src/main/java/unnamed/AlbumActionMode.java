@@ -189,7 +189,7 @@ public class AlbumActionMode extends ActionHandler {
                             while(itemIterator.hasNext()) {
                                 MediaItem item = (MediaItem)itemIterator.next();
                                 if (item != null) {
-                                    App.mediaRepository.mediaById.remove(item.getAlbumId());
+                                    App.mediaRepository.mediaById.remove(item.getMediaId());
                                 }
                             }
 

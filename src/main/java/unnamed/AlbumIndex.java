@@ -48,17 +48,17 @@ public class AlbumIndex {
             ensureRecord(data.secondary);
 
             // 复制/转移关系
-            List<VirtualRelationEntity> results = App.database.getMediaDao().getRelationsByFileId(data.primary.getAlbumId());
+            List<VirtualRelationEntity> results = App.database.getMediaDao().getRelationsByFileId(data.primary.getMediaId());
             for (VirtualRelationEntity result : results) {
                 if (data.enabled) {
                     VirtualRelationEntity user = new VirtualRelationEntity();
-                    user.fileId = data.secondary.getAlbumId();
+                    user.fileId = data.secondary.getMediaId();
                     user.virtualFolderId = result.virtualFolderId;
                     // relation_id is the table's key, so each copy gets a new one, formed as in insertItem.
                     user.relationId = System.currentTimeMillis() * 1000 + results.indexOf(result);
                     App.database.getMediaDao().insertVirtualRelations(user);
                 } else {
-                    result.fileId = data.secondary.getAlbumId();
+                    result.fileId = data.secondary.getMediaId();
                     App.database.getMediaDao().updateVirtualRelation(result);
                 }
             }
@@ -82,7 +82,7 @@ public class AlbumIndex {
 
                 // 创建实体对象
                 FavorFileEntity finishedFile = new FavorFileEntity();
-                finishedFile.fileId = item.getAlbumId();
+                finishedFile.fileId = item.getMediaId();
 
                 App.database.getMediaDao().deleteFavorFile(finishedFile);
                 // Removes by value, not by index, since the id is boxed to Long. Only the first
@@ -101,7 +101,7 @@ public class AlbumIndex {
      */
     public static void removeItemsFromAlbum(List<MediaItem> items, long albumId) {
         for (MediaItem item : items) {
-            List<VirtualRelationEntity> results = App.database.getMediaDao().getRelationsByFolderAndFile(albumId, item.getAlbumId());
+            List<VirtualRelationEntity> results = App.database.getMediaDao().getRelationsByFolderAndFile(albumId, item.getMediaId());
             if (results != null && !results.isEmpty()) {
                 App.database.getMediaDao().deleteVirtualRelation(results.get(0));
             }
@@ -112,12 +112,12 @@ public class AlbumIndex {
     public static boolean ensureRecord(MediaItem dataItem) {
 
         // 检测表示数量
-        if (App.database.getMediaDao().countFilesById(dataItem.getAlbumId()) == 0) {
+        if (App.database.getMediaDao().countFilesById(dataItem.getMediaId()) == 0) {
 
             try {
                 // 插入数据
                 MediaInfo mediaInfo = new MediaInfo();
-                mediaInfo.fileId = dataItem.getAlbumId();
+                mediaInfo.fileId = dataItem.getMediaId();
                 App.database.getMediaDao().insertVirtualFiles(mediaInfo);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -161,7 +161,7 @@ public class AlbumIndex {
     private static void collectAlbumIds(MediaItem item, List<Long> ids) {
 
         // 遍历查询媒体项相册
-        List<BucketInfo> results = App.database.getMediaDao().getFoldersByRelatedFileId(item.getAlbumId());
+        List<BucketInfo> results = App.database.getMediaDao().getFoldersByRelatedFileId(item.getMediaId());
         for (BucketInfo result : results) {
             ids.add(result.virtualFolderId);
         }
@@ -176,7 +176,7 @@ public class AlbumIndex {
 
             // 再次遍历图片
             for (MediaItem item : album.mediaList) {
-                if (item.getAlbumId().equals(mediaItem.getAlbumId())) {
+                if (item.getMediaId().equals(mediaItem.getMediaId())) {
                     outputList.add(album.getId());
                     break;
                 }
@@ -275,13 +275,13 @@ public class AlbumIndex {
             if (item != null) {
 
                 // 删除媒体信息
-                List<MediaInfo> results = App.database.getMediaDao().getFilesByFileId(item.getAlbumId());
+                List<MediaInfo> results = App.database.getMediaDao().getFilesByFileId(item.getMediaId());
                 for (MediaInfo result : results) {
                     App.database.getMediaDao().deleteVirtualFile(result);
                 }
 
                 // 删除相册的关联关系
-                List<VirtualRelationEntity> relations = App.database.getMediaDao().getRelationsByFileId(item.getAlbumId());
+                List<VirtualRelationEntity> relations = App.database.getMediaDao().getRelationsByFileId(item.getMediaId());
                 for (VirtualRelationEntity relation : relations) {
                     App.database.getMediaDao().deleteVirtualRelation(relation);
                 }
@@ -295,7 +295,7 @@ public class AlbumIndex {
     public static void removeLinkRecord(MediaItem item) {
 
         // 移除 mediarecord
-        List<MediaInfo> results = App.database.getMediaDao().getFilesByFileId(item.getAlbumId());
+        List<MediaInfo> results = App.database.getMediaDao().getFilesByFileId(item.getMediaId());
         // Only the first matching media record is removed.
         if (!results.isEmpty()) {
             App.database.getMediaDao().deleteVirtualFile(results.get(0));
@@ -325,7 +325,7 @@ public class AlbumIndex {
 
                 // 创建实体对象
                 FavorFileEntity finishedFile = new FavorFileEntity();
-                finishedFile.fileId = item.getAlbumId();
+                finishedFile.fileId = item.getMediaId();
 
                 try {
                     App.database.getMediaDao().insertFavorFiles(finishedFile);
@@ -335,7 +335,7 @@ public class AlbumIndex {
                 // Added even when the insert threw, so the list can hold an id the table lacks, or
                 // a duplicate.
                 synchronized (AlbumIndex.class) {
-                    recordIds.add(item.getAlbumId());
+                    recordIds.add(item.getMediaId());
                 }
             }
         }).start();
@@ -349,16 +349,16 @@ public class AlbumIndex {
         record.fileDateModify = item.getDateAdded();
         record.id = bucketId;
         record.fileRelativePath = item.relativePath;
-        record.fileName = item.getExifMake();
+        record.fileName = item.getDisplayName();
         record.filePath = item.getFilePath();
-        record.fileSize = item.getAlbumIdLong();
+        record.fileSize = item.getFileSize();
         record.recyclePath = path;
         record.recycleName = title;
         record.fileDateTaken = item.getDateModified();
-        record.fileWidth = item.getAlbumIdValue();
+        record.fileWidth = item.getWidth();
         record.fileHeight = item.getHeight();
-        record.fileIsVideo = item.isFavoriteFlag();
-        record.fileId = item.getAlbumId();
+        record.fileIsVideo = item.isVideo();
+        record.fileId = item.getMediaId();
         record.fileUri = item.getThumbnailUri() == null ? null : item.getThumbnailUri().toString();
         record.fileMime = item.mimeType;
         record.fileVolume = item.volumeName;
@@ -452,7 +452,7 @@ public class AlbumIndex {
             MediaItem item = iterator.next();
 
             // existingMap is not updated in this loop, so an item listed twice is attempted twice.
-            if (!existingMap.containsKey(item.getAlbumId())) {
+            if (!existingMap.containsKey(item.getMediaId())) {
 
                 // 尝试写入媒体记录
                 if (ensureRecord(item)) {
@@ -492,7 +492,7 @@ public class AlbumIndex {
 
         // 尝试写入
         VirtualRelationEntity entity = new VirtualRelationEntity();
-        entity.fileId = item.getAlbumId();
+        entity.fileId = item.getMediaId();
         entity.virtualFolderId = id;
 
         // 写入时加上 index

@@ -26,7 +26,7 @@ public class CamDialogState extends ActionHandler {
         MediaItem file = (MediaItem) args[0];
         // the position is unboxed but not used
         int position = (int)args[1];
-        file.setFavorite(!file.isFavoriteValue());
+        file.setFavorite(!file.isFavorite());
         // The whole list is refreshed, not just the toggled item.
         adapter.notifyDataSetChanged();
     }

@@ -290,7 +290,7 @@ public class DeleteManager {
      */
     private void clearPending() {
         for (MediaItem pendingItem : App.deleteManager.pendingItems) {
-            App.mediaRepository.mediaById.remove(pendingItem.getAlbumId());
+            App.mediaRepository.mediaById.remove(pendingItem.getMediaId());
         }
         App.deleteManager.pendingItems.clear();
     }

@@ -41,7 +41,7 @@ public class DeleteMediaAdapter extends RecyclerView.Adapter<DeleteMediaAdapter.
         final MediaItem item = items.get(position);
         holder.check.setOnCheckedChangeListener(null);
         // The name, and the other albums that also lose it.
-        holder.check.setText(item.getExifMake() + "\n" + item.albumNames);
+        holder.check.setText(item.getDisplayName() + "\n" + item.albumNames);
         holder.check.setChecked(item.isSelectedFlag());
         holder.check.setOnCheckedChangeListener((button, checked) -> item.setSelected(checked));
     }

@@ -78,7 +78,7 @@ public class DuplicateAdapter extends RecyclerView.Adapter<DuplicateAdapter.Grou
     @Override
     public void onBindViewHolder(GroupHolder holder, int position) {
         MediaGroup group = shownGroups().get(position);
-        Long size = group.items.get(0).getAlbumIdLong();
+        Long size = group.items.get(0).getFileSize();
         holder.titleView.setText(activity.getString(R.string.duplicate_group_title, group.items.size(),
                 Formatter.formatShortFileSize(activity, size == null ? 0 : size)));
         // Grid cells in grid mode, rows of the vertical list in list mode.

@@ -173,16 +173,16 @@ private int columnCount2;
      * it falls back to text derived from the path.
      */
     private void bindDuration(MediaViewHolder holder, MediaItem item) {
-        if (item.isFavoriteFlag()) {
-            if(TextUtils.isEmpty(item.filePath)){
-                if(item.id != 0) {
-                    item.filePath = MediaUtils.formatDuration(item.id);
+        if (item.isVideo()) {
+            if(TextUtils.isEmpty(item.durationText)){
+                if(item.duration != 0) {
+                    item.durationText = MediaUtils.formatDuration(item.duration);
                 } else {
-                    item.filePath = MediaUtils.normalizeText(item.getFilePath());
+                    item.durationText = MediaUtils.normalizeText(item.getFilePath());
                 }
             }
             holder.durationView.setVisibility(View.VISIBLE);
-            holder.durationView.setText(item.filePath);
+            holder.durationView.setText(item.durationText);
             holder.durationBackground.setVisibility(View.VISIBLE);
         } else {
             holder.durationBackground.setVisibility(View.GONE);
@@ -238,7 +238,7 @@ private int columnCount2;
      * check load by URI.
      */
     private void loadMedia(MediaViewHolder holder, MediaItem item) {
-        if (item.isFavoriteFlag()) {
+        if (item.isVideo()) {
             if (TextUtils.isEmpty(item.getFilePath())) {
                 Glide.with(activity)
                     .load(item.getThumbnailUri())
@@ -287,7 +287,7 @@ private int columnCount2;
                 holder.nameView.setText(item.getBaseName());
             if (holder.infoView != null) 
                 holder.infoView.setText(
-                    MediaUtils.formatFileSize(item.getAlbumIdLong()) + "   " + (showDate ? item.dateModifiedText : item.getShortPath())
+                    MediaUtils.formatFileSize(item.getFileSize()) + "   " + (showDate ? item.dateModifiedText : item.getShortPath())
                 );
         }
     }

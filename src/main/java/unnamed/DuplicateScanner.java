@@ -116,7 +116,7 @@ public class DuplicateScanner {
     }
 
     private static long sizeOf(MediaItem item) {
-        Long size = item.getAlbumIdLong();
+        Long size = item.getFileSize();
         return size == null ? -1 : size;
     }
 }

@@ -27,7 +27,7 @@ public class ImageEditLauncher {
     private void startEditActivity(Activity activity) {
         Uri thumbnailUri = this.mediaItem.getThumbnailUri();
         Intent intent = new Intent("android.intent.action.EDIT");
-        if (!this.mediaItem.isFavoriteFlag()) {
+        if (!this.mediaItem.isVideo()) {
             intent.setDataAndType(thumbnailUri, "image/*");
         } else {
             intent.setDataAndType(thumbnailUri, "video/*");

@@ -50,7 +50,7 @@ public class ListSorter {
     }
 
     /**
-     * Orders by getAlbumIdLong (the size), larger first; sortMediaItems uses it for SORTBY_SIZE.
+     * Orders by getFileSize (the size), larger first; sortMediaItems uses it for SORTBY_SIZE.
      */
     private static int compareNiWidth(MediaItem item1, MediaItem item2) {
 
@@ -64,10 +64,10 @@ public class ListSorter {
             return -1;
         }
 
-        if(item1.getAlbumIdLong() < item2.getAlbumIdLong()){
+        if(item1.getFileSize() < item2.getFileSize()){
             return 1;
         }
-        if(item1.getAlbumIdLong() > item2.getAlbumIdLong()){
+        if(item1.getFileSize() > item2.getFileSize()){
             return -1;
         }
         return 0;
@@ -112,8 +112,8 @@ public class ListSorter {
         if(diff0 != -2){
             return 0 - diff0;
         }else{
-            String name1 = normalizeName(item1.getExifMake());
-            String name2 = normalizeName(item2.getExifMake());
+            String name1 = normalizeName(item1.getDisplayName());
+            String name2 = normalizeName(item2.getDisplayName());
             return 0 - name1.compareTo(name2);
         }
     }

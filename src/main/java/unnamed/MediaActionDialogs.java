@@ -868,13 +868,13 @@ public class MediaActionDialogs {
 
         final View dialogView = activity.getLayoutInflater().inflate(R.layout.rename_media, null);
         final EditText filenameEdit = (EditText) dialogView.findViewById(R.id.media_name);
-        if (item.getExifMake() == null) {
-            item.setExifModel("");
+        if (item.getDisplayName() == null) {
+            item.setDisplayName("");
         }
-        if (!(item.getExifMake() == null || item.getExifMake().indexOf(".") < 0)) {
-            filenameEdit.setText(item.getExifMake().substring(0, item.getExifMake().lastIndexOf(".")));
+        if (!(item.getDisplayName() == null || item.getDisplayName().indexOf(".") < 0)) {
+            filenameEdit.setText(item.getDisplayName().substring(0, item.getDisplayName().lastIndexOf(".")));
         } else {
-            filenameEdit.setText(item.getExifMake());
+            filenameEdit.setText(item.getDisplayName());
         }
 
         final AlertDialog alertDialog = new AlertDialog.Builder(activity, MediaUtils.isDarkTheme() ? R.style.MyDialogThemeDark : R.style.MyDialogTheme)

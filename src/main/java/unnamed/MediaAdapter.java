@@ -183,7 +183,7 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaViewHolder> implemen
             holder.thumbnail.setImageResource(R.drawable.bg_placehold_no_conner);
 
             // 路径未知时在后台加载媒体信息
-            if (item.isFavoriteFlag() && item.getFilePath() == null) {
+            if (item.isVideo() && item.getFilePath() == null) {
                 loadExecutor.execute(new LoadMediaInfoTask(this, item, holder, position));
             } else {
                 try {
@@ -279,7 +279,7 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaViewHolder> implemen
 
             if (holder.infoView != null) {
                 holder.infoView.setText(
-                        MediaUtils.formatFileSize(item.getAlbumIdLong()) +
+                        MediaUtils.formatFileSize(item.getFileSize()) +
                                 "   " + (isSortByDate? item.dateTakenText:item.dateModifiedText)
                 );
             }
@@ -287,11 +287,11 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaViewHolder> implemen
     }
 
     private void bindDuration(MediaViewHolder holder, MediaItem item) {
-        if (item.isFavoriteFlag()) {
+        if (item.isVideo()) {
             // The duration text is stored on the item as well as shown.
-            item.filePath=MediaUtils.formatDuration(item.id);
+            item.durationText=MediaUtils.formatDuration(item.duration);
             holder.durationView.setVisibility(View.VISIBLE);
-            holder.durationView.setText(item.filePath);
+            holder.durationView.setText(item.durationText);
             holder.durationBackground.setVisibility(View.VISIBLE);
         } else {
             holder.durationBackground.setVisibility(View.GONE);
@@ -315,13 +315,13 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaViewHolder> implemen
         }
     }
     private void bindPlayIcon(MediaViewHolder holder, MediaItem item) {
-        if(item.isFavoriteFlag())
+        if(item.isVideo())
             holder.playIcon.setVisibility(View.VISIBLE);
 
         else holder.playIcon.setVisibility(View.GONE);
     }
     private void bindLabel(MediaViewHolder holder, MediaItem item) {
-        if(!item.isFavoriteFlag()){
+        if(!item.isVideo()){
             holder.labelView.setVisibility(View.VISIBLE);
             holder.labelView.setText(item.expiryText);
         }else holder.labelView.setVisibility(View.GONE);
@@ -416,7 +416,7 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaViewHolder> implemen
         // Width and height may be 0 if the view is not yet laid out when binding.
         int width = holder.thumbnail.getWidth();
         int height = holder.thumbnail.getHeight();
-        if(!item.isFavoriteFlag())
+        if(!item.isVideo())
         loadThumbnail(holder, item, width, height);
         else loadVideoThumbnail(holder,item,width,height);
     }
@@ -438,7 +438,7 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaViewHolder> implemen
      */
     private void loadVideoThumbnail(MediaViewHolder holder,
                                MediaItem item, int width, int height) {
-        if(item.isFavoriteFlag()) {
+        if(item.isVideo()) {
             requestManager.load(item.getFilePath())
                     .apply(thumbnailOptions)
                     .override(width, height)
@@ -507,10 +507,10 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaViewHolder> implemen
                 return item.dateTakenText;
 
                 if (activity0.sortSettings.sortField==SortField.SORTBY_NAME)
-                    return item.getExifMake().substring(0, 1);
+                    return item.getDisplayName().substring(0, 1);
 
                 if(activity0.sortSettings.sortField ==SortField.SORTBY_SIZE)
-                    return MediaUtils.formatFileSize(item.getAlbumIdLong());
+                    return MediaUtils.formatFileSize(item.getFileSize());
 
                 return item.dateModifiedText;
             }

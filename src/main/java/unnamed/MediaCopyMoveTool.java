@@ -43,12 +43,12 @@ public class MediaCopyMoveTool {
         // "a1700000000000.jpg". The same new name is also written to `contentValues1`, so later
         // updates with those values carry it.
         if (uri == null) {
-            String name = mediaItem1.getExifMake();
+            String name = mediaItem1.getDisplayName();
             int index = name.lastIndexOf(".");
             String prefix = name.substring(0, index);
             String type = name.substring(index, name.length());
             // `replace` changes every occurrence of the prefix in the name, not only the first.
-            String filename = mediaItem1.getExifMake().replace(prefix, prefix + System.currentTimeMillis());
+            String filename = mediaItem1.getDisplayName().replace(prefix, prefix + System.currentTimeMillis());
             contentValues1.put("_display_name", filename);
             contentValues1.put("title", filename);
             uri = contentResolver1.insert(contentBaseUri, contentValues1);
@@ -61,10 +61,10 @@ public class MediaCopyMoveTool {
      * Returns null when no row matches.
      */
     private Uri findMediaUri(MediaItem mediaItem) {
-        Uri contentBaseUri = mediaItem.isFavoriteFlag() ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+        Uri contentBaseUri = mediaItem.isVideo() ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
                 : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
 
-        Cursor cursor = App.mediaRepository.queryMediaByPath(App.getAppContext(), mediaItem.getFilePath(), mediaItem.isFavoriteFlag(), contentBaseUri);
+        Cursor cursor = App.mediaRepository.queryMediaByPath(App.getAppContext(), mediaItem.getFilePath(), mediaItem.isVideo(), contentBaseUri);
         boolean hasData = cursor != null && cursor.getCount() > 0;
         Uri targetUri = null;
         if (hasData) {
@@ -94,7 +94,7 @@ public class MediaCopyMoveTool {
     private Uri insertMediaRecord(MediaFolder targetFolder, MediaItem sourceItem, CopyTask task) {
         ContentValues contentValues = buildContentValues(task.secondary, targetFolder, true);
 
-        Uri contentBaseUri = sourceItem.isFavoriteFlag() ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+        Uri contentBaseUri = sourceItem.isVideo() ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
                 : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         ContentResolver contentResolver = App.getAppContext().getContentResolver();
         Uri uri = contentResolver.insert(contentBaseUri, contentValues);
@@ -140,7 +140,7 @@ public class MediaCopyMoveTool {
         Map<String, MediaItem> nameMap = new HashMap<>();
         for (MediaItem item : folder.mediaList) {
             try {
-                nameMap.put(item.getExifMake(), item);
+                nameMap.put(item.getDisplayName(), item);
             } catch (Exception ignored) {
             }
         }
@@ -205,8 +205,8 @@ public class MediaCopyMoveTool {
      */
     private ContentValues buildContentValues(MediaItem targetItem, MediaFolder targetFolder, boolean isAppScope) {
         ContentValues contentValues = new ContentValues();
-        contentValues.put("_display_name", targetItem.getExifMake());
-        contentValues.put("title", targetItem.getExifMake());
+        contentValues.put("_display_name", targetItem.getDisplayName());
+        contentValues.put("title", targetItem.getDisplayName());
         contentValues.put("mime_type", targetItem.mimeType);
 
         if (!isAppScope) {
@@ -215,7 +215,7 @@ public class MediaCopyMoveTool {
             contentValues.put("_data", targetItem.getFilePath());
         }
         contentValues.put("height", targetItem.getHeight());
-        contentValues.put("width", targetItem.getAlbumIdValue());
+        contentValues.put("width", targetItem.getWidth());
         contentValues.put("datetaken", targetItem.getDateModified());
         return contentValues;
     }
@@ -230,12 +230,12 @@ public class MediaCopyMoveTool {
         // 根据媒体类型和 volumeName 设置正确的 contentUri
         if (!TextUtils.isEmpty(targetFolder.volumeName) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // 使用目标文件夹的 volumeName 来设置 contentUri
-            newItem.contentUri = newItem.isFavoriteFlag() ?
+            newItem.contentUri = newItem.isVideo() ?
                     MediaStore.Video.Media.getContentUri(targetFolder.volumeName) :
                     MediaStore.Images.Media.getContentUri(targetFolder.volumeName);
         } else {
             // 默认情况
-            newItem.contentUri = newItem.isFavoriteFlag() ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+            newItem.contentUri = newItem.isVideo() ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
                     : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         }
         newItem.setThumbnailUri(mediaUri);
@@ -245,7 +245,7 @@ public class MediaCopyMoveTool {
         newItem.setBucketId(targetFolder.getId());
 
         if (mediaUri != null) {
-            newItem.setFileSize(App.mediaRepository.getIdFromUri(mediaUri));
+            newItem.setMediaId(App.mediaRepository.getIdFromUri(mediaUri));
             App.mediaRepository.mediaById.put(App.mediaRepository.getIdFromUri(mediaUri), newItem);
         } else {
             newItem.usePath = true;
@@ -262,7 +262,7 @@ public class MediaCopyMoveTool {
      */
     private void makeUniqueName(MediaItem targetItem, Map<String, MediaItem> nameMap, ContentValues contentValues) {
         boolean addSuccess = false;
-        String newName = targetItem.getExifMake();
+        String newName = targetItem.getDisplayName();
         while (!addSuccess) {
             if (nameMap.containsKey(newName)) {
                 if (newName.contains(".")) {
@@ -406,13 +406,13 @@ public class MediaCopyMoveTool {
      */
     private void renameWithSuffix(MediaItem sourceMedia) {
         if (new File(sourceMedia.getFilePath()).exists()) {
-            String prefix = sourceMedia.getExifMake();
+            String prefix = sourceMedia.getDisplayName();
             int dotIndex = prefix.lastIndexOf(".");
             if (dotIndex != -1) {
                 prefix = prefix.substring(0, dotIndex);
             }
-            sourceMedia.setExifModel(sourceMedia.getExifMake().replace(prefix, prefix + "(1)"));
-            sourceMedia.setExifMake(sourceMedia.getFilePath().replace(prefix, prefix + "(1)"));
+            sourceMedia.setDisplayName(sourceMedia.getDisplayName().replace(prefix, prefix + "(1)"));
+            sourceMedia.setFilePath(sourceMedia.getFilePath().replace(prefix, prefix + "(1)"));
         }
     }
 
@@ -422,7 +422,7 @@ public class MediaCopyMoveTool {
      */
     private void addToFolder(MediaItem newMedia) {
         MediaFolder albumFolder;
-        if (!newMedia.isFavoriteFlag()) {
+        if (!newMedia.isVideo()) {
             albumFolder = App.mediaRepository.folderLists.get(1).get(0);
         } else {
             albumFolder = App.mediaRepository.folderLists.get(1).get(1);
@@ -438,7 +438,7 @@ public class MediaCopyMoveTool {
     public boolean restoreFile(RawMedia mediaItem) {
         try {
             MediaItem newMi = toMediaItem(mediaItem);
-            newMi.setExifMake(mediaItem.filePath);
+            newMi.setFilePath(mediaItem.filePath);
 
             String path = mediaItem.filePath.substring(0, mediaItem.filePath.lastIndexOf("/"));
             File dir = new File(path);
@@ -457,7 +457,7 @@ public class MediaCopyMoveTool {
             Uri newUri = null;
             if (!isRestricted) {
                 ContentValues contentValues = buildContentValues(newMi, folder, true);
-                Uri contentBaseUri = newMi.isFavoriteFlag() ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+                Uri contentBaseUri = newMi.isVideo() ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
                         : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
                 ContentResolver contentResolver = App.getAppContext().getContentResolver();
                 newUri = contentResolver.insert(contentBaseUri, contentValues);
@@ -488,17 +488,17 @@ public class MediaCopyMoveTool {
     public boolean restoreFileScoped(RawMedia mediaItem) {
         try {
             MediaItem newMi = toMediaItem(mediaItem);
-            newMi.setExifMake(mediaItem.filePath);
+            newMi.setFilePath(mediaItem.filePath);
             File recycleFile = new File(mediaItem.recyclePath, mediaItem.recycleName);
             InputStream is = new FileInputStream(recycleFile);
             MediaFolder folder = App.mediaRepository.getFolderForMedia(newMi);
 
             ContentValues contentValues = buildContentValues(newMi, folder, false);
             // 根据文件类型确定要插入的 URI
-            Uri contentBaseUri = newMi.isFavoriteFlag() ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+            Uri contentBaseUri = newMi.isVideo() ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
                     : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
             if (!TextUtils.isEmpty(mediaItem.fileVolume)) {
-                contentBaseUri = newMi.isFavoriteFlag() ? MediaStore.Video.Media.getContentUri(mediaItem.fileVolume) :
+                contentBaseUri = newMi.isVideo() ? MediaStore.Video.Media.getContentUri(mediaItem.fileVolume) :
                                                    MediaStore.Images.Media.getContentUri(mediaItem.fileVolume);
             }
             ContentResolver contentResolver = App.getAppContext().getContentResolver();
@@ -671,7 +671,7 @@ public class MediaCopyMoveTool {
         for (MediaItem media : selected) {
             RawMedia rawMedia = (RawMedia) media.rawMedia;
             MediaItem newMi = toMediaItem(rawMedia);
-            newMi.setExifMake(rawMedia.filePath);
+            newMi.setFilePath(rawMedia.filePath);
             boolean isRestricted = FileUtils.isInRestrictedPath(new File(newMi.getFilePath()), App.getAppContext());
             if (isRestricted) {
                 DocumentFile pendingFile = FileUtils.createPendingFile(new File(newMi.getFilePath()), false, App.getAppContext());
@@ -688,8 +688,8 @@ public class MediaCopyMoveTool {
 
     public MediaItem toMediaItem(RawMedia data) {
         MediaItem item = new MediaItem();
-        item.setExifModel(data.fileName);
-        item.setExifMake(data.filePath);
+        item.setDisplayName(data.fileName);
+        item.setFilePath(data.filePath);
         item.setSize(data.fileHeight, data.fileWidth);
         item.mimeType = data.fileMime;
         item.setDateModified(data.fileDateTaken);
@@ -698,7 +698,7 @@ public class MediaCopyMoveTool {
         item.rawMedia = data;
         item.volumeName = data.fileVolume;
         // The bin shows the copy in the bin; restoring sets the original path (filePath) back.
-        item.setExifMake(data.recyclePath + "/" + data.recycleName);
+        item.setFilePath(data.recyclePath + "/" + data.recycleName);
         item.relativePath = data.fileRelativePath;
         // Days left are counted from a 30-day window after `recycleTm`; the +1 rounds the partial
         // day up, and the result never goes below 0. Example: deleted 10.5 days ago gives 19.5 + 1
@@ -724,7 +724,7 @@ public class MediaCopyMoveTool {
     public void deleteRecycleItems(List<MediaItem> targets) {
         for (MediaItem target : targets) {
             try {
-                List<RawMedia> recycleItems = App.database.getMediaDao().getRecycleFilesByFileId(target.getAlbumId());
+                List<RawMedia> recycleItems = App.database.getMediaDao().getRecycleFilesByFileId(target.getMediaId());
                 if (!recycleItems.isEmpty()) {
                     RawMedia recycleItem = recycleItems.get(0);
                     File recycleFile = new File(recycleItem.recyclePath, recycleItem.recycleName);
@@ -772,7 +772,7 @@ public class MediaCopyMoveTool {
 
         try {
             InputStream is = new FileInputStream(item.getFilePath());
-            String name = item.getExifMake();
+            String name = item.getDisplayName();
             long timestamp = lastRecycleTime = Math.max(System.currentTimeMillis(), lastRecycleTime + 1);
             String renamed = name + timestamp;
             if (name.contains(".")) {
@@ -811,10 +811,10 @@ public class MediaCopyMoveTool {
                     e.printStackTrace();
                 }
                 //更新文件路径 - 处理名称为空的情况
-                String path = TextUtils.isEmpty(mediaItem.getExifMake()) ?
+                String path = TextUtils.isEmpty(mediaItem.getDisplayName()) ?
                         targetFolder.getPath() + '/' + System.currentTimeMillis() :
                         targetFolder.getPath() + mediaItem.getFilePath().substring(mediaItem.getFilePath().lastIndexOf("/"));
-                copyTask.secondary.setExifMake(path);
+                copyTask.secondary.setFilePath(path);
                 boolean isRestricted = FileUtils.isInRestrictedPath(new File(targetFolder.getPath()), App.getAppContext());
                 boolean copyToFileSuccess = copyFileToTarget(copyTask, isRestricted);
                 if (copyToFileSuccess) {
@@ -870,7 +870,7 @@ public class MediaCopyMoveTool {
                 copyTask.primary = mediaItem;
                 try {
                     copyTask.secondary = mediaItem.clone();
-                    copyTask.secondary.setExifMake("");
+                    copyTask.secondary.setFilePath("");
                     copyTask.secondary.relativePath = targetFolder.relativePath;
                     copyTask.secondary.volumeName = targetFolder.volumeName;
                 } catch (CloneNotSupportedException e) {
@@ -880,12 +880,12 @@ public class MediaCopyMoveTool {
                 //重名处理
                 makeUniqueName(copyTask.secondary, nameMap, contentValues);
                 //插入临时MediaStore数据库记录
-                Uri contentBaseUri = mediaItem.isFavoriteFlag() ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+                Uri contentBaseUri = mediaItem.isVideo() ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
                         : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
                 // An empty or null volume name keeps the external content Uri.
                 if (!TextUtils.isEmpty(targetFolder.volumeName)) {
                     //使用对应的媒体类型和卷名
-                    contentBaseUri = mediaItem.isFavoriteFlag() ? MediaStore.Video.Media.getContentUri(targetFolder.volumeName) :
+                    contentBaseUri = mediaItem.isVideo() ? MediaStore.Video.Media.getContentUri(targetFolder.volumeName) :
                             MediaStore.Images.Media.getContentUri(targetFolder.volumeName);
                 }
 

@@ -61,7 +61,7 @@ public class MediaDetailFragment extends Fragment {
             MenuItem wallpaperMenu = toolbar.getMenu().findItem(R.id.wallpaper);
             MenuItem mapMenu = toolbar.getMenu().findItem(R.id.set_to_map);
 
-            if (item.isFavoriteFlag()) {
+            if (item.isVideo()) {
                 slideMenu.setVisible(false);
                 wallpaperMenu.setVisible(false);
                 mapMenu.setVisible(false);
@@ -157,7 +157,7 @@ public class MediaDetailFragment extends Fragment {
             // position to match.
             currentPosition = 0;
         }
-        title_single.setText(stripExtension(currentItem.getExifMake()));
+        title_single.setText(stripExtension(currentItem.getDisplayName()));
         toolbar.inflateMenu(R.menu.recycle_bin_media);
         updateMenuForItem(currentItem);
 
@@ -209,19 +209,19 @@ public class MediaDetailFragment extends Fragment {
                     case R.id.rotate:
                         try {
                             MediaItem mediaItem = mediaList.get(currentPosition);
-                            if (!mediaItem.isFavoriteFlag()) {
+                            if (!mediaItem.isVideo()) {
                                 // Looked up by page index, while rotations are keyed by media id.
                                 PhotoView photoView = pagerAdapter.photoViews.get(currentPosition);
-                                if (pagerAdapter.scaleFactors.containsKey(mediaItem.getAlbumId())) {
+                                if (pagerAdapter.scaleFactors.containsKey(mediaItem.getMediaId())) {
                                     // Every tap turns the image a further 90 degrees
                                     // counter-clockwise: 0, then -90, -180, -270. The value is
                                     // never wrapped.
-                                    float r = (float) pagerAdapter.scaleFactors.get(mediaItem.getAlbumId()) - 90;
-                                    pagerAdapter.scaleFactors.put(mediaItem.getAlbumId(), r);
+                                    float r = (float) pagerAdapter.scaleFactors.get(mediaItem.getMediaId()) - 90;
+                                    pagerAdapter.scaleFactors.put(mediaItem.getMediaId(), r);
                                 } else {
-                                    pagerAdapter.scaleFactors.put(mediaItem.getAlbumId(), -90F);
+                                    pagerAdapter.scaleFactors.put(mediaItem.getMediaId(), -90F);
                                 }
-                                pagerAdapter.loadImageWithScale(mediaItem, photoView, pagerAdapter.scaleFactors.get(mediaItem.getAlbumId()));
+                                pagerAdapter.loadImageWithScale(mediaItem, photoView, pagerAdapter.scaleFactors.get(mediaItem.getMediaId()));
                             }
                         } catch (Exception e) {
                         }
@@ -254,7 +254,7 @@ public class MediaDetailFragment extends Fragment {
                                     // currentPosition is read when the thread runs, which can
                                     // differ from the page that was tapped.
                                     final MediaItem mediaItem = mediaList.get(currentPosition);
-                                    if (!mediaItem.isFavoriteFlag()) {
+                                    if (!mediaItem.isVideo()) {
                                         MediaUtils.fillMediaInfo(mediaItem, App.getAppContext());
                                         activity.runOnUiThread(new Runnable() {
                                             @Override

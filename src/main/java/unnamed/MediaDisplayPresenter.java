@@ -179,7 +179,7 @@ public class MediaDisplayPresenter extends ActionHandler {
      */
     private void removeAllFromCache() {
         for (MediaItem mediaItem : App.deleteManager.pendingItems) {
-            App.mediaRepository.mediaById.remove(mediaItem.getAlbumId());
+            App.mediaRepository.mediaById.remove(mediaItem.getMediaId());
         }
         App.deleteManager.pendingItems.clear();
     }
@@ -276,7 +276,7 @@ public class MediaDisplayPresenter extends ActionHandler {
         if (adapter.selectedItems != null && !adapter.selectedItems.isEmpty()) {
             if (adapter.selectedItems.size() == 1) {
                 Intent playIntent = new Intent(Intent.ACTION_SEND);
-                if (adapter.selectedItems.get(0).isFavoriteFlag()) {
+                if (adapter.selectedItems.get(0).isVideo()) {
                     playIntent.setDataAndType(adapter.selectedItems.get(0).getThumbnailUri(), "video/*");
                 } else {
                     playIntent.setDataAndType(adapter.selectedItems.get(0).getThumbnailUri(), "image/*");

@@ -8,13 +8,13 @@ import java.io.IOException;
 import java.util.Date;
 
 public class MediaItem implements Cloneable {
-    public long id;
+    public long duration;
     private long dateAdded;
     private long dateModified;
     public String title;
     public String mimeType;
     public Uri contentUri;
-    public String filePath;
+    public String durationText;
 
     public String dateAddedText;
     public String dateModifiedText;
@@ -22,18 +22,18 @@ public class MediaItem implements Cloneable {
     public String dateTakenTextLong;
 
     private long dateTaken;
-    private Long albumId;
     private Long fileSize;
+    private Long mediaId;
 
-    private String exifMake = "";
-    private String exifModel = "";
+    private String displayName = "";
+    private String filePath = "";
 
-    private int width;
     private int height;
+    private int width;
 
     private Uri thumbnailUri;
-    private boolean isHidden = false;
     private boolean isFavorite = false;
+    private boolean isVideo = false;
 
     public float latitude;
     public float longitude;
@@ -74,24 +74,24 @@ public class MediaItem implements Cloneable {
     /**
      * Caps the longer side at 4000 and keeps the aspect ratio, truncating toward zero. For
      * example, 8000x6000 gives a scale of 0.5, so 4000. With both sides 0 the scale is Infinity
-     * and the width is returned unchanged.
+     * and the height is returned unchanged.
      */
-    public int getScaledWidth() {
+    public int getScaledHeight() {
         double scale = 4000d / Math.max(width, height);
 
         if (scale < 1) {
-            return (int) (width * scale);
+            return (int) (height * scale);
         }
 
-        return width;
+        return height;
     }
 
     public String getFilePath() {
-        return exifModel;
+        return filePath;
     }
 
-    public String getExifMake() {
-        return exifMake;
+    public String getDisplayName() {
+        return displayName;
     }
 
     /**
@@ -100,28 +100,28 @@ public class MediaItem implements Cloneable {
      */
     public String getShortPath() {
 
-        if (exifModel.contains("/")) {
-            String fname = exifModel.substring(exifModel.lastIndexOf("/"));
-            String parent = exifModel.substring(0, exifModel.lastIndexOf("/"));
+        if (filePath.contains("/")) {
+            String fname = filePath.substring(filePath.lastIndexOf("/"));
+            String parent = filePath.substring(0, filePath.lastIndexOf("/"));
             if (parent.contains("/")) {
                 parent = parent.substring(parent.lastIndexOf("/"));
             }
             return "…" + parent + fname;
         } else {
-            return exifModel;
+            return filePath;
         }
     }
 
-    public boolean isFavoriteFlag() {
-        return this.isFavorite;
+    public boolean isVideo() {
+        return this.isVideo;
     }
 
-    public Long getAlbumId() {
-        return fileSize;
+    public Long getMediaId() {
+        return mediaId;
     }
 
     public int getHeight() {
-        return width;
+        return height;
     }
 
     /**
@@ -197,16 +197,16 @@ public class MediaItem implements Cloneable {
         return "";
     }
 
-    public void setAlbumId(long albumId) {
-        this.albumId = albumId;
+    public void setFileSize(long fileSize) {
+        this.fileSize = fileSize;
     }
 
     public boolean isSelectedFlag() {
         return isSelected;
     }
 
-    public void setFavorite(Boolean hidden) {
-        this.isHidden = hidden;
+    public void setFavorite(Boolean favorite) {
+        this.isFavorite = favorite;
     }
 
     /**
@@ -262,22 +262,22 @@ public class MediaItem implements Cloneable {
         return exposureInfo;
     }
 
-    public void setExifMake(String exifModel) {
-        this.exifModel = exifModel;
+    public void setFilePath(String filePath) {
+        this.filePath = filePath;
 
 
     }
 
     /**
-     * The leading "" forces string concatenation instead of numeric addition. A null album id
+     * The leading "" forces string concatenation instead of numeric addition. A null file size
      * appears as "null".
      */
     public String getTagText() {
-        return "" + getAlbumIdLong() + getAlbumIdValue() + getHeight() + bucketName;
+        return "" + getFileSize() + getWidth() + getHeight() + bucketName;
     }
 
-    public void setExifModel(String exifMake) {
-        this.exifMake = exifMake;
+    public void setDisplayName(String displayName) {
+        this.displayName = displayName;
     }
 
     /**
@@ -285,34 +285,34 @@ public class MediaItem implements Cloneable {
      */
     public String getBaseName() {
         try {
-            if (exifMake.contains(".")) {
-                return exifMake.substring(0, exifMake.lastIndexOf("."));
+            if (displayName.contains(".")) {
+                return displayName.substring(0, displayName.lastIndexOf("."));
             }
         } catch (Exception ignored) {
         }
 
-        return exifMake;
+        return displayName;
     }
 
-    public void setHidden(boolean hidden) {
-        this.isFavorite = hidden;
+    public void setVideo(boolean video) {
+        this.isVideo = video;
     }
 
     public long getDateModified() {
         return dateModified;
     }
 
-    public void setFileSize(Long fileSize) {
-        this.fileSize = fileSize;
+    public void setMediaId(Long mediaId) {
+        this.mediaId = mediaId;
     }
 
     public long getDateAdded() {
         return dateAdded;
     }
 
-    public void setSize(int width, int height) {
-        this.width = width;
+    public void setSize(int height, int width) {
         this.height = height;
+        this.width = width;
     }
 
     /**
@@ -379,20 +379,20 @@ public class MediaItem implements Cloneable {
         this.dateTaken = dateTaken;
     }
 
-    public int getAlbumIdValue() {
-        return height;
+    public int getWidth() {
+        return width;
     }
 
     public Uri getThumbnailUri() {
         return this.thumbnailUri;
     }
 
-    public Long getAlbumIdLong() {
-        return this.albumId;
+    public Long getFileSize() {
+        return this.fileSize;
     }
 
-    public boolean isFavoriteValue() {
-        return isHidden;
+    public boolean isFavorite() {
+        return isFavorite;
     }
 
     public long getBucketId() {
@@ -403,13 +403,13 @@ public class MediaItem implements Cloneable {
         this.bucketId = bucketId;
     }
 
-    public int getScaledHeight() {
+    public int getScaledWidth() {
         double scale = 4000d / Math.max(width, height);
 
         if (scale < 1) {
-            return (int) (height * scale);
+            return (int) (width * scale);
         }
 
-        return height;
+        return width;
     }
 }

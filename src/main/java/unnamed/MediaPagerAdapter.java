@@ -65,19 +65,19 @@ public class MediaPagerAdapter extends PagerAdapter {
         videoIconView = itemView.findViewById(R.id.video_icon);
         durationView = itemView.findViewById(R.id.duration_tv);
 
-        if (item != null && item.isFavoriteFlag()) {
+        if (item != null && item.isVideo()) {
             videoIconView.setVisibility(View.VISIBLE);
 
             // The formatted text is written back to the item, so each item is formatted only once.
             // A duration of 0 falls back to text made from the path.
-            if (TextUtils.isEmpty(item.filePath)) {
-                if (item.id != 0) {
-                    item.filePath = MediaUtils.formatDuration(item.id);
+            if (TextUtils.isEmpty(item.durationText)) {
+                if (item.duration != 0) {
+                    item.durationText = MediaUtils.formatDuration(item.duration);
                 } else {
-                    item.filePath = MediaUtils.normalizeText(item.getFilePath());
+                    item.durationText = MediaUtils.normalizeText(item.getFilePath());
                 }
             }
-            durationView.setText(item.filePath);
+            durationView.setText(item.durationText);
             durationView.setVisibility(View.VISIBLE);
         } else {
             videoIconView.setVisibility(View.GONE);
@@ -100,7 +100,7 @@ public class MediaPagerAdapter extends PagerAdapter {
         videos = new ArrayList<>();
         if (items != null) {
             for (MediaItem item : items) {
-                if (item.isFavoriteFlag()) {
+                if (item.isVideo()) {
                     videos.add(item);
                 }
             }
@@ -114,13 +114,13 @@ public class MediaPagerAdapter extends PagerAdapter {
      * IMMEDIATE priority. GIFs never get a progress transformation.
      */
     private void loadWithProgress(MediaItem item) {
-        if (progressById.containsKey(item.getAlbumId())) {
+        if (progressById.containsKey(item.getMediaId())) {
             // Unboxing happens here. A key mapped to null would throw NullPointerException.
-            float progress = progressById.get(item.getAlbumId());
+            float progress = progressById.get(item.getMediaId());
             if (item.isDeleted) {
                 com.bumptech.glide.Glide.with(context)
                         .load(item.folderName)
-                        .override(item.getScaledHeight(), item.getScaledWidth())
+                        .override(item.getScaledWidth(), item.getScaledHeight())
                         .apply(new RequestOptions()
                                 .priority(Priority.IMMEDIATE)
                                 .dontAnimate()
@@ -133,7 +133,7 @@ public class MediaPagerAdapter extends PagerAdapter {
             } else if (item.isLocked) {
                 com.bumptech.glide.Glide.with(context)
                         .load(item.getFilePath())
-                        .override(item.getScaledHeight(), item.getScaledWidth())
+                        .override(item.getScaledWidth(), item.getScaledHeight())
                         .apply(new RequestOptions()
                                 .priority(Priority.HIGH)
                                 .dontAnimate()
@@ -145,7 +145,7 @@ public class MediaPagerAdapter extends PagerAdapter {
             } else if (TextUtils.isEmpty(item.getFilePath())) {
                 com.bumptech.glide.Glide.with(context)
                         .load(item.getThumbnailUri())
-                        .override(item.getScaledHeight(), item.getScaledWidth())
+                        .override(item.getScaledWidth(), item.getScaledHeight())
                         .apply(new RequestOptions()
                                 .priority(Priority.HIGH)
                                 .dontAnimate()
@@ -158,7 +158,7 @@ public class MediaPagerAdapter extends PagerAdapter {
             } else {
                 com.bumptech.glide.Glide.with(context)
                         .load(item.getFilePath())
-                        .override(item.getScaledHeight(), item.getScaledWidth())
+                        .override(item.getScaledWidth(), item.getScaledHeight())
                         .apply(new RequestOptions()
                                 .priority(Priority.HIGH)
                                 .dontAnimate()
@@ -173,7 +173,7 @@ public class MediaPagerAdapter extends PagerAdapter {
             if (item.isDeleted) {
                 com.bumptech.glide.Glide.with(context)
                         .load(item.folderName)
-                        .override(item.getScaledHeight(), item.getScaledWidth())
+                        .override(item.getScaledWidth(), item.getScaledHeight())
                         .apply(new RequestOptions()
                                 .priority(Priority.HIGH)
                                 .dontAnimate()
@@ -185,7 +185,7 @@ public class MediaPagerAdapter extends PagerAdapter {
             } else if (item.isLocked) {
                 com.bumptech.glide.Glide.with(context)
                         .load(item.getFilePath())
-                        .override(item.getScaledHeight(), item.getScaledWidth())
+                        .override(item.getScaledWidth(), item.getScaledHeight())
                         .apply(new RequestOptions()
                                 .priority(Priority.HIGH)
                                 .dontAnimate()
@@ -197,7 +197,7 @@ public class MediaPagerAdapter extends PagerAdapter {
             } else if (TextUtils.isEmpty(item.getFilePath())) {
                 com.bumptech.glide.Glide.with(context)
                         .load(item.getThumbnailUri())
-                        .override(item.getScaledHeight(), item.getScaledWidth())
+                        .override(item.getScaledWidth(), item.getScaledHeight())
                         .apply(new RequestOptions()
                                 .priority(Priority.HIGH)
                                 .dontAnimate()
@@ -209,7 +209,7 @@ public class MediaPagerAdapter extends PagerAdapter {
             } else {
                 com.bumptech.glide.Glide.with(context)
                         .load(item.getFilePath())
-                        .override(item.getScaledHeight(), item.getScaledWidth())
+                        .override(item.getScaledWidth(), item.getScaledHeight())
                         .apply(new RequestOptions()
                                 .priority(Priority.HIGH)
                                 .dontAnimate()
@@ -231,7 +231,7 @@ public class MediaPagerAdapter extends PagerAdapter {
         try {
             com.bumptech.glide.Glide.with(context)
                     .load(item.getThumbnailUri())
-                    .override(item.getScaledHeight(), item.getScaledWidth())
+                    .override(item.getScaledWidth(), item.getScaledHeight())
                     .apply(new RequestOptions()
                             .priority(Priority.HIGH)
                             .dontAnimate()

@@ -27,7 +27,7 @@ import photo.album.picture.photoalbum.gallery.UI.MediaView.SingleMediaView.Photo
 
 /**
  * Pager adapter with one full-screen image page per media item. It keeps the live PhotoView of
- * each attached page by position, and optional scale factors by album id.
+ * each attached page by position, and optional scale factors by media id.
  */
 public class MediaPagerAdapter2 extends PagerAdapter {
     public List<MediaItem> items;
@@ -39,7 +39,7 @@ public class MediaPagerAdapter2 extends PagerAdapter {
     private Context context;
 
     /**
-     * Keyed by album id. When a key is present, loadImage adds a ProgressTransformation with that
+     * Keyed by media id. When a key is present, loadImage adds a ProgressTransformation with that
      * scale to every branch except locked items.
      */
     public Map<Long, Float> scaleFactors = new HashMap<>();
@@ -109,24 +109,24 @@ public class MediaPagerAdapter2 extends PagerAdapter {
     }
 
     /**
-     * Shows the icon and text only when isFavoriteFlag is true. An empty filePath is filled in
-     * lazily: from formatDuration(id) when id is non-zero, otherwise from the normalized
+     * Shows the icon and text only when isVideo is true. An empty durationText is filled in
+     * lazily: from formatDuration(duration) when duration is non-zero, otherwise from the normalized
      * getFilePath. The result is written back into the item, so later binds reuse it.
      */
     private void bindVideoOverlay(View layout, final MediaItem item) {
         // These fields are overwritten on every bind and refer to the last bound page only.
         videoIconView = layout.findViewById(R.id.video_icon);
         durationView = layout.findViewById(R.id.duration_tv);
-        if (item != null && item.isFavoriteFlag()) {
+        if (item != null && item.isVideo()) {
             videoIconView.setVisibility(View.VISIBLE);
-            if (TextUtils.isEmpty(item.filePath)) {
-                if (item.id != 0) {
-                    item.filePath = MediaUtils.formatDuration(item.id);
+            if (TextUtils.isEmpty(item.durationText)) {
+                if (item.duration != 0) {
+                    item.durationText = MediaUtils.formatDuration(item.duration);
                 } else {
-                    item.filePath = MediaUtils.normalizeText(item.getFilePath());
+                    item.durationText = MediaUtils.normalizeText(item.getFilePath());
                 }
             }
-            durationView.setText(item.filePath);
+            durationView.setText(item.durationText);
             durationView.setVisibility(View.VISIBLE);
         } else {
             videoIconView.setVisibility(View.GONE);
@@ -149,7 +149,7 @@ public class MediaPagerAdapter2 extends PagerAdapter {
         try {
             Glide.with(context)
                     .load(item.getThumbnailUri())
-                    .override(item.getScaledHeight(), item.getScaledWidth())
+                    .override(item.getScaledWidth(), item.getScaledHeight())
                     .apply(new RequestOptions().dontAnimate().skipMemoryCache(true)
                             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).frame(0L))
                     .transition(CacheStrategy.ofDefault())
@@ -164,12 +164,12 @@ public class MediaPagerAdapter2 extends PagerAdapter {
      * currentPhotoView.
      */
     private void loadImage(MediaItem item) {
-        if (scaleFactors.containsKey(item.getAlbumId())) {
-            float scale = scaleFactors.get(Long.valueOf(item.getAlbumId()));
+        if (scaleFactors.containsKey(item.getMediaId())) {
+            float scale = scaleFactors.get(Long.valueOf(item.getMediaId()));
             if (item.isDeleted) {
                 Glide.with(context)
                         .load(item.folderName)
-                        .override(item.getScaledHeight(), item.getScaledWidth())
+                        .override(item.getScaledWidth(), item.getScaledHeight())
                         .apply(new RequestOptions().dontAnimate()
                                 .skipMemoryCache(true)
                                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
@@ -182,7 +182,7 @@ public class MediaPagerAdapter2 extends PagerAdapter {
                 // their album.
                 Glide.with(context)
                         .load(item.getFilePath())
-                        .override(item.getScaledHeight(), item.getScaledWidth())
+                        .override(item.getScaledWidth(), item.getScaledHeight())
                         .apply(new RequestOptions().dontAnimate()
                                 .skipMemoryCache(true)
                                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
@@ -192,7 +192,7 @@ public class MediaPagerAdapter2 extends PagerAdapter {
             } else if (TextUtils.isEmpty(item.getFilePath())) {
                 Glide.with(context)
                         .load(item.getThumbnailUri())
-                        .override(item.getScaledHeight(), item.getScaledWidth())
+                        .override(item.getScaledWidth(), item.getScaledHeight())
                         .apply(new RequestOptions().dontAnimate()
                                 .skipMemoryCache(true)
                                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
@@ -203,7 +203,7 @@ public class MediaPagerAdapter2 extends PagerAdapter {
             } else {
                 Glide.with(context)
                         .load(item.getFilePath())
-                        .override(item.getScaledHeight(), item.getScaledWidth())
+                        .override(item.getScaledWidth(), item.getScaledHeight())
                         .apply(new RequestOptions().dontAnimate()
                                 .skipMemoryCache(true)
                                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
@@ -217,7 +217,7 @@ public class MediaPagerAdapter2 extends PagerAdapter {
             if (item.isDeleted) {
                 Glide.with(context)
                         .load(item.folderName)
-                        .override(item.getScaledHeight(), item.getScaledWidth())
+                        .override(item.getScaledWidth(), item.getScaledHeight())
                         .apply(new RequestOptions().dontAnimate()
                                 .skipMemoryCache(true)
                                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
@@ -227,7 +227,7 @@ public class MediaPagerAdapter2 extends PagerAdapter {
             } else if (item.isLocked) {
                 Glide.with(context)
                         .load(item.getFilePath())
-                        .override(item.getScaledHeight(), item.getScaledWidth())
+                        .override(item.getScaledWidth(), item.getScaledHeight())
                         .apply(new RequestOptions().dontAnimate()
                                 .skipMemoryCache(true)
                                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
@@ -237,7 +237,7 @@ public class MediaPagerAdapter2 extends PagerAdapter {
             } else if (TextUtils.isEmpty(item.getFilePath())) {
                 Glide.with(context)
                         .load(item.getThumbnailUri())
-                        .override(item.getScaledHeight(), item.getScaledWidth())
+                        .override(item.getScaledWidth(), item.getScaledHeight())
                         .apply(new RequestOptions().dontAnimate()
                                 .skipMemoryCache(true)
                                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
@@ -247,7 +247,7 @@ public class MediaPagerAdapter2 extends PagerAdapter {
             } else {
                 Glide.with(context)
                         .load(item.getFilePath())
-                        .override(item.getScaledHeight(), item.getScaledWidth())
+                        .override(item.getScaledWidth(), item.getScaledHeight())
                         .apply(new RequestOptions().dontAnimate()
                                 .skipMemoryCache(true)
                                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)

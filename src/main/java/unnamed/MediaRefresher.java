@@ -14,7 +14,7 @@ public class MediaRefresher {
     public static void refreshMedia(MediaItem item, Activity activity) {
         MediaUtils.fillMediaInfo(item, activity);
         Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.setDataAndType(item.getThumbnailUri(), item.isFavoriteFlag() ? "video/*" : "image/*");
+        intent.setDataAndType(item.getThumbnailUri(), item.isVideo() ? "video/*" : "image/*");
         intent.putExtra(Intent.EXTRA_STREAM, item.getThumbnailUri());
         activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.share)));
     }

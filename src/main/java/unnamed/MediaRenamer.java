@@ -53,7 +53,7 @@ public class MediaRenamer {
                 // the row.
                 String path = albumFileItem.getFilePath();
                 // replace swaps every occurrence of the folder path, not only the prefix.
-                albumFileItem.setExifMake(albumFileItem.getFilePath().replace(mediaFolder.getPath(), str));
+                albumFileItem.setFilePath(albumFileItem.getFilePath().replace(mediaFolder.getPath(), str));
                 ContentResolver contentResolver = App.getAppContext().getContentResolver();
                 ContentValues contentValues = new ContentValues();
                 contentValues.put(MediaStore.MediaColumns.DATA, albumFileItem.getFilePath());
@@ -91,9 +91,9 @@ public class MediaRenamer {
         MediaItem albumFileItem = pendingItem;
         // The old name is read before setPath, so the whole replacement is computed from the old
         // name.
-        albumFileItem.setExifMake(albumFileItem.getFilePath().replace(pendingItem.getExifMake(), newName));
+        albumFileItem.setFilePath(albumFileItem.getFilePath().replace(pendingItem.getDisplayName(), newName));
         MediaItem albumFileItem2 = pendingItem;
-        albumFileItem2.setExifModel(newName);
+        albumFileItem2.setDisplayName(newName);
         try {
             activity.runOnUiThread(new Runnable() {
                 @Override
@@ -123,7 +123,7 @@ public class MediaRenamer {
             if (albumFileItem.needsInfo || TextUtils.isEmpty(albumFileItem.getFilePath())) {
                 MediaUtils.fillMediaInfo(albumFileItem, App.getAppContext());
             }
-            albumFileItem.setExifMake(albumFileItem.getFilePath().replace(mediaFolder.getPath(), str2));
+            albumFileItem.setFilePath(albumFileItem.getFilePath().replace(mediaFolder.getPath(), str2));
             ContentResolver contentResolver2 = App.getAppContext().getContentResolver();
             ContentValues contentValues2 = new ContentValues();
             contentValues2.put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, str);

@@ -290,7 +290,7 @@ public class MediaRepository {
         mediaItem.volumeName = source.volume;
         mediaItem.hidden = is_hidden;
         targetFolder.mediaList.add(mediaItem);
-        mediaById.put(mediaItem.getAlbumId(), mediaItem);
+        mediaById.put(mediaItem.getMediaId(), mediaItem);
         updateFolderTimesSafely(targetFolder, mediaItem);
         classifyMedia(specialFolders, mediaItem);
         return returnFolder;
@@ -299,12 +299,12 @@ public class MediaRepository {
     private MediaFolder getOrCreateFolder(Map<Integer, List<MediaFolder>> folderByBucketId, String bucketName, String relativePath, MediaItem mediaItem) {
         MediaFolder folder = findMatchingFolder(folderByBucketId, (int) mediaItem.getBucketId(), mediaItem.getFilePath(), App.mediaRepository.getExternalVolumeNames(), mediaItem.volumeName);
         if (folder == null) {
-            folder = createFolder(folderByBucketId, mediaItem.getExifMake(), bucketName, mediaItem.getFilePath(), (int) mediaItem.getBucketId());
+            folder = createFolder(folderByBucketId, mediaItem.getDisplayName(), bucketName, mediaItem.getFilePath(), (int) mediaItem.getBucketId());
             folder.relativePath = relativePath;
             folderLists.get(0).add(folder);
         }
         folder.mediaList.add(mediaItem);
-        mediaById.put(mediaItem.getAlbumId(), mediaItem);
+        mediaById.put(mediaItem.getMediaId(), mediaItem);
         updateFolderTimesSafely(folder, mediaItem);
         return folder;
     }
@@ -528,7 +528,7 @@ public class MediaRepository {
                 folder.setCoverVideo(false);
             } else if (folder.mediaList.get(0).getFilePath() != null) {
                 folder.setCoverPath(folder.mediaList.get(0).getFilePath());
-                folder.setCoverVideo(folder.mediaList.get(0).isFavoriteFlag());
+                folder.setCoverVideo(folder.mediaList.get(0).isVideo());
             }
         } catch (Exception e) {
         }
@@ -566,7 +566,7 @@ public class MediaRepository {
      */
     public Bitmap loadThumbnail(String path, Long mediaId) throws IOException {
         MediaItem known = mediaById.get(mediaId);
-        boolean isVideo = known != null && known.isFavoriteFlag();
+        boolean isVideo = known != null && known.isVideo();
         if (Build.VERSION.SDK_INT < 29) {
             int kind = MediaStore.Images.Thumbnails.MINI_KIND;
             Bitmap bitmap = isVideo ? null : ThumbnailUtils.createImageThumbnail(path, kind);
@@ -677,7 +677,7 @@ public class MediaRepository {
                     for (MediaItem item : new ArrayList<>(folder.mediaList)) {
                         try {
                             // Items whose name cannot be read are logged and left out.
-                            if (item.getExifMake().toLowerCase().contains(mediaSearchKeyword.toLowerCase())) {
+                            if (item.getDisplayName().toLowerCase().contains(mediaSearchKeyword.toLowerCase())) {
                                 filtered.add(item);
                             }
                         } catch (Exception e) {
@@ -778,10 +778,10 @@ public class MediaRepository {
             MediaFolder favoriteFolder = specialFolders.get(2);
             // A favorite is added to the favorites folder in addition to the images or videos
             // folder.
-            if (AlbumIndex.recordIds.contains(mediaItem.getAlbumId())) {
+            if (AlbumIndex.recordIds.contains(mediaItem.getMediaId())) {
                 favoriteFolder.mediaList.add(mediaItem);
             }
-            if (mediaItem.isFavoriteFlag()) {
+            if (mediaItem.isVideo()) {
                 videoFolder.mediaList.add(mediaItem);
             } else {
                 imageFolder.mediaList.add(mediaItem);
@@ -1008,7 +1008,7 @@ public class MediaRepository {
                     mediaItem.volumeName = source.volume;
                     // Items without size or id are skipped; the id check also drops rows whose _id
                     // column was unreadable.
-                    if (mediaItem.getAlbumIdLong() > 0 && mediaItem.getAlbumId() != 0) {
+                    if (mediaItem.getFileSize() > 0 && mediaItem.getMediaId() != 0) {
                         String name = getStringColumn(cursor, "bucket_display_name");
                         String relativePath = "";
                         if (Build.VERSION.SDK_INT >= 29) {
@@ -1017,9 +1017,9 @@ public class MediaRepository {
 
                         // An id met in an earlier source is dropped, so each id is added at most
                         // once per call.
-                        if (!uniqueItems.containsKey(mediaItem.getAlbumId())) {
+                        if (!uniqueItems.containsKey(mediaItem.getMediaId())) {
                             tempList.add(mediaItem);
-                            uniqueItems.put(mediaItem.getAlbumId(), mediaItem);
+                            uniqueItems.put(mediaItem.getMediaId(), mediaItem);
                         }
 
 
@@ -1071,11 +1071,11 @@ public class MediaRepository {
 
     public MediaItem buildMediaItem(Cursor cursor, boolean isVideo, Long mediaId, String displayName, String path, Long size, int bucketId, Uri uri, String relativePath) {
         MediaItem mediaItem = new MediaItem();
-        mediaItem.setAlbumId(size);
-        mediaItem.setHidden(isVideo);
-        mediaItem.setExifModel(displayName);
+        mediaItem.setFileSize(size);
+        mediaItem.setVideo(isVideo);
+        mediaItem.setDisplayName(displayName);
         mediaItem.setBucketId(bucketId);
-        mediaItem.setExifMake(path);
+        mediaItem.setFilePath(path);
         mediaItem.relativePath = relativePath;
         mediaItem.setSize(getIntColumn(cursor, "height"), getIntColumn(cursor, "width"));
         long dateTaken = getLongColumn(cursor, "datetaken");
@@ -1086,10 +1086,10 @@ public class MediaRepository {
         mediaItem.setDateModified(dateTaken);
         mediaItem.setDateAdded(dateModified);
         long mediaId2 = mediaId;
-        mediaItem.setFileSize(mediaId2);
+        mediaItem.setMediaId(mediaId2);
         mediaItem.setThumbnailUri(uri);
         if (Build.VERSION.SDK_INT >= 29 && isVideo) {
-            mediaItem.id = getLongColumn(cursor, "duration");
+            mediaItem.duration = getLongColumn(cursor, "duration");
         }
         mediaItem.setFavorite(AlbumIndex.recordIds.contains(mediaId2));
         mediaItem.mimeType = getStringColumn(cursor, "mime_type");
@@ -1115,7 +1115,7 @@ public class MediaRepository {
             MediaItem mediaItem = App.mediaCopyMoveTool.toMediaItem(rawMedia);
             if (mediaSearchKeyword.isEmpty()) {
                 matchedItems.add(mediaItem);
-            } else if (mediaItem.getExifMake().toLowerCase().contains(mediaSearchKeyword.toLowerCase())) {
+            } else if (mediaItem.getDisplayName().toLowerCase().contains(mediaSearchKeyword.toLowerCase())) {
                 matchedItems.add(mediaItem);
             }
         }
@@ -1180,7 +1180,7 @@ public class MediaRepository {
             MediaFolder currentFolder = targetFolder;
             // An item already known keeps its place and only takes the new modified date; no list
             // or folder time is touched.
-            if (!mediaById.containsKey(mediaItem.getAlbumId())) {
+            if (!mediaById.containsKey(mediaItem.getMediaId())) {
                 if (currentFolder == null) {
                     // Without a folder for the bucket one is found or created per item, and that
                     // folder is reused for the following items.
@@ -1190,16 +1190,16 @@ public class MediaRepository {
                     currentFolder.mediaList.add(mediaItem);
                 }
                 updateFolderTimesSafely(currentFolder, mediaItem);
-                if (mediaItem.isFavoriteFlag()) {
+                if (mediaItem.isVideo()) {
                     allVideos.mediaList.add(mediaItem);
                     updateFolderTimesSafely(allVideos, mediaItem);
                 } else {
                     allImages.mediaList.add(mediaItem);
                     updateFolderTimesSafely(allImages, mediaItem);
                 }
-                mediaById.put(mediaItem.getAlbumId(), mediaItem);
+                mediaById.put(mediaItem.getMediaId(), mediaItem);
             } else {
-                mediaById.get(mediaItem.getAlbumId()).setDateAdded(mediaItem.getDateAdded());
+                mediaById.get(mediaItem.getMediaId()).setDateAdded(mediaItem.getDateAdded());
             }
             targetFolder = currentFolder;
         }
@@ -1458,8 +1458,8 @@ public class MediaRepository {
                 }
             }
             for (MediaItem item : new ArrayList<>(folder.mediaList)) {
-                if (item != null && !mediaById.containsKey(item.getAlbumId())) {
-                    mediaById.put(item.getAlbumId(), item);
+                if (item != null && !mediaById.containsKey(item.getMediaId())) {
+                    mediaById.put(item.getMediaId(), item);
                 }
             }
         }

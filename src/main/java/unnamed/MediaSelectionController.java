@@ -143,7 +143,7 @@ public class MediaSelectionController extends ActionHandler {
         // Evicts each pending item by primary key and then empties the list, so a second call does
         // nothing.
         for (MediaItem item : App.deleteManager.pendingItems) {
-            App.mediaRepository.mediaById.remove(item.getAlbumId());
+            App.mediaRepository.mediaById.remove(item.getMediaId());
         }
         App.deleteManager.pendingItems.clear();
     }
@@ -228,7 +228,7 @@ public class MediaSelectionController extends ActionHandler {
         // go as a Uri list with ACTION_SEND_MULTIPLE.
         if (selected.size() == 1) {
             Intent intent = new Intent(Intent.ACTION_SEND);
-            if (selected.get(0).isFavoriteFlag()) {
+            if (selected.get(0).isVideo()) {
                 intent.setDataAndType(selected.get(0).getThumbnailUri(), "video/*");
             } else {
                 intent.setDataAndType(selected.get(0).getThumbnailUri(), "image/*");

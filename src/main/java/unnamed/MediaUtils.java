@@ -632,12 +632,12 @@ public class MediaUtils {
         // Each entry is a label line and an indented value, separated by a blank line. Camera,
         // EXIF and GPS are added only when non-empty. Size and resolution are added only when
         // known.
-        str += pCtx.getResources().getString(R.string.filename) + ":\r\n    " + aMediaItem.getExifMake() + "\r\n\n";
+        str += pCtx.getResources().getString(R.string.filename) + ":\r\n    " + aMediaItem.getDisplayName() + "\r\n\n";
         str += pCtx.getResources().getString(R.string.path) + ":\r\n    " + aMediaItem.getFilePath() + "\r\n\n";
-        if (aMediaItem.getAlbumIdLong() != null)
-        str += pCtx.getResources().getString(R.string.size) + ":\r\n    " + MediaUtils.formatFileSize(aMediaItem.getAlbumIdLong()) + "\r\n\n";
-        if (aMediaItem.getAlbumIdValue() != 0 && aMediaItem.getHeight() != 0) {
-            str += pCtx.getResources().getString(R.string.resolution) + ":\r\n    " + aMediaItem.getAlbumIdValue() + " * " + aMediaItem.getHeight()
+        if (aMediaItem.getFileSize() != null)
+        str += pCtx.getResources().getString(R.string.size) + ":\r\n    " + MediaUtils.formatFileSize(aMediaItem.getFileSize()) + "\r\n\n";
+        if (aMediaItem.getWidth() != 0 && aMediaItem.getHeight() != 0) {
+            str += pCtx.getResources().getString(R.string.resolution) + ":\r\n    " + aMediaItem.getWidth() + " * " + aMediaItem.getHeight()
                     + "\r\n\n";
         }
         str += pCtx.getResources().getString(R.string.date_mod) + ":\r\n    "
@@ -820,7 +820,7 @@ public class MediaUtils {
             // dimension or either date. Fully populated items are left untouched. Failures are
             // swallowed, so the info text still builds from whatever is present.
             if (pCurrentMediaItem.usePath
-                    || TextUtils.isEmpty(pCurrentMediaItem.getFilePath()) || pCurrentMediaItem.getAlbumIdValue() == 0
+                    || TextUtils.isEmpty(pCurrentMediaItem.getFilePath()) || pCurrentMediaItem.getWidth() == 0
                     || pCurrentMediaItem.getHeight() == 0 || pCurrentMediaItem.getDateAdded() == 0 || pCurrentMediaItem.getDateModified() == 0)
                 loadMediaFromDb(pCurrentMediaItem, pRef);
         } catch (Exception tE) {
@@ -867,7 +867,7 @@ public class MediaUtils {
         for (MediaItem m : pSelectedItems) {
             try {
                 String fp = m.getThumbnailUri().toString();
-                String fn = m.getExifMake();
+                String fn = m.getDisplayName();
                 FileItem f = new FileItem(fp, fn);
                 files.add(f);
             } catch (Exception e) {
@@ -1059,9 +1059,9 @@ public class MediaUtils {
     private static void loadMediaFromDb(MediaItem aMediaItem, Context aRef) {
         Cursor tCursor = null;
         if (!aMediaItem.usePath) {
-            tCursor = App.mediaRepository.queryMediaById(aRef, aMediaItem.getThumbnailUri(), aMediaItem.isFavoriteFlag(), aMediaItem.contentUri);
+            tCursor = App.mediaRepository.queryMediaById(aRef, aMediaItem.getThumbnailUri(), aMediaItem.isVideo(), aMediaItem.contentUri);
         } else {
-            tCursor = App.mediaRepository.queryMediaByPath(aRef, aMediaItem.getFilePath(), aMediaItem.isFavoriteFlag(), aMediaItem.contentUri);
+            tCursor = App.mediaRepository.queryMediaByPath(aRef, aMediaItem.getFilePath(), aMediaItem.isVideo(), aMediaItem.contentUri);
         }
         try {
         // Both sides of this check are always evaluated.
@@ -1069,25 +1069,25 @@ public class MediaUtils {
         if (tok) {
             tCursor.moveToFirst();
 
-            MediaItem m1 = App.mediaRepository.readMediaItem(tCursor, aMediaItem.isFavoriteFlag());
+            MediaItem m1 = App.mediaRepository.readMediaItem(tCursor, aMediaItem.isVideo());
             aMediaItem.setDateAdded(m1.getDateAdded());
             aMediaItem.setDateModified(m1.getDateModified());
-            aMediaItem.setExifModel(m1.getExifMake());
-            aMediaItem.setAlbumId(m1.getAlbumIdLong());
-            aMediaItem.setExifMake(m1.getFilePath());
+            aMediaItem.setDisplayName(m1.getDisplayName());
+            aMediaItem.setFileSize(m1.getFileSize());
+            aMediaItem.setFilePath(m1.getFilePath());
             // Height is passed first and width second, in the order setSize takes them.
-            aMediaItem.setSize(m1.getHeight(), m1.getAlbumIdValue());
+            aMediaItem.setSize(m1.getHeight(), m1.getWidth());
 
             // After a path-based lookup, the item gets its media id and a content URI, and
             // usePath is cleared. Later lookups then go by URI.
             if (aMediaItem.usePath) {
-                aMediaItem.setFileSize(m1.getAlbumId());
-                aMediaItem.setThumbnailUri(App.mediaRepository.buildMediaUri(m1.getAlbumId(), aMediaItem.isFavoriteFlag()));
+                aMediaItem.setMediaId(m1.getMediaId());
+                aMediaItem.setThumbnailUri(App.mediaRepository.buildMediaUri(m1.getMediaId(), aMediaItem.isVideo()));
                 aMediaItem.usePath = false;
             }
 
             // The repository's items are keyed by media id.
-            App.mediaRepository.mediaById.put(aMediaItem.getAlbumId(), aMediaItem);
+            App.mediaRepository.mediaById.put(aMediaItem.getMediaId(), aMediaItem);
         }
         } finally {
             if (tCursor != null) {

@@ -9,8 +9,8 @@ public class NameComparator {
 
     /** -1, 0 or 1 in ascending order, or -2 when the names differ in more than their numbers. */
     public int compare(MediaItem item1, MediaItem item2) {
-        String name1 = item1.getExifMake();
-        String name2 = item2.getExifMake();
+        String name1 = item1.getDisplayName();
+        String name2 = item2.getDisplayName();
         if (name1 == null || name2 == null) {
             return -2;
         }

@@ -174,7 +174,7 @@ public class SingleMediaFragment extends Fragment {
             currentPosition = 0;
         }
 
-        titleTw.setText(stripExtension(item.getExifMake()));
+        titleTw.setText(stripExtension(item.getDisplayName()));
         if (!mediaActivity.isRecycleBin) {
             toolbarSingle.inflateMenu(R.menu.single_media);
         } else {
@@ -236,7 +236,7 @@ public class SingleMediaFragment extends Fragment {
                                     @Override
                                     public void run() {
                                         MediaItem mediaItem = mediaList.get(currentPosition);
-                                        if (!mediaItem.isFavoriteFlag()) {
+                                        if (!mediaItem.isVideo()) {
                                             MediaUtils.fillMediaInfo(mediaItem, App.getAppContext());
                                             mediaActivity.runOnUiThread(new Runnable() {
                                                 @Override
@@ -277,18 +277,18 @@ public class SingleMediaFragment extends Fragment {
                         case R.id.rotate:
                             try {
                                 final MediaItem mediaItem = mediaList.get(currentPosition);
-                                if (!mediaItem.isFavoriteFlag()) {
+                                if (!mediaItem.isVideo()) {
                                     PhotoView photoView = imageAdapter.photoViews.get(currentPosition);
                                     float angle;
-                                    if (imageAdapter.progressById.containsKey(mediaItem.getAlbumId())) {
-                                        angle = imageAdapter.progressById.get(mediaItem.getAlbumId());
+                                    if (imageAdapter.progressById.containsKey(mediaItem.getMediaId())) {
+                                        angle = imageAdapter.progressById.get(mediaItem.getMediaId());
                                         angle = angle - 90f;
-                                        imageAdapter.progressById.put(mediaItem.getAlbumId(), angle);
+                                        imageAdapter.progressById.put(mediaItem.getMediaId(), angle);
                                     } else {
                                         angle = -90f;
-                                        imageAdapter.progressById.put(mediaItem.getAlbumId(), angle);
+                                        imageAdapter.progressById.put(mediaItem.getMediaId(), angle);
                                     }
-                                    imageAdapter.loadPhoto(mediaItem, photoView, imageAdapter.progressById.get(mediaItem.getAlbumId()));
+                                    imageAdapter.loadPhoto(mediaItem, photoView, imageAdapter.progressById.get(mediaItem.getMediaId()));
                                 }
                             } catch (Exception e) {
                             }
@@ -339,7 +339,7 @@ public class SingleMediaFragment extends Fragment {
             MenuItem menuItem2 = toolbarSingle.getMenu().findItem(R.id.set_to_map);
             MenuItem menuItem3 = toolbarSingle.getMenu().findItem(R.id.text_recognition);
 
-            if (item.isFavoriteFlag()) {
+            if (item.isVideo()) {
                 menuItem.setVisible(false);
                 menuItem1.setVisible(false);
                 menuItem2.setVisible(false);
@@ -461,7 +461,7 @@ public class SingleMediaFragment extends Fragment {
             }
 
             MediaItem selectedItem = mediaList.get(imagePager.getCurrentItem());
-            if (selectedItem.isFavoriteFlag()) {
+            if (selectedItem.isVideo()) {
                 Toast.makeText(mediaActivity, R.string.recognition_error, Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -777,7 +777,7 @@ public class SingleMediaFragment extends Fragment {
     private void toggleFavorite() {
         MediaFolder favouriteAlbum = App.mediaRepository.folderLists.get(1).get(2);
         final MediaItem item = mediaList.get(currentPosition);
-        if (item.isFavoriteValue()) {
+        if (item.isFavorite()) {
             item.setFavorite(false);
             AlbumIndex.deleteRecordAsync(item);
             try {
@@ -823,7 +823,7 @@ public class SingleMediaFragment extends Fragment {
 
     private void updateFavoriteIcon(MediaItem item) {
         try {
-            if (item.isFavoriteValue()) {
+            if (item.isFavorite()) {
                 favorButton.setImageResource(R.drawable.ic_menu_favorites_fill);
             } else {
                 favorButton.setImageResource(R.drawable.ic_menu_favorites);

@@ -55,7 +55,7 @@ public class SlideshowRunner {
             // the show instead of wrapping.
             currentIndex++;
             if (currentIndex < itemCount) {
-                if (!items.get(currentIndex).isFavoriteFlag()) {
+                if (!items.get(currentIndex).isVideo()) {
                     try {
                         SingleMediaFragment jk = activity.detailFragment;
                         if (jk != null) {

@@ -45,18 +45,18 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoViewHolder> {
     }
 
     private void bindDuration(VideoViewHolder holder, MediaItem mediaItem) {
-        // Only videos show the title line. The duration (id) is formatted and kept as the item's
-        // duration text (filePath), and a zero duration hides the title.
-        if (mediaItem.isFavoriteFlag()) {
-            if (mediaItem.id != 0) {
-                mediaItem.filePath = MediaUtils.formatDuration(mediaItem.id);
+        // Only videos show the title line. The duration is formatted and kept as the item's
+        // durationText, and a zero duration hides the title.
+        if (mediaItem.isVideo()) {
+            if (mediaItem.duration != 0) {
+                mediaItem.durationText = MediaUtils.formatDuration(mediaItem.duration);
             } else {
-                mediaItem.filePath = "";
+                mediaItem.durationText = "";
             }
             holder.title.setVisibility(View.VISIBLE);
-            holder.title.setText(mediaItem.filePath);
+            holder.title.setText(mediaItem.durationText);
             // Visibility is set both ways because recycled holders keep their earlier state.
-            if (TextUtils.isEmpty(mediaItem.filePath)) {
+            if (TextUtils.isEmpty(mediaItem.durationText)) {
                 holder.title.setVisibility(View.GONE);
             } else {
                 holder.title.setVisibility(View.VISIBLE);
@@ -91,7 +91,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoViewHolder> {
             holder.itemView.setVisibility(View.VISIBLE);
             holder.thumbnailView.setPadding(0, 0, 0, 0);
             bindDuration(holder, mediaItem);
-            holder.name.setText(mediaItem.getExifMake());
+            holder.name.setText(mediaItem.getDisplayName());
             // Both colours must be set, or a recycled row would keep the accent colour.
             if(position==mediaListPlayer.playlistIndex){
                 holder.name.setTextColor(App.settings.accentColor);
@@ -99,7 +99,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoViewHolder> {
                 holder.name.setTextColor(Color.WHITE);
             }
             hideSubtitle(holder, mediaItem);
-            mediaItem.setFavorite(AlbumIndex.recordIds != null && AlbumIndex.recordIds.contains(mediaItem.getAlbumId()));
+            mediaItem.setFavorite(AlbumIndex.recordIds != null && AlbumIndex.recordIds.contains(mediaItem.getMediaId()));
             // A thumbnail failure is only logged, so the click listener below still gets attached.
             try {
                 loadThumbnail(holder, mediaItem);

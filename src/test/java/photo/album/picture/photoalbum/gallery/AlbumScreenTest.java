@@ -115,7 +115,7 @@ public class AlbumScreenTest {
     static List<String> names(List<MediaItem> items) {
         List<String> names = new ArrayList<>();
         for (MediaItem item : items) {
-            names.add(item.getExifMake());
+            names.add(item.getDisplayName());
         }
         return names;
     }
@@ -242,7 +242,7 @@ public class AlbumScreenTest {
         Device.idle();
         assertEquals("beach", title.getText().toString());
         MediaItem beach = App.primaryActionHandler.scrollTarget;
-        assertEquals("beach.png", beach.getExifMake());
+        assertEquals("beach.png", beach.getDisplayName());
 
         View bars = album.findViewById(R.id.fabs_bottom);
         viewer.imageAdapter.photoViews.get(2).performClick();
@@ -295,14 +295,14 @@ public class AlbumScreenTest {
         long boatSize = new File(folder, "Pictures/Holiday/boat.png").length();
         Device.menu(viewer.toolbarSingle, R.id.rotate);
         MediaItem boat = App.primaryActionHandler.scrollTarget;
-        assertEquals(-90f, viewer.imageAdapter.progressById.get(boat.getAlbumId()), 0f);
+        assertEquals(-90f, viewer.imageAdapter.progressById.get(boat.getMediaId()), 0f);
         // Glide decodes the turned picture on its own threads: the view shows it landscape.
         Device.until(() -> {
             Drawable shown = viewer.imageAdapter.photoViews.get(0).getDrawable();
             return shown != null && shown.getIntrinsicWidth() > shown.getIntrinsicHeight();
         });
         Device.menu(viewer.toolbarSingle, R.id.rotate);
-        assertEquals(-180f, viewer.imageAdapter.progressById.get(boat.getAlbumId()), 0f);
+        assertEquals(-180f, viewer.imageAdapter.progressById.get(boat.getMediaId()), 0f);
         assertEquals(boatSize, new File(folder, "Pictures/Holiday/boat.png").length());
     }
 
@@ -384,7 +384,7 @@ public class AlbumScreenTest {
         Device.idle();
         List<FavorFileEntity> rows = Device.onWorker(() -> App.database.getMediaDao().getFavorFiles());
         assertEquals(1, rows.size());
-        assertEquals((long) boat.getAlbumId(), rows.get(0).fileId);
+        assertEquals((long) boat.getMediaId(), rows.get(0).fileId);
         assertTrue(App.mediaRepository.folderLists.get(1).get(2).mediaList.contains(boat));
 
         album.findViewById(R.id.fab_favor).performClick();
@@ -427,7 +427,7 @@ public class AlbumScreenTest {
         shadowOf(album).receiveResult(chooser, Activity.RESULT_OK, null);
         Device.idle();
         back(album);
-        assertEquals("sunset.png", album.mediaList.get(0).getExifMake());
+        assertEquals("sunset.png", album.mediaList.get(0).getDisplayName());
     }
 
     @Test
@@ -453,8 +453,8 @@ public class AlbumScreenTest {
 
     static MediaItem item(String name, long size, long taken, long modified) {
         MediaItem item = new MediaItem();
-        item.setExifModel(name);
-        item.setAlbumId(size);
+        item.setDisplayName(name);
+        item.setFileSize(size);
         item.setDateModified(taken);
         item.setDateAdded(modified);
         return item;

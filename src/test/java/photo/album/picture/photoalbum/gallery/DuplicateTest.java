@@ -146,8 +146,8 @@ public class DuplicateTest {
         assertTrue(new File(folder, "Pictures/Holiday/beach.png").exists());
         assertEquals(0, Device.rows("copy.png").size() + Device.rows("copy2.png").size());
         assertEquals(1, Device.rows("beach.png").size());
-        assertTrue(Device.onWorker(() -> App.database.getMediaDao().getRelationsByFileId(copy.getAlbumId())).isEmpty());
-        assertTrue(Device.onWorker(() -> App.database.getMediaDao().getFilesByFileId(copy.getAlbumId())).isEmpty());
+        assertTrue(Device.onWorker(() -> App.database.getMediaDao().getRelationsByFileId(copy.getMediaId())).isEmpty());
+        assertTrue(Device.onWorker(() -> App.database.getMediaDao().getFilesByFileId(copy.getMediaId())).isEmpty());
         assertEquals(0, finder.duplicateAdapter.getItemCount());
         assertEquals(View.VISIBLE, finder.findViewById(R.id.empty_view).getVisibility());
     }

@@ -243,7 +243,7 @@ public class MainScreenTest {
         MediaItem boat = main.realAdapter.getItems().get(1).mediaList.get(0);
         VirtualRelationEntity link = new VirtualRelationEntity();   // boat.png in a virtual album
         link.virtualFolderId = 7;
-        link.fileId = boat.getAlbumId();
+        link.fileId = boat.getMediaId();
         link.relationId = 1;
         Device.onWorker(() -> {
             App.database.getMediaDao().insertVirtualRelations(link);
@@ -258,7 +258,7 @@ public class MainScreenTest {
         assertEquals(3, Device.rows(null).size());
         assertEquals("[Camera 3]", names(main.realAdapter.getItems()));
         assertEquals(2, main.virtualAdapter.getAlbums().get(0).getMediaCount());   // all pictures
-        assertTrue(Device.onWorker(() -> App.database.getMediaDao().getRelationsByFileId(boat.getAlbumId())).isEmpty());
+        assertTrue(Device.onWorker(() -> App.database.getMediaDao().getRelationsByFileId(boat.getMediaId())).isEmpty());
         assertEquals(main.getString(R.string.has_delete_folder), ShadowToast.getTextOfLatestToast());
         assertFalse(App.primaryActionHandler.selectMode);
     }

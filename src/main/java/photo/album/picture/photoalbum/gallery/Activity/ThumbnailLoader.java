@@ -30,7 +30,7 @@ class ThumbnailLoader implements Runnable {
                 if (!item.usePath && item.tag == null) {
                     try {
                         // A failure on one item is printed and the loop goes on with the next.
-                        item.tag = App.mediaRepository.loadThumbnail(item.getFilePath(), item.getAlbumId());
+                        item.tag = App.mediaRepository.loadThumbnail(item.getFilePath(), item.getMediaId());
                         count++;
                         // pause briefly every 50 thumbnails
                         if (count % 50 == 0) Thread.sleep(50);

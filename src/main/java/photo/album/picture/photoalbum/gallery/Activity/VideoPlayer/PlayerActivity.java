@@ -136,7 +136,7 @@ public class PlayerActivity extends AppCompatActivity {
             return;
         }
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
-        if (media.isFavoriteFlag()) {
+        if (media.isVideo()) {
             shareIntent.setDataAndType(media.getThumbnailUri(), "video/*");
         } else {
             shareIntent.setDataAndType(media.getThumbnailUri(), "image/*");
