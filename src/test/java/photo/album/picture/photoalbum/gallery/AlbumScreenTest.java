@@ -60,7 +60,7 @@ import unnamed.SortField;
 import unnamed.SortOrder;
 
 /**
- * Issue 5: an album's screen and the full-screen viewer, from the program's start: MainActivity
+ * An album's screen and the full-screen viewer, from the program's start: MainActivity
  * over the sample media, a tap on an album, then the user's menu items and taps. Holiday holds
  * boat, sunset, beach (newest first, a day apart); Camera the video (2 s), IMG_0002, IMG_0001.
  */

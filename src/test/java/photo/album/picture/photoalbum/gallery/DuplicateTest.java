@@ -36,7 +36,7 @@ import unnamed.MediaGroup;
 import unnamed.MediaItem;
 
 /**
- * Issue 9: the duplicate finder, opened from the main screen's menu (finddup) over a phone's
+ * The duplicate finder, opened from the main screen's menu (finddup) over a phone's
  * storage holding the sample pictures and copies of them.
  */
 @RunWith(RobolectricTestRunner.class)

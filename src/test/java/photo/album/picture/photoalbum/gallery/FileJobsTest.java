@@ -34,7 +34,7 @@ import unnamed.RawMedia;
 import unnamed.VirtualRelationEntity;
 
 /**
- * Issue 6: the file jobs (delete and the recycle bin, copy and move, folders, rename, virtual
+ * The file jobs (delete and the recycle bin, copy and move, folders, rename, virtual
  * albums), each from the program's start over the sample media. In an album's date view the
  * Camera items stand newest first: VID_0001.mp4, IMG_0002.jpg, IMG_0001.jpg.
  */

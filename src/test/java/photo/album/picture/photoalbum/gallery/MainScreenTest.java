@@ -64,7 +64,7 @@ import unnamed.SortOrder;
 import unnamed.VirtualRelationEntity;
 
 /**
- * Issue 4: the main screen's jobs, each from the program's start (App, then MainActivity) over the
+ * The main screen's jobs, each from the program's start (App, then MainActivity) over the
  * sample media; then the rules they rest on.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -78,7 +78,7 @@ public class MainScreenTest {
         Device.serve(folder);
     }
 
-    /** Job 1 (and issue 3): both tabs list their albums with names, counts and drawn covers. */
+    /** Both tabs list their albums with names, counts and drawn covers. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void listsAlbumsWithCountsAndCovers() {
@@ -99,7 +99,7 @@ public class MainScreenTest {
         assertEquals(0xFFE9C46A, drawn.getPixel(drawn.getWidth() / 2, drawn.getHeight() / 2));
     }
 
-    /** Job 2: a tap on a tab title or a swipe switches tabs; the choice is saved ("isReal"). */
+    /** A tap on a tab title or a swipe switches tabs; the choice is saved ("isReal"). */
     @Test
     public void switchesTabsByTapAndSwipe() {
         MainActivity main = Device.start(MainActivity.class).get();
@@ -114,7 +114,7 @@ public class MainScreenTest {
         assertTrue(PrefUtils.getBoolean2("isReal", false));
     }
 
-    /** Job 3: list/grid toggle and the column count, both saved. */
+    /** List/grid toggle and the column count, both saved. */
     @Test
     public void togglesListAndSetsColumns() {
         MainActivity main = Device.start(MainActivity.class).get();
@@ -134,7 +134,7 @@ public class MainScreenTest {
         assertEquals(5, ((GridLayoutManager) main.virtualGallery.getLayoutManager()).getSpanCount());
     }
 
-    /** Job 4: the sort dialog sorts both tabs and keeps the choice. */
+    /** The sort dialog sorts both tabs and keeps the choice. */
     @Test
     public void sortsAlbumsByName() {
         MainActivity main = Device.start(MainActivity.class).get();
@@ -149,7 +149,7 @@ public class MainScreenTest {
         assertEquals("DESC", PrefUtils.getString2("folderSortOrder", ""));
     }
 
-    /** Job 5: the search filters both tabs, shows the empty message, and back leaves it. */
+    /** The search filters both tabs, shows the empty message, and back leaves it. */
     @Test
     public void searchesAlbumsAndLeavesWithBack() {
         MainActivity main = Device.start(MainActivity.class).get();
@@ -169,7 +169,7 @@ public class MainScreenTest {
         assertEquals(3, main.virtualAdapter.getItemCount());
     }
 
-    /** Job 6: refresh rescans the storage. */
+    /** Refresh rescans the storage. */
     @Test
     public void refreshFindsNewFolder() throws Exception {
         MainActivity main = Device.start(MainActivity.class).get();
@@ -179,7 +179,7 @@ public class MainScreenTest {
         assertEquals("[Trip 1, Camera 3, Holiday 3]", names(main.realAdapter.getItems()));
     }
 
-    /** Job 7: the camera is fired; back on the virtual tab, the new shot is offered for an album. */
+    /** The camera is fired; back on the virtual tab, the new shot is offered for an album. */
     @Test
     public void cameraShotIsOfferedForAnAlbum() throws Exception {
         ActivityController<MainActivity> controller = Device.start(MainActivity.class);
@@ -196,7 +196,7 @@ public class MainScreenTest {
         assertEquals(1, ((RecyclerView) dialog.findViewById(R.id.cam_list)).getAdapter().getItemCount());
     }
 
-    /** Job 8: a tap opens the album; recyclebin, finddup and setting open their screens. */
+    /** A tap opens the album; recyclebin, finddup and setting open their screens. */
     @Test
     public void opensAlbumAndOtherScreens() throws Exception {
         MainActivity main = Device.start(MainActivity.class).get();
@@ -218,7 +218,7 @@ public class MainScreenTest {
         assertEquals(SettingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Job 9: select mode shows n/total and the folder menu; back ends it. */
+    /** Select mode shows n/total and the folder menu; back ends it. */
     @Test
     public void selectModeCountsAndBackEndsIt() {
         MainActivity main = Device.start(MainActivity.class).get();
@@ -236,7 +236,7 @@ public class MainScreenTest {
         assertNotNull(main.toolbar.getMenu().findItem(R.id.sort));
     }
 
-    /** Job 10: deleting a selected album removes its files and rows once the system allows it. */
+    /** Deleting a selected album removes its files and rows once the system allows it. */
     @Test
     public void deletesSelectedAlbum() throws Exception {
         MainActivity main = Device.start(MainActivity.class).get();
@@ -263,7 +263,7 @@ public class MainScreenTest {
         assertFalse(App.primaryActionHandler.selectMode);
     }
 
-    /** Job 11: a pinned album sorts first, also in a new start of the screen. */
+    /** A pinned album sorts first, also in a new start of the screen. */
     @Test
     public void pinnedAlbumComesFirstAfterRestart() {
         ActivityController<MainActivity> controller = Device.start(MainActivity.class);
@@ -282,7 +282,7 @@ public class MainScreenTest {
         assertEquals("[Camera 3, Holiday 3]", names(again.realAdapter.getItems()));
     }
 
-    /** Job 12: renaming an album moves its folder and its media rows to the new name. */
+    /** Renaming an album moves its folder and its media rows to the new name. */
     @Test
     public void renamesAlbumFolder() {
         MainActivity main = Device.start(MainActivity.class).get();
@@ -304,7 +304,7 @@ public class MainScreenTest {
     }
 
     /**
-     * Job 13: a new virtual album, under the name that the dialog offers, appears in the virtual tab
+     * A new virtual album, under the name that the dialog offers, appears in the virtual tab
      * and is stored in the database; the next offer is the next free number.
      */
     @Test
@@ -321,7 +321,7 @@ public class MainScreenTest {
         assertEquals("New album 2", ((EditText) Device.dialog().findViewById(R.id.folder_name)).getText().toString());
     }
 
-    /** Job 14: without the storage permission the screen asks; granted, the albums load. */
+    /** Without the storage permission the screen asks; granted, the albums load. */
     @Test
     public void asksForStorageAndLoadsWhenGranted() {
         String[] media = {Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO};
@@ -337,7 +337,7 @@ public class MainScreenTest {
         assertEquals("[Camera 3, Holiday 3]", names(main.realAdapter.getItems()));
     }
 
-    /** Job 15: the rate prompt; five stars open the store listing and end the prompt. */
+    /** The rate prompt; five stars open the store listing and end the prompt. */
     @Test
     public void ratePromptFiveStarsOpensStore() {
         PrefUtils.putLong(PreferenceKeys.FIRST_LAUNCH_TIME, System.currentTimeMillis() - 4 * DAY);
@@ -392,7 +392,7 @@ public class MainScreenTest {
 
     // ---- The rules and error paths the jobs rest on ----
 
-    /** Job 1: hidden folders are left out of the real tab and the built-in albums; no media, no folders. */
+    /** Hidden folders are left out of the real tab and the built-in albums; no media, no folders. */
     @Test
     public void hiddenFoldersAndEmptyStorage() {
         MainActivity main = Device.start(MainActivity.class).get();
@@ -413,7 +413,7 @@ public class MainScreenTest {
         assertEquals(View.GONE, main.findViewById(R.id.layout_real_load_tag).getVisibility());
     }
 
-    /** Job 4/11: every sort field and order, pinned albums first and the built-in albums before all. */
+    /** Every sort field and order, pinned albums first and the built-in albums before all. */
     @Test
     public void albumSortOrdersPutPinnedFirst() {
         MediaFolder small = folder(1, "b", 1, 300, 100);
@@ -433,7 +433,7 @@ public class MainScreenTest {
         assertEquals("[z, b, c, a]", sorted(albums, SortField.SORTBY_SIZE, SortOrder.DESC));
     }
 
-    /** Job 12: the same name, or several albums selected, are refused without touching a file. */
+    /** The same name, or several albums selected, are refused without touching a file. */
     @Test
     public void renameRefusesSameNameAndSeveralAlbums() {
         MainActivity main = Device.start(MainActivity.class).get();
@@ -451,7 +451,7 @@ public class MainScreenTest {
         assertEquals(main.getString(R.string.select_one_floder), ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 14: a refusal shows the code's dialog; "no" closes the screen. */
+    /** A refusal shows the code's dialog; "no" closes the screen. */
     @Test
     public void deniedStorageShowsDialog() {
         String[] media = {Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO};
@@ -463,7 +463,7 @@ public class MainScreenTest {
         assertTrue(main.isFinishing());
     }
 
-    /** Job 15: the prompt shows only after 3 days, unrated, online, at most 2 dismissals, when due. */
+    /** The prompt shows only after 3 days, unrated, online, at most 2 dismissals, when due. */
     @Test
     public void ratePromptConditions() {
         assertFalse(startShowsRatePrompt());                       // installed today
@@ -485,7 +485,7 @@ public class MainScreenTest {
         assertTrue(startShowsRatePrompt());
     }
 
-    /** Job 15: fewer than five stars mark the app rated; cancel counts a dismissal. */
+    /** Fewer than five stars mark the app rated; cancel counts a dismissal. */
     @Test
     public void ratePromptLowRatingAndCancel() {
         PrefUtils.putLong(PreferenceKeys.FIRST_LAUNCH_TIME, System.currentTimeMillis() - 4 * DAY);

@@ -62,7 +62,7 @@ import unnamed.MediaUtils;
 import unnamed.PlayerManager;
 import unnamed.PrefUtils;
 
-/** Issue 8: the video player, from the program's start (album, the video in the viewer, its play icon). */
+/** The video player, from the program's start (album, the video in the viewer, its play icon). */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTest {
     File folder;

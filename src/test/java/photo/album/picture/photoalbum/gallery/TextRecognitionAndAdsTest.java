@@ -48,7 +48,7 @@ import unnamed.PrefUtils;
 import unnamed.PreferenceKeys;
 
 /**
- * Issue 10: text recognition in the picture viewer, behind the VIP gate (TextRecognizer; the ML Kit
+ * Text recognition in the picture viewer, behind the VIP gate (TextRecognizer; the ML Kit
  * stand-in hands on to Tesseract), and the album screen's ads (AppLovin's banner and interstitial
  * through the stand-in: no fill), which a purchase removes; then App's launch counter (the first
  * launch also starts the full-screen ads' pacing).
