@@ -211,7 +211,7 @@ public class ApiConnectionManager implements Handler.Callback {
         this.handler.sendMessage(message);
     }
 
-    public final void onSignOutRequested() {
+    public final void reconnectAll() {
         Message message = this.handler.obtainMessage(3);
         this.handler.sendMessage(message);
     }
@@ -236,8 +236,8 @@ public class ApiConnectionManager implements Handler.Callback {
         ApiMethodTask apiMethodTask = new ApiMethodTask(requestType, apiRequest, taskSource, resultListener);
         AtomicInteger generation = this.signOutGeneration;
         // The sign-out generation is read when the request is queued, not when it runs. A sign-out
-        // (message 3 path, via signOutGeneration) between queuing and handling makes the values
-        // differ, which message 4/8/13 handling uses to abort sign-in APIs.
+        // (which advances signOutGeneration) between queuing and handling makes the values differ,
+        // which message 4/8/13 handling uses to abort sign-in APIs.
         int value = generation.get();
         QueuedRequest queuedRequest = new QueuedRequest(apiMethodTask, value, googleApi);
         Message message = this.handler.obtainMessage(4, queuedRequest);
