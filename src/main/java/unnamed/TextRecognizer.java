@@ -10,6 +10,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.mlkit.vision.common.InputImage;
+import com.google.mlkit.vision.label.ImageLabeler;
 import com.google.mlkit.vision.label.ImageLabeling;
 import com.google.mlkit.vision.label.defaults.ImageLabelerOptions;
 import com.google.mlkit.vision.objects.ObjectDetection;
@@ -29,19 +30,19 @@ import java.util.List;
 public class TextRecognizer {
 
     private final Context context;
-    private final TextRecognizer2 textRecognizer;
+    private final ImageLabeler imageLabeler;
     private final ObjectDetector objectDetector;
-    private final com.google.mlkit.vision.text.TextRecognizer mainExecutor;
-    private final com.google.mlkit.vision.text.TextRecognizer ioExecutor;
-    private final com.google.mlkit.vision.text.TextRecognizer barcodeExecutor;
+    private final com.google.mlkit.vision.text.TextRecognizer latinRecognizer;
+    private final com.google.mlkit.vision.text.TextRecognizer chineseRecognizer;
+    private final com.google.mlkit.vision.text.TextRecognizer devanagariRecognizer;
 
     /**
-     * Builds every recognizer client and executor up front. close() releases all five, so call it
+     * Builds every recognizer client up front. close() releases all five, so call it
      * exactly once when the helper is no longer needed.
      */
     public TextRecognizer(Context context) {
         this.context = context;
-        this.textRecognizer = ImageLabeling.getClient(new ImageLabelerOptions.Builder()
+        this.imageLabeler = ImageLabeling.getClient(new ImageLabelerOptions.Builder()
                 .setConfidenceThreshold(0.4f)
                 .build());
         this.objectDetector = ObjectDetection.getClient(new ObjectDetectorOptions.Builder()
@@ -50,12 +51,12 @@ public class TextRecognizer {
                 .enableClassification()
                 .build());
 
-        this.mainExecutor = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
-        this.ioExecutor = TextRecognition.getClient(
+        this.latinRecognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
+        this.chineseRecognizer = TextRecognition.getClient(
                 new ChineseTextRecognizerOptions.Builder()
                         .build()
         );
-        this.barcodeExecutor = TextRecognition.getClient(
+        this.devanagariRecognizer = TextRecognition.getClient(
                 new DevanagariTextRecognizerOptions.Builder()
                         .build()
         );
@@ -67,23 +68,23 @@ public class TextRecognizer {
     }
 
     /**
-     * The three executors run on the same image, and the callback fires once, after all three
+     * The three recognizers run on the same image, and the callback fires once, after all three
      * tasks have finished.
      */
     private void recognizeInputImage(InputImage image, RecognitionCallback callback) {
         // Launch all recognitions in parallel
-        final Task<Text> mainTask = mainExecutor.process(image);
+        final Task<Text> latinTask = latinRecognizer.process(image);
 
-        final Task<Text> ioTask = ioExecutor.process(image);
+        final Task<Text> chineseTask = chineseRecognizer.process(image);
 
-        final Task<Text> barcodeTask = barcodeExecutor.process(image);
+        final Task<Text> devanagariTask = devanagariRecognizer.process(image);
 
         // Process the results
         List<Task<?>> tasks = new ArrayList<>();
-        tasks.add(mainTask);
-        tasks.add(ioTask);
+        tasks.add(latinTask);
+        tasks.add(chineseTask);
 
-        tasks.add(barcodeTask);
+        tasks.add(devanagariTask);
 
         // whenAllComplete succeeds even if individual tasks fail, so each task's own success is
         // checked below. A failed task contributes an empty string rather than aborting the merge.
@@ -93,22 +94,22 @@ public class TextRecognizer {
                     public void onSuccess(List<Task<?>> results) {
                         try {
                             // Extract text from each task result
-                            String mainText = mainTask.isSuccessful() ? mainTask.getResult().getText() : "";
-                            String ioText = ioTask.isSuccessful() ? ioTask.getResult().getText() : "";
-                            String barcodeText = barcodeTask.isSuccessful() ? barcodeTask.getResult().getText() : "";
+                            String latinText = latinTask.isSuccessful() ? latinTask.getResult().getText() : "";
+                            String chineseText = chineseTask.isSuccessful() ? chineseTask.getResult().getText() : "";
+                            String devanagariText = devanagariTask.isSuccessful() ? devanagariTask.getResult().getText() : "";
 
                             // Merge the results, preferring the most complete text
-                            String mergedText = mergeResults(mainText, ioText, barcodeText);
+                            String mergedText = mergeResults(latinText, chineseText, devanagariText);
                             // The callback gets the merged text, which may be empty if every task
                             // failed or found nothing.
                             callback.onSuccess2(mergedText);
                         } catch (Exception e) {
                             Log.e("ImageRecognitionHelper", "Error merging text recognition results", e);
-                            // Fallback to the main recognition if merging fails
+                            // Fallback to the Latin recognition if merging fails
                             try {
-                                // Throws if the main task itself failed. In that case the error is
+                                // Throws if the Latin task itself failed. In that case the error is
                                 // reported through onError instead.
-                                callback.onSuccess2(mainTask.getResult().getText());
+                                callback.onSuccess2(latinTask.getResult().getText());
                             } catch (Exception ex) {
                                 callback.onError(ex);
                             }
@@ -128,25 +129,25 @@ public class TextRecognizer {
     /**
      * Pick the most complete text among the results of the different recognition methods
      */
-    private String mergeResults(String mainText, String ioText, String barcodeText) {
+    private String mergeResults(String latinText, String chineseText, String devanagariText) {
         // If two texts are empty, simply return the third
-        if (mainText.isEmpty() && ioText.isEmpty()) return barcodeText;
-        if (mainText.isEmpty() && barcodeText.isEmpty()) return ioText;
-        if (ioText.isEmpty() && barcodeText.isEmpty()) return mainText;
+        if (latinText.isEmpty() && chineseText.isEmpty()) return devanagariText;
+        if (latinText.isEmpty() && devanagariText.isEmpty()) return chineseText;
+        if (chineseText.isEmpty() && devanagariText.isEmpty()) return latinText;
 
         // Choose the longest text as the base
-        String base = mainText;
-        if (ioText.length() > base.length()) base = ioText;
-        if (barcodeText.length() > base.length()) base = barcodeText;
+        String base = latinText;
+        if (chineseText.length() > base.length()) base = chineseText;
+        if (devanagariText.length() > base.length()) base = devanagariText;
 
         // Prefer a text that is markedly longer than the others
-        if (ioText.length() > mainText.length() * 1.5) return ioText;
-        // Barcode wins here only if it beats both others by 1.5x. Example: main 10, io 12, barcode
-        // 19 gives 19 > 15 and 19 > 18, so barcode is returned.
-        if (barcodeText.length() > mainText.length() * 1.5 && barcodeText.length() > ioText.length() * 1.5) {
-            return barcodeText;
+        if (chineseText.length() > latinText.length() * 1.5) return chineseText;
+        // Devanagari wins here only if it beats both others by 1.5x. Example: Latin 10, Chinese 12,
+        // Devanagari 19 gives 19 > 15 and 19 > 18, so Devanagari is returned.
+        if (devanagariText.length() > latinText.length() * 1.5 && devanagariText.length() > chineseText.length() * 1.5) {
+            return devanagariText;
         }
-        // Ties keep the earlier candidate in main, io, barcode order.
+        // Ties keep the earlier candidate in Latin, Chinese, Devanagari order.
         return base;
     }
 
@@ -183,11 +184,11 @@ public class TextRecognizer {
      * Call when you're done with the helper
      */
     public void close() {
-        textRecognizer.close();
+        imageLabeler.close();
         objectDetector.close();
-        mainExecutor.close();
-        ioExecutor.close();
-        barcodeExecutor.close();
+        latinRecognizer.close();
+        chineseRecognizer.close();
+        devanagariRecognizer.close();
     }
 
 

@@ -1,4 +1,4 @@
-package unnamed;
+package com.google.mlkit.vision.label;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
@@ -9,7 +9,7 @@ import java.io.Closeable;
 /**
  * ML Kit's ImageLabeler interface (ImageLabeling.getClient makes it).
  */
-public interface TextRecognizer2 extends Closeable, LifecycleObserver {
+public interface ImageLabeler extends Closeable, LifecycleObserver {
     /**
      * Bound to ON_DESTROY, so an observed lifecycle closes the recognizer when it is destroyed.
      */
