@@ -1,5 +1,7 @@
 package photo.album.picture.photoalbum.gallery.Activity;
 
+import android.view.View;
+
 import photo.album.picture.photoalbum.gallery.App;
 
 import unnamed.MediaAdapter;
@@ -24,7 +26,7 @@ class MediaAdapterSetup implements Runnable {
         MediaSelectionController controller = (MediaSelectionController) (App.primaryActionHandler = new MediaSelectionController(loader.activity, loader.activity.mediaAdapter, MediaDisplayActivity.getMediaRecyclerViewOf(loader.activity)));
         loader.activity.selectionController = controller;
         MediaDisplayActivity.getMediaRecyclerViewOf(loader.activity).setAdapter(loader.activity.mediaAdapter);
-        // 8 is View.GONE; the progress bar is hidden only after the adapter is attached.
-        loader.activity.progressBar.setVisibility(8);
+        // The progress bar is hidden only after the adapter is attached.
+        loader.activity.progressBar.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,7 @@
 package photo.album.picture.photoalbum.gallery.Activity;
 
+import android.view.View;
+
 import photo.album.picture.photoalbum.gallery.App;
 
 import unnamed.MediaAdapter;
@@ -23,7 +25,7 @@ class MediaAdapterSetupSafe implements Runnable {
             MediaSelectionController controller = (MediaSelectionController) (App.primaryActionHandler = new MediaSelectionController(loader.activity, loader.activity.mediaAdapter, MediaDisplayActivity.getMediaRecyclerViewOf(loader.activity)));
             loader.activity.selectionController = controller;
             MediaDisplayActivity.getMediaRecyclerViewOf(loader.activity).setAdapter(loader.activity.mediaAdapter);
-            loader.activity.progressBar.setVisibility(8);
+            loader.activity.progressBar.setVisibility(View.GONE);
         } catch (Exception e) {
             e.printStackTrace();
         }
