@@ -207,7 +207,7 @@ public class DuplicateActivity extends AppCompatActivity {
         if (enable) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
-                WindowUtils.setLayoutInDisplayCutoutMode(layoutParams, 1);
+                WindowUtils.setLayoutInDisplayCutoutMode(layoutParams, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES);
                 getWindow().setAttributes(layoutParams);
             }
             setImmersiveMode(false);

@@ -491,12 +491,12 @@ public class MainActivity extends AppCompatActivity {
      * also need write access.
      */
     private String[] getStoragePermissions() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return new String[]{
                     Manifest.permission.READ_MEDIA_IMAGES,
                     Manifest.permission.READ_MEDIA_VIDEO
             };
-        } else if (Build.VERSION.SDK_INT >= 30) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return new String[]{
                     Manifest.permission.READ_EXTERNAL_STORAGE
             };
