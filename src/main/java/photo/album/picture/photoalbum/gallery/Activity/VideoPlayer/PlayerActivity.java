@@ -616,7 +616,7 @@ public class PlayerActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // The GL render (type 2) is chosen before the player is built, so that the effect filters
         // apply to the video.
-        IjkSettings.setRenderType(2);
+        IjkSettings.setRenderType(IjkSettings.RENDER_GL);
         viewModel = bindLayoutAndViewModel();
         initVideoPlayer();
         // The list comes from App.playList. It must be filled before this activity starts,
