@@ -10,10 +10,9 @@ class DuplicateActivity$FetchRunnable$ShowResultRunnable implements Runnable {
         this.fetchRunnable = fetchRunnable;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
-        DuplicateActivity$FetchRunnable duplicateActivity$FetchRunnable = this.fetchRunnable;
         // Runs on the UI thread because it replaces the adapter and changes views.
-        DuplicateActivity.fetchDuplicatesFor(duplicateActivity$FetchRunnable.this$0, duplicateActivity$FetchRunnable.lists);
+        DuplicateActivity.fetchDuplicatesFor(fetchRunnable.this$0, fetchRunnable.lists);
     }
 }

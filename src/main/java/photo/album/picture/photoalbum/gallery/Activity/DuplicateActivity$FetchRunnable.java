@@ -16,7 +16,7 @@ class DuplicateActivity$FetchRunnable implements Runnable {
         this.lists = listArr;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         // Blocking scan; it must stay off the UI thread.
         App.mediaStore.scanDuplicates(App.getAppContext(), false);

@@ -23,8 +23,7 @@ class MediaAdapterSetup implements Runnable {
         // The last argument is the inverse of gridMode.
         loader.activity.mediaAdapter = new MediaAdapter(loader.list, loader.activity, true, !loader.activity.gridMode);
         // The same controller is stored globally in App and as the activity's page state.
-        MediaSelectionController controller = (MediaSelectionController) (App.primaryActionHandler = new MediaSelectionController(loader.activity, loader.activity.mediaAdapter, MediaDisplayActivity.getMediaRecyclerViewOf(loader.activity)));
-        loader.activity.selectionController = controller;
+        loader.activity.selectionController = App.primaryActionHandler = new MediaSelectionController(loader.activity, loader.activity.mediaAdapter, MediaDisplayActivity.getMediaRecyclerViewOf(loader.activity));
         MediaDisplayActivity.getMediaRecyclerViewOf(loader.activity).setAdapter(loader.activity.mediaAdapter);
         // The progress bar is hidden only after the adapter is attached.
         loader.activity.progressBar.setVisibility(View.GONE);

@@ -22,8 +22,7 @@ class MediaAdapterSetupSafe implements Runnable {
     public void run() {
         try {
             loader.activity.mediaAdapter = new MediaAdapter(loader.list, loader.activity, true, !loader.activity.gridMode);
-            MediaSelectionController controller = (MediaSelectionController) (App.primaryActionHandler = new MediaSelectionController(loader.activity, loader.activity.mediaAdapter, MediaDisplayActivity.getMediaRecyclerViewOf(loader.activity)));
-            loader.activity.selectionController = controller;
+            loader.activity.selectionController = App.primaryActionHandler = new MediaSelectionController(loader.activity, loader.activity.mediaAdapter, MediaDisplayActivity.getMediaRecyclerViewOf(loader.activity));
             MediaDisplayActivity.getMediaRecyclerViewOf(loader.activity).setAdapter(loader.activity.mediaAdapter);
             loader.activity.progressBar.setVisibility(View.GONE);
         } catch (Exception e) {
