@@ -340,8 +340,7 @@ public class MediaDisplayActivity extends AppCompatActivity {
 
         ratingDialog.dismiss();
         MediaUtils.openInMarket(this, false);
-        Toast makeText = Toast.makeText(this, R.string.thanks_five_star, Toast.LENGTH_LONG);
-        makeText.show();
+        Toast.makeText(this, R.string.thanks_five_star, Toast.LENGTH_LONG).show();
     }
 
     private void applyRatingFour(ImageView star1, ImageView star2, ImageView star3, ImageView star4, ImageView star5, View openView) {
@@ -357,8 +356,7 @@ public class MediaDisplayActivity extends AppCompatActivity {
 
         ratingDialog.dismiss();
         MediaUtils.openInMarket(this, false);
-        Toast makeText = Toast.makeText(this, R.string.thanks_five_star, Toast.LENGTH_LONG);
-        makeText.show();
+        Toast.makeText(this, R.string.thanks_five_star, Toast.LENGTH_LONG).show();
     }
 
     private void applyRatingThree(ImageView star1, ImageView star2, ImageView star3, ImageView star4, ImageView star5, View openView) {
@@ -414,10 +412,9 @@ public class MediaDisplayActivity extends AppCompatActivity {
     private void onImageEdited(Intent data) {
         String outputPath = data.getStringExtra("output_path");
         if (data.getBooleanExtra("is_image_edited", false)) {
-            Toast makeText = Toast.makeText(this,
+            Toast.makeText(this,
                     getString(R.string.ananas_image_editor_save_path, outputPath),
-                    Toast.LENGTH_LONG);
-            makeText.show();
+                    Toast.LENGTH_LONG).show();
         } else {
             data.getStringExtra("source_path");
         }
@@ -770,8 +767,7 @@ public class MediaDisplayActivity extends AppCompatActivity {
 
     private void onActivityResultLauncher(ActivityResult activityResult) {
         if (activityResult.getResultCode() == Activity.RESULT_OK) {
-            Intent activityResultData = activityResult.getData();
-            new Handler().postDelayed(new IntentStarter(this, activityResultData), 500);
+            new Handler().postDelayed(new IntentStarter(this, activityResult.getData()), 500);
         }
     }
 
@@ -1106,8 +1102,7 @@ public class MediaDisplayActivity extends AppCompatActivity {
                 }
                 switch (item.getItemId()) {
                     case R.id.album_rename:
-                        View goneView = tagView.findViewById(R.id.edit_tag);
-                        goneView.requestFocus();
+                        tagView.findViewById(R.id.edit_tag).requestFocus();
                         break;
                     case R.id.cam:
                         App.secondTimestamp = System.currentTimeMillis();
@@ -1731,7 +1726,7 @@ public class MediaDisplayActivity extends AppCompatActivity {
 
         initToolbars();
 
-        tagView = (View) findViewById(R.id.viewtag);
+        tagView = findViewById(R.id.viewtag);
         if (!isReal && canDelete) {
 
             tagView.setVisibility(View.VISIBLE);
