@@ -986,7 +986,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void applyLoadedListsFor(List g, boolean isLoader, List<MediaFolder> j) {
-        refreshLists((List) g, isLoader, j);
+        refreshLists(g, isLoader, j);
     }
 
     /**

@@ -345,7 +345,7 @@ public class SettingActivity extends AppCompatActivity {
                 public boolean onPreferenceChange(Preference preference, Object o) {
 
                     Boolean newValue = (Boolean) o;
-                    MediaUtils.applySystemThemeMode((Boolean) newValue);
+                    MediaUtils.applySystemThemeMode(newValue);
                     return true;
                 }
             });
