@@ -293,8 +293,8 @@ public class MainActivity extends AppCompatActivity {
      * an empty string clears the search. The load runs on a worker thread and the adapters are
      * swapped on the UI thread. Results are not sorted here, unlike in loadAlbums.
      */
-    public void loadFolderContents(final String folderVideoPath) {
-        App.mediaRepository.folderSearchKeyword = folderVideoPath;
+    public void loadFolderContents(final String keyword) {
+        App.mediaRepository.folderSearchKeyword = keyword;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -356,16 +356,16 @@ public class MainActivity extends AppCompatActivity {
     public void scrollToFolderId(long id) {
         viewPager.setCurrentItem(1);
 
-        int folder3Position = 0;
-        for (MediaFolder folder3 : virtualAdapter.getAlbums()) {
-            if (folder3.getId() == id) {
+        int folderPosition = 0;
+        for (MediaFolder folder : virtualAdapter.getAlbums()) {
+            if (folder.getId() == id) {
                 try {
-                    virtualGallery.scrollToPosition(folder3Position);
+                    virtualGallery.scrollToPosition(folderPosition);
                 } catch (Exception e) {
                 }
 
             }
-            folder3Position++;
+            folderPosition++;
         }
     }
 
@@ -399,13 +399,13 @@ public class MainActivity extends AppCompatActivity {
 
                     List<Long> hideFolders = App.hiddenFolderManager.loadHiddenFolderIds();
                     // keep only the first three built-in virtual folders, emptied
-                    List<MediaFolder> folder3s = new ArrayList<>(
+                    List<MediaFolder> builtInFolders = new ArrayList<>(
                             mediaItems.get(1).subList(0, 3));
                     mediaItems.get(1).clear();
-                    mediaItems.get(1).addAll(new ArrayList<>(folder3s));
-                    folder3s.get(0).mediaList.clear();
-                    folder3s.get(1).mediaList.clear();
-                    folder3s.get(2).mediaList.clear();
+                    mediaItems.get(1).addAll(new ArrayList<>(builtInFolders));
+                    builtInFolders.get(0).mediaList.clear();
+                    builtInFolders.get(1).mediaList.clear();
+                    builtInFolders.get(2).mediaList.clear();
 
                     List<MediaFolder> realFolderList = new ArrayList<>(mediaItems.get(0));
                     // The loop walks a copy of the real list, so changes made through
@@ -425,7 +425,7 @@ public class MainActivity extends AppCompatActivity {
                                 }
                                 try {
                                     mediaItem.hidden = hide;
-                                    App.mediaRepository.classifyMedia(folder3s, mediaItem);
+                                    App.mediaRepository.classifyMedia(builtInFolders, mediaItem);
                                 } catch (Exception ignore) {
                                 }
                             }
@@ -563,11 +563,11 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * Static, so it touches no activity state. Only the automatic prompt counts a dismissal toward
-     * the limit of three in shouldShowRateDialog; a dialog opened with showFeedbackMsg false
+     * the limit of three in shouldShowRateDialog; a dialog opened with countDismissal false
      * leaves the count unchanged.
      */
-    private static void onRateCancelClick(boolean showFeedbackMsg, DialogInterface dialog, int which) {
-        if (showFeedbackMsg) {
+    private static void onRateCancelClick(boolean countDismissal, DialogInterface dialog, int which) {
+        if (countDismissal) {
             int rateCount = PrefUtils.getInt2(PreferenceKeys.RATE_PROMPT_COUNT, 0);
             PrefUtils.putInt(PreferenceKeys.RATE_PROMPT_COUNT, rateCount + 1);
         }
@@ -578,7 +578,7 @@ public class MainActivity extends AppCompatActivity {
      * onRateClick never runs with rating still at 0. rating is reset first, so a previous dialog's
      * choice never carries over.
      */
-    private void showRateDialog(final boolean showFeedbackMsg) {
+    private void showRateDialog(final boolean countDismissal) {
         rating = 0;
 
         View rateView = createRateDialogView();
@@ -590,7 +590,7 @@ public class MainActivity extends AppCompatActivity {
                 .setMessage(R.string.rate_us_msg)
                 .setView(rateView)
                 .setPositiveButton(R.string.to_rate, (dialog, which) -> onRateClick(dialog,  which))
-                .setNegativeButton(R.string.cancel, (dialog, which) -> onRateCancelClick(showFeedbackMsg, dialog, which))
+                .setNegativeButton(R.string.cancel, (dialog, which) -> onRateCancelClick(countDismissal, dialog, which))
                 .setNeutralButton(R.string.advice, (dialog, which) -> onAdviceClick(dialog, which))
                 .setCancelable(false)
                 .show();
@@ -951,12 +951,12 @@ public class MainActivity extends AppCompatActivity {
             viewPager.setCurrentItem(1);
             virtualAdapter.setAlbums(folders);
             virtualAdapter.notifyDataSetChanged();
-            int folder3Position = 0;
-            for (MediaFolder folder3 : folders) {
-                if (folder3.getId() == folderId) {
-                    virtualGallery.scrollToPosition(folder3Position);
+            int folderPosition = 0;
+            for (MediaFolder folder : folders) {
+                if (folder.getId() == folderId) {
+                    virtualGallery.scrollToPosition(folderPosition);
                 }
-                folder3Position++;
+                folderPosition++;
             }
         } catch (Exception e) {
         }
@@ -967,43 +967,43 @@ public class MainActivity extends AppCompatActivity {
         showTitleBar();
     }
 
-    static void applyLoadedListsStatic(MainActivity activity, List<List<MediaFolder>> g, boolean isLoader, List<MediaFolder> j) {
-        activity.applyLoadedLists(g, isLoader, j);
+    static void applyLoadedListsStatic(MainActivity activity, List<List<MediaFolder>> folderLists, boolean isLoader, List<MediaFolder> changedFolders) {
+        activity.applyLoadedLists(folderLists, isLoader, changedFolders);
     }
 
     /**
      * Both lists are saved on the calling thread before the UI update is posted. The raw-typed
-     * pass-through below lets g reach refreshLists as the list of lists it actually is.
+     * pass-through below lets folderLists reach refreshLists as the list of lists it actually is.
      */
-    private void applyLoadedLists(List<List<MediaFolder>> g, boolean isLoader, List<MediaFolder> j) {
+    private void applyLoadedLists(List<List<MediaFolder>> folderLists, boolean isLoader, List<MediaFolder> changedFolders) {
 
-        App.mediaRepository.saveFolders(g.get(0));
-        App.mediaRepository.saveFolders(g.get(1));
+        App.mediaRepository.saveFolders(folderLists.get(0));
+        App.mediaRepository.saveFolders(folderLists.get(1));
 
         runOnUiThread(() -> {
-            applyLoadedListsFor(g, isLoader, j);
+            applyLoadedListsFor(folderLists, isLoader, changedFolders);
         });
     }
 
-    private void applyLoadedListsFor(List g, boolean isLoader, List<MediaFolder> j) {
-        refreshLists(g, isLoader, j);
+    private void applyLoadedListsFor(List folderLists, boolean isLoader, List<MediaFolder> changedFolders) {
+        refreshLists(folderLists, isLoader, changedFolders);
     }
 
     /**
      * A loader result always rebuilds both adapters and hides the overlay. Otherwise the adapters
-     * are built only if either is missing; when both exist, only the changed folders in j are
-     * patched in. Hidden real folders are skipped, so they never reappear in the real grid. A null
-     * j just refreshes the display.
+     * are built only if either is missing; when both exist, only the changedFolders are patched
+     * in. Hidden real folders are skipped, so they never reappear in the real grid. A null
+     * changedFolders just refreshes the display.
      */
-    private void refreshLists(List<List<MediaFolder>> g, boolean isLoader, List<MediaFolder> j) {
+    private void refreshLists(List<List<MediaFolder>> folderLists, boolean isLoader, List<MediaFolder> changedFolders) {
         if (isLoader) {
-            setupAdapters(g, false);
+            setupAdapters(folderLists, false);
             hideLoadingTag();
         } else {
             if (realAdapter == null || virtualAdapter == null) {
-                setupAdapters(g, true);
-            } else if (j != null) {
-                for (MediaFolder dir : new ArrayList<>(j)) {
+                setupAdapters(folderLists, true);
+            } else if (changedFolders != null) {
+                for (MediaFolder dir : new ArrayList<>(changedFolders)) {
                     if (dir.isReal && (!dir.hidden)) {
                         realAdapter.addItem(dir);
                         refreshDisplayedFolder(dir);
@@ -1037,7 +1037,7 @@ public class MainActivity extends AppCompatActivity {
                     displayActivity.reloadCurrentMode();
                 }
             }
-        } catch (Exception e2) {
+        } catch (Exception e) {
         }
     }
 
@@ -1111,8 +1111,8 @@ public class MainActivity extends AppCompatActivity {
                         App.mediaActionDialogs.showColumnSettingDialog(MainActivity.this, true);
                         break;
                     case R.id.finddup:
-                        Intent intent3 = new Intent(MainActivity.this, DuplicateActivity.class);
-                        startActivity(intent3);
+                        Intent duplicateIntent = new Intent(MainActivity.this, DuplicateActivity.class);
+                        startActivity(duplicateIntent);
                         break;
                     case R.id.listgrid:
                         showGrid = !showGrid;
@@ -1122,10 +1122,10 @@ public class MainActivity extends AppCompatActivity {
                         updateLayoutManagers();
                         break;
                     case R.id.recyclebin:
-                        Intent intent2 = new Intent(MainActivity.this, MediaDisplayActivity.class);
-                        intent2.putExtra("folderName", getString(R.string.recyclebin));
-                        intent2.putExtra("isRecyclebin", true);
-                        startActivity(intent2);
+                        Intent recycleBinIntent = new Intent(MainActivity.this, MediaDisplayActivity.class);
+                        recycleBinIntent.putExtra("folderName", getString(R.string.recyclebin));
+                        recycleBinIntent.putExtra("isRecyclebin", true);
+                        startActivity(recycleBinIntent);
                         break;
                     case R.id.refresh:
                         try {
@@ -1144,9 +1144,9 @@ public class MainActivity extends AppCompatActivity {
                         }
                         break;
                     case R.id.setting:
-                        Intent intent1 = new Intent();
-                        intent1.setClass(MainActivity.this, SettingActivity.class);
-                        startActivity(intent1);
+                        Intent settingsIntent = new Intent();
+                        settingsIntent.setClass(MainActivity.this, SettingActivity.class);
+                        startActivity(settingsIntent);
                         break;
                     case R.id.sort:
                         App.mediaActionDialogs.showSortDialog(MainActivity.this, sortSettings);
@@ -1211,10 +1211,10 @@ public class MainActivity extends AppCompatActivity {
      * starts no new load. The first call from setupSearchView with "" does nothing while
      * searchKeyword is still "".
      */
-    private void applySearchKeyword(String s) {
-        if (!searchKeyword.equals(s)) {
-            searchKeyword = s;
-            loadFolderContents(s);
+    private void applySearchKeyword(String keyword) {
+        if (!searchKeyword.equals(keyword)) {
+            searchKeyword = keyword;
+            loadFolderContents(keyword);
         }
     }
 
@@ -1235,15 +1235,15 @@ public class MainActivity extends AppCompatActivity {
         viewPager.setCurrentItem(0);
 
         realAdapter.notifyDataSetChanged();
-        int folder3Position = 0;
-        for (MediaFolder dir : realAdapter.getItems()) {
+        int folderPosition = 0;
+        for (MediaFolder folder : realAdapter.getItems()) {
             try {
-                if (dir.getName().equals(newText)) {
-                    realGallery.scrollToPosition(folder3Position);
+                if (folder.getName().equals(newText)) {
+                    realGallery.scrollToPosition(folderPosition);
                 }
-            } catch (Exception e5) {
+            } catch (Exception e) {
             }
-            folder3Position++;
+            folderPosition++;
         }
     }
 
@@ -1251,8 +1251,8 @@ public class MainActivity extends AppCompatActivity {
      * Search mode hides actions that act on the folder list and shows a back arrow. Leaving it
      * restores exactly the same items.
      */
-    private void setFolderMode(boolean m) {
-        if (m) {
+    private void setFolderMode(boolean enable) {
+        if (enable) {
             inFolderMode = true;
             toolbar.setNavigationIcon(R.drawable.ic_action_arrow_left);
             toolbar.getMenu().findItem(R.id.cam).setVisible(false);
@@ -1434,8 +1434,8 @@ public class MainActivity extends AppCompatActivity {
         // destroyItem detaches it, so the page state survives swiping.
         pagerAdapter = new PagerAdapter() {
             @Override
-            public boolean isViewFromObject(View arg0, Object arg1) {
-                return arg0 == arg1;
+            public boolean isViewFromObject(View view, Object object) {
+                return view == object;
             }
 
             @Override
@@ -1471,8 +1471,8 @@ public class MainActivity extends AppCompatActivity {
         viewPager.setAdapter(pagerAdapter);
         viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageSelected(int arg0) {
-                switch (arg0) {
+            public void onPageSelected(int position) {
+                switch (position) {
                     case 0:
                         showTab(true);
                         break;
@@ -1484,18 +1484,18 @@ public class MainActivity extends AppCompatActivity {
                         break;
                 }
                 try {
-                    App.primaryActionHandler.onSelectionEnd(arg0);
+                    App.primaryActionHandler.onSelectionEnd(position);
                 } catch (Exception e) {
                 }
             }
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1,
-                                       int arg2) {
+            public void onPageScrolled(int position, float positionOffset,
+                                       int positionOffsetPixels) {
 
             }
         });
@@ -1509,8 +1509,8 @@ public class MainActivity extends AppCompatActivity {
      * true selects the real tab and false the virtual one. The choice is saved under "isReal" and
      * mirrored in isRealTab, which reloadInBackground reads.
      */
-    private void showTab(boolean show) {
-        if (show) {
+    private void showTab(boolean realTab) {
+        if (realTab) {
             viewPager.setCurrentItem(0);
             tvReal.setTextColor(App.settings.accentColor);
             tvVirtual.setTextColor(getResources().getColor(R.color.secondary_text, getTheme()));
@@ -1520,9 +1520,9 @@ public class MainActivity extends AppCompatActivity {
             tvReal.setTextColor(getResources().getColor(R.color.secondary_text, getTheme()));
         }
 
-        PrefUtils.putBoolean("isReal", show);
+        PrefUtils.putBoolean("isReal", realTab);
 
-        isRealTab = show;
+        isRealTab = realTab;
     }
 
     @Override
