@@ -156,7 +156,7 @@ public class MediaDisplayActivity extends AppCompatActivity {
             if (App.mediaRepository.folderLists != null) {
                 try {
                     loadFolderMedia(sortedList);
-                } catch (Exception ef) {
+                } catch (Exception e) {
                     finish();
                 }
             } else {
@@ -178,15 +178,15 @@ public class MediaDisplayActivity extends AppCompatActivity {
         dateRecyclerView.setItemViewCacheSize(200);
         dateRecyclerView.setNestedScrollingEnabled(false);
 
-        Drawable yesDrawable = App.getAppContext().getDrawable(R.drawable.recycle_thumb);
-        yesDrawable.setTint(App.settings.accentColor);
+        Drawable thumbDrawable = App.getAppContext().getDrawable(R.drawable.recycle_thumb);
+        thumbDrawable.setTint(App.settings.accentColor);
         new FastScrollerBuilder(mediaRecyclerView)
-                .setThumbDrawable(yesDrawable)
+                .setThumbDrawable(thumbDrawable)
                 .setTrackDrawable(getDrawable(R.drawable.recycle_back))
                 .setPopupStyle(MediaUtils.popupStyler())
                 .build();
         new FastScrollerBuilder(dateRecyclerView)
-                .setThumbDrawable(yesDrawable)
+                .setThumbDrawable(thumbDrawable)
                 .setTrackDrawable(getDrawable(R.drawable.recycle_back))
                 .setPopupStyle(MediaUtils.popupStyler())
                 .build();
@@ -279,17 +279,17 @@ public class MediaDisplayActivity extends AppCompatActivity {
         final ImageView star4 = view.findViewById(R.id.star_iv4);
         final ImageView star5 = view.findViewById(R.id.star_iv5);
 
-        star1.setOnClickListener(view12 -> applyRatingOne(star1, star2, star3, star4, star5, view12));
-        star2.setOnClickListener(view13 -> applyRatingTwo(star1, star2, star3, star4, star5, view13));
-        star3.setOnClickListener(view14 -> applyRatingThree(star1, star2, star3, star4, star5, view14));
-        star4.setOnClickListener(view15 -> applyRatingFour(star1, star2, star3, star4, star5, view15));
-        star5.setOnClickListener(view16 -> applyRatingFive(star1, star2, star3, star4, star5, view16));
+        star1.setOnClickListener(v -> applyRatingOne(star1, star2, star3, star4, star5, v));
+        star2.setOnClickListener(v -> applyRatingTwo(star1, star2, star3, star4, star5, v));
+        star3.setOnClickListener(v -> applyRatingThree(star1, star2, star3, star4, star5, v));
+        star4.setOnClickListener(v -> applyRatingFour(star1, star2, star3, star4, star5, v));
+        star5.setOnClickListener(v -> applyRatingFive(star1, star2, star3, star4, star5, v));
 
         return view;
     }
 
-    private static void onRateCancel(boolean init, DialogInterface dialog, int which) {
-        if (init) {
+    private static void onRateCancel(boolean countDismissal, DialogInterface dialog, int which) {
+        if (countDismissal) {
             int rateCount = PrefUtils.getInt2(PreferenceKeys.RATE_PROMPT_COUNT, 0);
             PrefUtils.putInt(PreferenceKeys.RATE_PROMPT_COUNT, rateCount + 1);
         }
@@ -438,7 +438,7 @@ public class MediaDisplayActivity extends AppCompatActivity {
         }
     }
 
-    private void showRateDialog(final boolean init) {
+    private void showRateDialog(final boolean countDismissal) {
         ratingStars = 0;
         int appTheme;
         if (MediaUtils.isDarkTheme()) {
@@ -451,7 +451,7 @@ public class MediaDisplayActivity extends AppCompatActivity {
                 .setMessage(R.string.rate_us_msg)
                 .setView(createRateView())
                 .setPositiveButton(R.string.to_rate, this::onRatePositive)
-                .setNegativeButton(R.string.cancel, (dialog, which) -> onRateCancel(init, dialog, which))
+                .setNegativeButton(R.string.cancel, (dialog, which) -> onRateCancel(countDismissal, dialog, which))
                 .setNeutralButton(R.string.advice, this::onAdvice)
                 .setCancelable(false);
         ratingDialog = builder.show();
@@ -600,11 +600,11 @@ public class MediaDisplayActivity extends AppCompatActivity {
     }
 
     private void tryShowBackAd() {
-        boolean jacked = PrefUtils.getBoolean2(PreferenceKeys.RATE_DONE, false);
-        if (jacked)
+        boolean rateDone = PrefUtils.getBoolean2(PreferenceKeys.RATE_DONE, false);
+        if (rateDone)
             return;
-        boolean had_show = PrefUtils.getBoolean2("already_showed_if_like_app", false);
-        if (had_show) {
+        boolean likeDialogShown = PrefUtils.getBoolean2("already_showed_if_like_app", false);
+        if (likeDialogShown) {
             int totalBack = PrefUtils.getInt2(PreferenceKeys.BACK_COUNT, 0);
             if (totalBack <= 90) {
                 totalBack++;
@@ -848,7 +848,7 @@ public class MediaDisplayActivity extends AppCompatActivity {
         });
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean onQueryTextSubmit(String arg0) {
+            public boolean onQueryTextSubmit(String query) {
                 return true;
             }
 
@@ -889,8 +889,8 @@ public class MediaDisplayActivity extends AppCompatActivity {
         }
     }
 
-    static void setTagTextOf(MediaDisplayActivity activity, String desc) {
-        activity.tagText = desc;
+    static void setTagTextOf(MediaDisplayActivity activity, String tagText) {
+        activity.tagText = tagText;
     }
 
     static void loadFolderMediaOf(MediaDisplayActivity activity, List[] sortedList) {
@@ -1360,9 +1360,9 @@ public class MediaDisplayActivity extends AppCompatActivity {
     public void initToolbars() {
         singleToolbar = findViewById(R.id.toolbar_single);
         toolbar = findViewById(R.id.toolbar);
-        int stateHeight = MediaUtils.getStatusBarHeight(this);
+        int statusBarHeight = MediaUtils.getStatusBarHeight(this);
 
-        findViewById(R.id.app_toolbar_single).setPadding(0, stateHeight, 0, 0);
+        findViewById(R.id.app_toolbar_single).setPadding(0, statusBarHeight, 0, 0);
         initBackNavigation();
         showDate = PrefUtils.getBoolean2("showDate", true);  // 如果缓存中没有 "showDate"，则使用默认值
         setDateVisible(showDate);
@@ -1396,8 +1396,8 @@ public class MediaDisplayActivity extends AppCompatActivity {
         }
     }
 
-    public void setTagVisible(boolean isvisible, boolean addstip) {
-        if (isvisible) {
+    public void setTagVisible(boolean visible, boolean promptLikeApp) {
+        if (visible) {
             try {
                 if (!isReal && canDelete) {
                     tagView.setVisibility(View.VISIBLE);
@@ -1407,7 +1407,7 @@ public class MediaDisplayActivity extends AppCompatActivity {
             } catch (Exception e) {
 
             }
-            if (addstip) {
+            if (promptLikeApp) {
                 try {
                     tryShowBackAd();
 
@@ -1610,9 +1610,9 @@ public class MediaDisplayActivity extends AppCompatActivity {
             if (showDate) {
                 if (dateGroupAdapter.groupData.childrenByName.containsKey(mi.dateGroup)) {
                     MediaGroup group = dateGroupAdapter.groupData.childrenByName.get(mi.dateGroup);
-                    int pos1 = dateGroupAdapter.groupData.children.indexOf(group);
+                    int groupPosition = dateGroupAdapter.groupData.children.indexOf(group);
                     // outer recyclerview
-                    dateRecyclerView.getLayoutManager().scrollToPosition(pos1);
+                    dateRecyclerView.getLayoutManager().scrollToPosition(groupPosition);
                 }
 
                 if (dateGroupAdapter.innerLists.containsKey(mi.dateGroup)) {
