@@ -425,7 +425,7 @@ public class MediaDisplayActivity extends AppCompatActivity {
         activity.buildDateGroupAdapter(list);
     }
 
-    private void setViewVisible(int resId, boolean hide) {
+    private void setViewHidden(int resId, boolean hide) {
         View view;
         try {
             view = findViewById(resId);
@@ -599,7 +599,7 @@ public class MediaDisplayActivity extends AppCompatActivity {
         }
     }
 
-    private void tryShowBackAd() {
+    private void maybeShowLikeAppDialog() {
         boolean rateDone = PrefUtils.getBoolean2(PreferenceKeys.RATE_DONE, false);
         if (rateDone)
             return;
@@ -1409,7 +1409,7 @@ public class MediaDisplayActivity extends AppCompatActivity {
             }
             if (promptLikeApp) {
                 try {
-                    tryShowBackAd();
+                    maybeShowLikeAppDialog();
 
                 } catch (Exception e) {
 
@@ -1579,8 +1579,8 @@ public class MediaDisplayActivity extends AppCompatActivity {
             }
 
             setSystemUiMode(false);
-            setViewVisible(R.id.fabs_bottom, true);
-            setViewVisible(R.id.fabs_top, true);
+            setViewHidden(R.id.fabs_bottom, true);
+            setViewHidden(R.id.fabs_top, true);
             singleToolbar.setVisibility(View.GONE);
             singleTitleView.setVisibility(View.GONE);
         } else {
@@ -1588,9 +1588,9 @@ public class MediaDisplayActivity extends AppCompatActivity {
             setStatusBarMode(true);
 
             if (!isRecycleBin) {
-                setViewVisible(R.id.fabs_bottom, false);
+                setViewHidden(R.id.fabs_bottom, false);
             }
-            setViewVisible(R.id.fabs_top, false);
+            setViewHidden(R.id.fabs_top, false);
             singleToolbar.setVisibility(View.VISIBLE);
             singleTitleView.setVisibility(View.VISIBLE);
         }
