@@ -229,9 +229,9 @@ public class DuplicateActivity extends AppCompatActivity {
     }
 
     /**
-     * Inverted flag: visible == true sets GONE, false sets VISIBLE. A missing view is ignored.
+     * Inverted flag: hide == true sets GONE, false sets VISIBLE. A missing view is ignored.
      */
-    private void setViewVisibility(int resId, boolean visible) {
+    private void setViewVisibility(int resId, boolean hide) {
         View view = null;
         try {
             view = findViewById(resId);
@@ -239,7 +239,7 @@ public class DuplicateActivity extends AppCompatActivity {
             e.printStackTrace();
         }
         if (view != null) {
-            view.setVisibility(visible ? View.GONE : View.VISIBLE);
+            view.setVisibility(hide ? View.GONE : View.VISIBLE);
         }
     }
 
@@ -370,16 +370,16 @@ public class DuplicateActivity extends AppCompatActivity {
      * go to the shared media action handler; 8000 delivers an SD card tree; 150 closes the
      * permission dialog unless the result is OK; 160 refreshes an edited image.
      */
-    protected void onActivityResult(int resId, int resId2, Intent intent) {
-        super.onActivityResult(resId, resId2, intent);
-        if (resId == 110 || resId == 111 || resId == 130 || resId == 112) {
-            handleResult(resId, resId2);
-        } else if (resId == 8000) {
-            if (resId2 == Activity.RESULT_OK) {
-                handleSdCardUri(intent);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 110 || requestCode == 111 || requestCode == 130 || requestCode == 112) {
+            handleResult(requestCode, resultCode);
+        } else if (requestCode == 8000) {
+            if (resultCode == Activity.RESULT_OK) {
+                handleSdCardUri(data);
             }
-        } else if (resId == 150) {
-            if (resId2 == Activity.RESULT_OK) {
+        } else if (requestCode == 150) {
+            if (resultCode == Activity.RESULT_OK) {
                 return;
             }
             Dialog dialog = App.mediaActionDialogs.pendingDialog;
@@ -387,7 +387,7 @@ public class DuplicateActivity extends AppCompatActivity {
                 dialog.dismiss();
                 App.mediaActionDialogs.pendingDialog = null;
             }
-        } else if (resId == 160 && resId2 == Activity.RESULT_OK) {
+        } else if (requestCode == 160 && resultCode == Activity.RESULT_OK) {
             try {
                 App.imageEditor.edit(this);
             } catch (Exception e) {

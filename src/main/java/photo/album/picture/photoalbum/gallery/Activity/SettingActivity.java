@@ -306,8 +306,8 @@ public class SettingActivity extends AppCompatActivity {
             });
         }
         private void bindInEditorPref(){
-            Preference  inPlayerPref = (Preference) getPreferenceScreen().findPreference("bulidineditor");
-            inPlayerPref.setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
+            Preference  inEditorPref = (Preference) getPreferenceScreen().findPreference("bulidineditor");
+            inEditorPref.setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
                 @Override
                 public boolean onPreferenceChange(Preference preference, Object newValue) {
                     App.settings.builtInEditor = (Boolean) newValue;

@@ -303,8 +303,8 @@ public class PlayerActivity extends AppCompatActivity {
                     // "hasPlayed" is false until the guide is dismissed once. On the first run the
                     // guide is shown in immersive mode and playback waits. Later runs start
                     // playing as soon as the list loads.
-                    boolean isFirst = PrefUtils.getBoolean2("hasPlayed", false);
-                    if (!isFirst) {
+                    boolean hasPlayed = PrefUtils.getBoolean2("hasPlayed", false);
+                    if (!hasPlayed) {
                         MediaUtils.setImmersive(PlayerActivity.this, true);
                         binding.guideLayout.setVisibility(View.VISIBLE);
                     } else {
@@ -513,8 +513,8 @@ public class PlayerActivity extends AppCompatActivity {
     }
 
     public void showSdPermissionDialog() {
-        View customButton = getLayoutInflater().inflate(R.layout.get_sd_permission, null);
-        AlertDialog builder = new AlertDialog.Builder(this, MediaUtils.isDarkTheme() ? R.style.MyDialogThemeDark : R.style.MyDialogTheme).setView(customButton).setPositiveButton(R.string.get_sd_permission, new DialogInterface.OnClickListener() {
+        View customView = getLayoutInflater().inflate(R.layout.get_sd_permission, null);
+        AlertDialog permissionDialog = new AlertDialog.Builder(this, MediaUtils.isDarkTheme() ? R.style.MyDialogThemeDark : R.style.MyDialogTheme).setView(customView).setPositiveButton(R.string.get_sd_permission, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
@@ -537,13 +537,13 @@ public class PlayerActivity extends AppCompatActivity {
 
             }
         }).create();
-        builder.show();
+        permissionDialog.show();
         // Buttons and the window exist only after show(), so the colours and background are
         // applied after it.
-        builder.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(App.settings.accentColor);
-        builder.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(App.settings.accentColor);
-        builder.getWindow().setBackgroundDrawableResource(MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark : R.drawable.shape_bg_waring);
-        customButton.setBackground(getResources().getDrawable(!MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring : R.drawable.shape_bg_waring_dark));
+        permissionDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(App.settings.accentColor);
+        permissionDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(App.settings.accentColor);
+        permissionDialog.getWindow().setBackgroundDrawableResource(MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark : R.drawable.shape_bg_waring);
+        customView.setBackground(getResources().getDrawable(!MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring : R.drawable.shape_bg_waring_dark));
     }
 
     private void showFilterDialog() {
