@@ -13,6 +13,6 @@ class DuplicateActivity$FetchRunnable$ShowResultRunnable implements Runnable {
     @Override
     public void run() {
         // Runs on the UI thread because it replaces the adapter and changes views.
-        DuplicateActivity.fetchDuplicatesFor(fetchRunnable.this$0, fetchRunnable.lists);
+        DuplicateActivity.fetchDuplicatesFor(fetchRunnable.activity, fetchRunnable.lists);
     }
 }

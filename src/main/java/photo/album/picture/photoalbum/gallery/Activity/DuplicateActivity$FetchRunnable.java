@@ -9,17 +9,17 @@ import photo.album.picture.photoalbum.gallery.App;
  */
 class DuplicateActivity$FetchRunnable implements Runnable {
     final List[] lists;
-    final DuplicateActivity this$0;
+    final DuplicateActivity activity;
 
-    DuplicateActivity$FetchRunnable(DuplicateActivity duplicateActivity, List[] listArr) {
-        this.this$0 = duplicateActivity;
-        this.lists = listArr;
+    DuplicateActivity$FetchRunnable(DuplicateActivity activity, List[] lists) {
+        this.activity = activity;
+        this.lists = lists;
     }
 
     @Override
     public void run() {
         // Blocking scan; it must stay off the UI thread.
         App.mediaStore.scanDuplicates(App.getAppContext(), false);
-        this.this$0.runOnUiThread(new DuplicateActivity$FetchRunnable$ShowResultRunnable(this));
+        this.activity.runOnUiThread(new DuplicateActivity$FetchRunnable$ShowResultRunnable(this));
     }
 }

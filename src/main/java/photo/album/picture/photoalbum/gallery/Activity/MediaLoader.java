@@ -15,9 +15,9 @@ class MediaLoader implements Runnable {
     final MediaDisplayActivity activity;
     final List[] lists;
 
-    MediaLoader(MediaDisplayActivity activity, List[] list) {
+    MediaLoader(MediaDisplayActivity activity, List[] lists) {
         this.activity = activity;
-        this.lists = list;
+        this.lists = lists;
     }
 
     @Override

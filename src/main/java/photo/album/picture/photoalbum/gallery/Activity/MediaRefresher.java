@@ -11,9 +11,9 @@ class MediaRefresher implements Runnable {
     final MediaDisplayActivity activity;
     final List[] lists;
 
-    MediaRefresher(MediaDisplayActivity activity, List[] list) {
+    MediaRefresher(MediaDisplayActivity activity, List[] lists) {
         this.activity = activity;
-        this.lists = list;
+        this.lists = lists;
     }
 
     @Override

@@ -16,9 +16,9 @@ class MediaSorter implements Runnable {
     final MediaDisplayActivity activity;
     final List[] lists;
 
-    MediaSorter(MediaDisplayActivity activity, List[] list) {
+    MediaSorter(MediaDisplayActivity activity, List[] lists) {
         this.activity = activity;
-        this.lists = list;
+        this.lists = lists;
     }
 
     @Override

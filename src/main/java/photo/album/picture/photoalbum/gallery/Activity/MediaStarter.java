@@ -11,9 +11,9 @@ class MediaStarter implements Runnable {
     final MediaDisplayActivity activity;
     final List[] lists;
 
-    MediaStarter(MediaDisplayActivity activity, List[] list) {
+    MediaStarter(MediaDisplayActivity activity, List[] lists) {
         this.activity = activity;
-        this.lists = list;
+        this.lists = lists;
     }
 
     @Override
