@@ -53,15 +53,15 @@ public class App extends Application {
     public static DuplicateScanner mediaStore = new DuplicateScanner();
     public static MediaActionDialogs mediaActionDialogs = new MediaActionDialogs();
     public static NameComparator itemComparator = new NameComparator();
-    public static long firstTimestamp = -1;
-    public static long secondTimestamp = -1;
+    public static long cameraLaunchTime = -1;
+    public static long albumCameraLaunchTime = -1;
     /** The shared current media id; -1 when none (DuplicateActivity resets it). */
     public static long currentMediaId = -1;
     public static AlbumMapHolder helperSl = new AlbumMapHolder();
     public static PlayList playList = new PlayList();
     public static MediaCopyMoveTool mediaCopyMoveTool = new MediaCopyMoveTool();
     public static ImageEditLauncher imageEditor = new ImageEditLauncher();
-    public static AlertDialog appCompatHelper = null;
+    public static AlertDialog pendingPermissionDialog = null;
     private static Context appContext;
 
     private static void scheduleAdRefresh() {

@@ -739,7 +739,7 @@ public class MainActivity extends AppCompatActivity {
 
         // Clears process-wide state left by a previous instance: the camera timestamp and both
         // action handlers. This keeps onResume from acting on stale values.
-        App.firstTimestamp = -1;
+        App.cameraLaunchTime = -1;
         App.primaryActionHandler = null;
         actionHandler = null;
 
@@ -1099,12 +1099,12 @@ public class MainActivity extends AppCompatActivity {
                         // Recording the time before launching the camera lets onResume find shots
                         // taken meanwhile. The timestamp is cleared if no camera app could be
                         // started.
-                        App.firstTimestamp = System.currentTimeMillis();
+                        App.cameraLaunchTime = System.currentTimeMillis();
                         Intent intent = new Intent(MediaStore.INTENT_ACTION_STILL_IMAGE_CAMERA);
                         try {
                             startActivity(intent);
                         } catch (Exception e) {
-                            App.firstTimestamp = -1;
+                            App.cameraLaunchTime = -1;
                         }
                         break;
                     case R.id.col_num_set:
@@ -1583,7 +1583,7 @@ public class MainActivity extends AppCompatActivity {
         // runs only when nothing is cached, no scan is active, and "firstShow" has already been
         // turned off.
         if (!creating) {
-            if (App.firstTimestamp != -1) {
+            if (App.cameraLaunchTime != -1) {
 
                 reloadInBackground();
             } else {
@@ -1622,9 +1622,9 @@ public class MainActivity extends AppCompatActivity {
             public void run() {
                 refreshing = true;
                 final List<MediaItem> mediaItems = App.mediaRepository.queryMediaInRange(MainActivity.this,
-                        App.firstTimestamp, System.currentTimeMillis() + 10000, true);
+                        App.cameraLaunchTime, System.currentTimeMillis() + 10000, true);
 
-                App.firstTimestamp = -1;
+                App.cameraLaunchTime = -1;
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

@@ -718,7 +718,7 @@ public class MediaDisplayActivity extends AppCompatActivity {
     }
 
     private void restorePendingCamera() {
-        if (App.secondTimestamp != -1
+        if (App.albumCameraLaunchTime != -1
                 && !isReal) {
 
             new Thread(new Runnable() {
@@ -729,10 +729,10 @@ public class MediaDisplayActivity extends AppCompatActivity {
                     final List<MediaItem> dataItems = App.mediaRepository
                             .queryMediaInRange(
                                     MediaDisplayActivity.this,
-                                    App.secondTimestamp,
+                                    App.albumCameraLaunchTime,
                                     System.currentTimeMillis() + 10000, true);
 
-                    App.secondTimestamp = -1;
+                    App.albumCameraLaunchTime = -1;
                     final List<MediaItem> toMoveItems = App.mediaCopyMoveTool.removeItemsById(folderId,
                             dataItems);
 
@@ -1105,13 +1105,13 @@ public class MediaDisplayActivity extends AppCompatActivity {
                         tagView.findViewById(R.id.edit_tag).requestFocus();
                         break;
                     case R.id.cam:
-                        App.secondTimestamp = System.currentTimeMillis();
+                        App.albumCameraLaunchTime = System.currentTimeMillis();
                         Intent cameraIntent = new Intent(
                                 MediaStore.INTENT_ACTION_STILL_IMAGE_CAMERA);
                         try {
                             startActivity(cameraIntent);
                         } catch (Exception e) {
-                            App.secondTimestamp = -1;
+                            App.albumCameraLaunchTime = -1;
                         }
                         break;
                     case R.id.col_num_set:
@@ -1704,7 +1704,7 @@ public class MediaDisplayActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         setTheme(MediaUtils.getThemeForColor(App.settings.accentColor));
-        App.secondTimestamp = -1;
+        App.albumCameraLaunchTime = -1;
         App.mediaDisplayActivity = this;
         super.onCreate(savedInstanceState);
         App.primaryActionHandler = null;

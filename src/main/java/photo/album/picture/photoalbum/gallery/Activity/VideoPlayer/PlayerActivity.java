@@ -580,12 +580,12 @@ public class PlayerActivity extends AppCompatActivity {
                     handleSdRootResult(data);
                 }
             } else if (requestCode == 150) {
-                // A cancelled or failed result for request 150 dismisses the shared helper and
-                // clears the static field, so the stale helper is not used again.
+                // A cancelled or failed result for request 150 dismisses the shared dialog and
+                // clears the static field, so the stale dialog is not used again.
                 if (resultCode != RESULT_OK) {
-                    if (App.appCompatHelper != null) {
-                        App.appCompatHelper.dismiss();
-                        App.appCompatHelper = null;
+                    if (App.pendingPermissionDialog != null) {
+                        App.pendingPermissionDialog.dismiss();
+                        App.pendingPermissionDialog = null;
                     }
                 }
             }
