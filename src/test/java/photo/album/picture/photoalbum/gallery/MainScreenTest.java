@@ -154,7 +154,7 @@ public class MainScreenTest {
     public void searchesAlbumsAndLeavesWithBack() {
         MainActivity main = Device.start(MainActivity.class).get();
         main.searchView.findViewById(R.id.search_button).performClick();
-        assertTrue(main.inFolderMode);
+        assertTrue(main.inSearchMode);
         main.searchView.setQuery("holi", false);
         Device.idle();
         assertEquals("[Holiday 3]", names(main.realAdapter.getItems()));
@@ -164,7 +164,7 @@ public class MainScreenTest {
 
         main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         Device.idle();
-        assertFalse(main.inFolderMode);
+        assertFalse(main.inSearchMode);
         assertEquals("[Camera 3, Holiday 3]", names(main.realAdapter.getItems()));
         assertEquals(3, main.virtualAdapter.getItemCount());
     }

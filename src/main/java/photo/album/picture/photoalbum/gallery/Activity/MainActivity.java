@@ -72,7 +72,7 @@ import unnamed.PreferenceKeys;
 
 public class MainActivity extends AppCompatActivity {
     public AlternateSortOption sortSettings = new AlternateSortOption();
-    public boolean inFolderMode = false;
+    public boolean inSearchMode = false;
     public SearchView searchView;
     public boolean needsPermission = false;
     public boolean isRealTab = true;
@@ -1178,7 +1178,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public boolean onClose() {
                 if (TextUtils.isEmpty(searchKeyword))
-                    setFolderMode(false);
+                    setSearchMode(false);
                 return false;
             }
         });
@@ -1186,7 +1186,7 @@ public class MainActivity extends AppCompatActivity {
         searchView.setOnSearchClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setFolderMode(true);
+                setSearchMode(true);
             }
         });
 
@@ -1228,7 +1228,7 @@ public class MainActivity extends AppCompatActivity {
         }
         searchView.clearFocus();
         setupToolbarMenu();
-        setFolderMode(false);
+        setSearchMode(false);
     }
 
     public void searchFolders(String newText) {
@@ -1251,9 +1251,9 @@ public class MainActivity extends AppCompatActivity {
      * Search mode hides actions that act on the folder list and shows a back arrow. Leaving it
      * restores exactly the same items.
      */
-    private void setFolderMode(boolean enable) {
+    private void setSearchMode(boolean enable) {
         if (enable) {
-            inFolderMode = true;
+            inSearchMode = true;
             toolbar.setNavigationIcon(R.drawable.ic_action_arrow_left);
             toolbar.getMenu().findItem(R.id.cam).setVisible(false);
             toolbar.getMenu().findItem(R.id.sort).setVisible(false);
@@ -1263,7 +1263,7 @@ public class MainActivity extends AppCompatActivity {
             titleText.setVisibility(View.GONE);
             fabAdd.setVisibility(View.GONE);
         } else {
-            inFolderMode = false;
+            inSearchMode = false;
             toolbar.setNavigationIcon(null);
             toolbar.getMenu().findItem(R.id.cam).setVisible(true);
             toolbar.getMenu().findItem(R.id.sort).setVisible(true);
@@ -1377,13 +1377,13 @@ public class MainActivity extends AppCompatActivity {
      */
     private boolean isIdle() {
         try {
-            if (loading || inFolderMode || App.primaryActionHandler.selectMode || refreshing) {
+            if (loading || inSearchMode || App.primaryActionHandler.selectMode || refreshing) {
                 return false;
             } else {
                 return true;
             }
         } catch (Exception e) {
-            if (loading || inFolderMode || refreshing) {
+            if (loading || inSearchMode || refreshing) {
                 return false;
             } else {
                 return true;
