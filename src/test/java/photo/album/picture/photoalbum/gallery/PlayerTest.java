@@ -310,9 +310,9 @@ public class PlayerTest {
         Device.idle();
         tap(shown(Device.dialog()), "VID_0001.srt");
         play(Duration.ofSeconds(1));
-        assertEquals("Hello", player.errorText.getText().toString());
+        assertEquals("Hello", player.subtitleText.getText().toString());
         play(Duration.ofSeconds(4));
-        assertEquals("World", player.errorText.getText().toString());
+        assertEquals("World", player.subtitleText.getText().toString());
     }
 
     @Test

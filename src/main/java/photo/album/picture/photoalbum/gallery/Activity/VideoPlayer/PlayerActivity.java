@@ -443,7 +443,7 @@ public class PlayerActivity extends AppCompatActivity {
         setPlayCallbacks();
         // These views are looked up in the activity layout after initControls, and the player uses
         // them.
-        mediaPlayer.errorText = findViewById(R.id.tvsubtitles);
+        mediaPlayer.subtitleText = findViewById(R.id.tvsubtitles);
         mediaPlayer.overlayLayout = findViewById(R.id.surface_container);
     }
 

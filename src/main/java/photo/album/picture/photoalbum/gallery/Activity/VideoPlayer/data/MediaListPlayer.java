@@ -56,7 +56,7 @@ public class MediaListPlayer extends ListGSYVideoPlayer {
     public AlertDialog subtitleDialog;
     public EqualizerFragment equalizerPanel;
     /** The subtitle line. */
-    public TextView errorText;
+    public TextView subtitleText;
     /** The video's container; dimmed in night mode. */
     public View overlayLayout;
     public boolean nightMode;
@@ -202,7 +202,7 @@ public class MediaListPlayer extends ListGSYVideoPlayer {
         abStart = -1;
         abEnd = -1;
         PlayerSettings.instance.setAbEnabled(false);
-        if (errorText != null) errorText.setText("");
+        if (subtitleText != null) subtitleText.setText("");
         return super.setUp(list, cacheWithPlay, position);
     }
 
@@ -235,16 +235,16 @@ public class MediaListPlayer extends ListGSYVideoPlayer {
 
     /** Keeps the subtitle line just above the shown video and the bottom bar. */
     public void updateTextLayout() {
-        if (errorText == null) {
+        if (subtitleText == null) {
             return;
         }
         int bottom = renderView == null ? 0 : Math.max(0, getHeight() - renderView.getBottom());
         if (bottomBar.getVisibility() == VISIBLE) {
             bottom = Math.max(bottom, bottomBar.getHeight());
         }
-        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) errorText.getLayoutParams();
+        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) subtitleText.getLayoutParams();
         params.bottomMargin = bottom + getResources().getDimensionPixelSize(R.dimen.player_subtitle_margin);
-        errorText.setLayoutParams(params);
+        subtitleText.setLayoutParams(params);
     }
 
     /** The side menu hides its titles in landscape, where the row is low. */
@@ -259,7 +259,7 @@ public class MediaListPlayer extends ListGSYVideoPlayer {
     /** Loaded subtitle cues (SubtitleDialog), or null to show none. */
     public void setSubtitles(List<SubtitleDialog.Cue> cues) {
         subtitles = cues;
-        errorText.setText("");
+        subtitleText.setText("");
     }
 
     /**
@@ -349,7 +349,7 @@ public class MediaListPlayer extends ListGSYVideoPlayer {
                     break;
                 }
             }
-            errorText.setText(text);
+            subtitleText.setText(text);
         }
     }
 
@@ -374,7 +374,7 @@ public class MediaListPlayer extends ListGSYVideoPlayer {
         player.setMuted(SettingsStore.getInstance().isMuted());
         if (player instanceof IjkVideoPlayer) {
             // Timed text of the video's own subtitle track goes to the subtitle line.
-            ((IjkVideoPlayer) player).setListener(text -> post(() -> errorText.setText(text)));
+            ((IjkVideoPlayer) player).setListener(text -> post(() -> subtitleText.setText(text)));
         }
         refreshPlayer();
     }
