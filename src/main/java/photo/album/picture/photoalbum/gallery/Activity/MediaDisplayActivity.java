@@ -125,7 +125,7 @@ public class MediaDisplayActivity extends AppCompatActivity {
     protected MaxInterstitialAd interstitialAd;
     private RecyclerView mediaRecyclerView;
     private RecyclerView dateRecyclerView;
-    private SlideshowRunner mediaHelper;
+    private SlideshowRunner slideshowRunner;
     private int ratingStars;
     private boolean isSelectMode = false;
     private String tagText = "";
@@ -1165,8 +1165,8 @@ public class MediaDisplayActivity extends AppCompatActivity {
     }
 
     public void setHelperIndex(int index) {
-        if (mediaHelper != null) {
-            mediaHelper.selectItem(index);
+        if (slideshowRunner != null) {
+            slideshowRunner.selectItem(index);
         }
     }
 
@@ -1689,14 +1689,14 @@ public class MediaDisplayActivity extends AppCompatActivity {
 
     public void toggleSelectMode() {
         setSelectMode(!isSelectMode);
-        if (mediaHelper != null) {
-            mediaHelper.stop();
+        if (slideshowRunner != null) {
+            slideshowRunner.stop();
         }
     }
 
     public void refreshLayout() {
-        if (mediaHelper != null) {
-            mediaHelper.stop();
+        if (slideshowRunner != null) {
+            slideshowRunner.stop();
         }
     }
 
@@ -1735,7 +1735,7 @@ public class MediaDisplayActivity extends AppCompatActivity {
             tagView.setVisibility(View.GONE);
         }
         initAddButton();
-        mediaHelper = new SlideshowRunner(3, this);
+        slideshowRunner = new SlideshowRunner(3, this);
         if (MediaUtils.isAdEnabled()) {
             initAppLovinAds();
         }
