@@ -125,7 +125,7 @@ public class MediaDisplayActivity extends AppCompatActivity {
     protected MaxInterstitialAd interstitialAd;
     private RecyclerView mediaRecyclerView;
     private RecyclerView dateRecyclerView;
-    private SlideshowRunner mediaHelper;
+    private SlideshowRunner slideshowRunner;
     private int ratingStars;
     private boolean isSelectMode = false;
     private String tagText = "";
@@ -156,7 +156,7 @@ public class MediaDisplayActivity extends AppCompatActivity {
             if (App.mediaRepository.folderLists != null) {
                 try {
                     loadFolderMedia(sortedList);
-                } catch (Exception ef) {
+                } catch (Exception e) {
                     finish();
                 }
             } else {
@@ -178,15 +178,15 @@ public class MediaDisplayActivity extends AppCompatActivity {
         dateRecyclerView.setItemViewCacheSize(200);
         dateRecyclerView.setNestedScrollingEnabled(false);
 
-        Drawable yesDrawable = App.getAppContext().getDrawable(R.drawable.recycle_thumb);
-        yesDrawable.setTint(App.settings.accentColor);
+        Drawable thumbDrawable = App.getAppContext().getDrawable(R.drawable.recycle_thumb);
+        thumbDrawable.setTint(App.settings.accentColor);
         new FastScrollerBuilder(mediaRecyclerView)
-                .setThumbDrawable(yesDrawable)
+                .setThumbDrawable(thumbDrawable)
                 .setTrackDrawable(getDrawable(R.drawable.recycle_back))
                 .setPopupStyle(MediaUtils.popupStyler())
                 .build();
         new FastScrollerBuilder(dateRecyclerView)
-                .setThumbDrawable(yesDrawable)
+                .setThumbDrawable(thumbDrawable)
                 .setTrackDrawable(getDrawable(R.drawable.recycle_back))
                 .setPopupStyle(MediaUtils.popupStyler())
                 .build();
@@ -279,17 +279,17 @@ public class MediaDisplayActivity extends AppCompatActivity {
         final ImageView star4 = view.findViewById(R.id.star_iv4);
         final ImageView star5 = view.findViewById(R.id.star_iv5);
 
-        star1.setOnClickListener(view12 -> applyRatingOne(star1, star2, star3, star4, star5, view12));
-        star2.setOnClickListener(view13 -> applyRatingTwo(star1, star2, star3, star4, star5, view13));
-        star3.setOnClickListener(view14 -> applyRatingThree(star1, star2, star3, star4, star5, view14));
-        star4.setOnClickListener(view15 -> applyRatingFour(star1, star2, star3, star4, star5, view15));
-        star5.setOnClickListener(view16 -> applyRatingFive(star1, star2, star3, star4, star5, view16));
+        star1.setOnClickListener(v -> applyRatingOne(star1, star2, star3, star4, star5, v));
+        star2.setOnClickListener(v -> applyRatingTwo(star1, star2, star3, star4, star5, v));
+        star3.setOnClickListener(v -> applyRatingThree(star1, star2, star3, star4, star5, v));
+        star4.setOnClickListener(v -> applyRatingFour(star1, star2, star3, star4, star5, v));
+        star5.setOnClickListener(v -> applyRatingFive(star1, star2, star3, star4, star5, v));
 
         return view;
     }
 
-    private static void onRateCancel(boolean init, DialogInterface dialog, int which) {
-        if (init) {
+    private static void onRateCancel(boolean countDismissal, DialogInterface dialog, int which) {
+        if (countDismissal) {
             int rateCount = PrefUtils.getInt2(PreferenceKeys.RATE_PROMPT_COUNT, 0);
             PrefUtils.putInt(PreferenceKeys.RATE_PROMPT_COUNT, rateCount + 1);
         }
@@ -340,8 +340,7 @@ public class MediaDisplayActivity extends AppCompatActivity {
 
         ratingDialog.dismiss();
         MediaUtils.openInMarket(this, false);
-        Toast makeText = Toast.makeText(this, R.string.thanks_five_star, Toast.LENGTH_LONG);
-        makeText.show();
+        Toast.makeText(this, R.string.thanks_five_star, Toast.LENGTH_LONG).show();
     }
 
     private void applyRatingFour(ImageView star1, ImageView star2, ImageView star3, ImageView star4, ImageView star5, View openView) {
@@ -357,8 +356,7 @@ public class MediaDisplayActivity extends AppCompatActivity {
 
         ratingDialog.dismiss();
         MediaUtils.openInMarket(this, false);
-        Toast makeText = Toast.makeText(this, R.string.thanks_five_star, Toast.LENGTH_LONG);
-        makeText.show();
+        Toast.makeText(this, R.string.thanks_five_star, Toast.LENGTH_LONG).show();
     }
 
     private void applyRatingThree(ImageView star1, ImageView star2, ImageView star3, ImageView star4, ImageView star5, View openView) {
@@ -414,10 +412,9 @@ public class MediaDisplayActivity extends AppCompatActivity {
     private void onImageEdited(Intent data) {
         String outputPath = data.getStringExtra("output_path");
         if (data.getBooleanExtra("is_image_edited", false)) {
-            Toast makeText = Toast.makeText(this,
+            Toast.makeText(this,
                     getString(R.string.ananas_image_editor_save_path, outputPath),
-                    Toast.LENGTH_LONG);
-            makeText.show();
+                    Toast.LENGTH_LONG).show();
         } else {
             data.getStringExtra("source_path");
         }
@@ -428,7 +425,7 @@ public class MediaDisplayActivity extends AppCompatActivity {
         activity.buildDateGroupAdapter(list);
     }
 
-    private void setViewVisible(int resId, boolean hide) {
+    private void setViewHidden(int resId, boolean hide) {
         View view;
         try {
             view = findViewById(resId);
@@ -441,7 +438,7 @@ public class MediaDisplayActivity extends AppCompatActivity {
         }
     }
 
-    private void showRateDialog(final boolean init) {
+    private void showRateDialog(final boolean countDismissal) {
         ratingStars = 0;
         int appTheme;
         if (MediaUtils.isDarkTheme()) {
@@ -454,7 +451,7 @@ public class MediaDisplayActivity extends AppCompatActivity {
                 .setMessage(R.string.rate_us_msg)
                 .setView(createRateView())
                 .setPositiveButton(R.string.to_rate, this::onRatePositive)
-                .setNegativeButton(R.string.cancel, (dialog, which) -> onRateCancel(init, dialog, which))
+                .setNegativeButton(R.string.cancel, (dialog, which) -> onRateCancel(countDismissal, dialog, which))
                 .setNeutralButton(R.string.advice, this::onAdvice)
                 .setCancelable(false);
         ratingDialog = builder.show();
@@ -602,12 +599,12 @@ public class MediaDisplayActivity extends AppCompatActivity {
         }
     }
 
-    private void tryShowBackAd() {
-        boolean jacked = PrefUtils.getBoolean2(PreferenceKeys.RATE_DONE, false);
-        if (jacked)
+    private void maybeShowLikeAppDialog() {
+        boolean rateDone = PrefUtils.getBoolean2(PreferenceKeys.RATE_DONE, false);
+        if (rateDone)
             return;
-        boolean had_show = PrefUtils.getBoolean2("already_showed_if_like_app", false);
-        if (had_show) {
+        boolean likeDialogShown = PrefUtils.getBoolean2("already_showed_if_like_app", false);
+        if (likeDialogShown) {
             int totalBack = PrefUtils.getInt2(PreferenceKeys.BACK_COUNT, 0);
             if (totalBack <= 90) {
                 totalBack++;
@@ -721,7 +718,7 @@ public class MediaDisplayActivity extends AppCompatActivity {
     }
 
     private void restorePendingCamera() {
-        if (App.secondTimestamp != -1
+        if (App.albumCameraLaunchTime != -1
                 && !isReal) {
 
             new Thread(new Runnable() {
@@ -732,10 +729,10 @@ public class MediaDisplayActivity extends AppCompatActivity {
                     final List<MediaItem> dataItems = App.mediaRepository
                             .queryMediaInRange(
                                     MediaDisplayActivity.this,
-                                    App.secondTimestamp,
+                                    App.albumCameraLaunchTime,
                                     System.currentTimeMillis() + 10000, true);
 
-                    App.secondTimestamp = -1;
+                    App.albumCameraLaunchTime = -1;
                     final List<MediaItem> toMoveItems = App.mediaCopyMoveTool.removeItemsById(folderId,
                             dataItems);
 
@@ -770,8 +767,7 @@ public class MediaDisplayActivity extends AppCompatActivity {
 
     private void onActivityResultLauncher(ActivityResult activityResult) {
         if (activityResult.getResultCode() == Activity.RESULT_OK) {
-            Intent activityResultData = activityResult.getData();
-            new Handler().postDelayed(new IntentStarter(this, activityResultData), 500);
+            new Handler().postDelayed(new IntentStarter(this, activityResult.getData()), 500);
         }
     }
 
@@ -852,7 +848,7 @@ public class MediaDisplayActivity extends AppCompatActivity {
         });
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean onQueryTextSubmit(String arg0) {
+            public boolean onQueryTextSubmit(String query) {
                 return true;
             }
 
@@ -893,8 +889,8 @@ public class MediaDisplayActivity extends AppCompatActivity {
         }
     }
 
-    static void setTagTextOf(MediaDisplayActivity activity, String desc) {
-        activity.tagText = desc;
+    static void setTagTextOf(MediaDisplayActivity activity, String tagText) {
+        activity.tagText = tagText;
     }
 
     static void loadFolderMediaOf(MediaDisplayActivity activity, List[] sortedList) {
@@ -1106,17 +1102,16 @@ public class MediaDisplayActivity extends AppCompatActivity {
                 }
                 switch (item.getItemId()) {
                     case R.id.album_rename:
-                        View goneView = tagView.findViewById(R.id.edit_tag);
-                        goneView.requestFocus();
+                        tagView.findViewById(R.id.edit_tag).requestFocus();
                         break;
                     case R.id.cam:
-                        App.secondTimestamp = System.currentTimeMillis();
+                        App.albumCameraLaunchTime = System.currentTimeMillis();
                         Intent cameraIntent = new Intent(
                                 MediaStore.INTENT_ACTION_STILL_IMAGE_CAMERA);
                         try {
                             startActivity(cameraIntent);
                         } catch (Exception e) {
-                            App.secondTimestamp = -1;
+                            App.albumCameraLaunchTime = -1;
                         }
                         break;
                     case R.id.col_num_set:
@@ -1170,8 +1165,8 @@ public class MediaDisplayActivity extends AppCompatActivity {
     }
 
     public void setHelperIndex(int index) {
-        if (mediaHelper != null) {
-            mediaHelper.selectItem(index);
+        if (slideshowRunner != null) {
+            slideshowRunner.selectItem(index);
         }
     }
 
@@ -1365,9 +1360,9 @@ public class MediaDisplayActivity extends AppCompatActivity {
     public void initToolbars() {
         singleToolbar = findViewById(R.id.toolbar_single);
         toolbar = findViewById(R.id.toolbar);
-        int stateHeight = MediaUtils.getStatusBarHeight(this);
+        int statusBarHeight = MediaUtils.getStatusBarHeight(this);
 
-        findViewById(R.id.app_toolbar_single).setPadding(0, stateHeight, 0, 0);
+        findViewById(R.id.app_toolbar_single).setPadding(0, statusBarHeight, 0, 0);
         initBackNavigation();
         showDate = PrefUtils.getBoolean2("showDate", true);  // 如果缓存中没有 "showDate"，则使用默认值
         setDateVisible(showDate);
@@ -1401,8 +1396,8 @@ public class MediaDisplayActivity extends AppCompatActivity {
         }
     }
 
-    public void setTagVisible(boolean isvisible, boolean addstip) {
-        if (isvisible) {
+    public void setTagVisible(boolean visible, boolean promptLikeApp) {
+        if (visible) {
             try {
                 if (!isReal && canDelete) {
                     tagView.setVisibility(View.VISIBLE);
@@ -1412,9 +1407,9 @@ public class MediaDisplayActivity extends AppCompatActivity {
             } catch (Exception e) {
 
             }
-            if (addstip) {
+            if (promptLikeApp) {
                 try {
-                    tryShowBackAd();
+                    maybeShowLikeAppDialog();
 
                 } catch (Exception e) {
 
@@ -1584,8 +1579,8 @@ public class MediaDisplayActivity extends AppCompatActivity {
             }
 
             setSystemUiMode(false);
-            setViewVisible(R.id.fabs_bottom, true);
-            setViewVisible(R.id.fabs_top, true);
+            setViewHidden(R.id.fabs_bottom, true);
+            setViewHidden(R.id.fabs_top, true);
             singleToolbar.setVisibility(View.GONE);
             singleTitleView.setVisibility(View.GONE);
         } else {
@@ -1593,9 +1588,9 @@ public class MediaDisplayActivity extends AppCompatActivity {
             setStatusBarMode(true);
 
             if (!isRecycleBin) {
-                setViewVisible(R.id.fabs_bottom, false);
+                setViewHidden(R.id.fabs_bottom, false);
             }
-            setViewVisible(R.id.fabs_top, false);
+            setViewHidden(R.id.fabs_top, false);
             singleToolbar.setVisibility(View.VISIBLE);
             singleTitleView.setVisibility(View.VISIBLE);
         }
@@ -1615,9 +1610,9 @@ public class MediaDisplayActivity extends AppCompatActivity {
             if (showDate) {
                 if (dateGroupAdapter.groupData.childrenByName.containsKey(mi.dateGroup)) {
                     MediaGroup group = dateGroupAdapter.groupData.childrenByName.get(mi.dateGroup);
-                    int pos1 = dateGroupAdapter.groupData.children.indexOf(group);
+                    int groupPosition = dateGroupAdapter.groupData.children.indexOf(group);
                     // outer recyclerview
-                    dateRecyclerView.getLayoutManager().scrollToPosition(pos1);
+                    dateRecyclerView.getLayoutManager().scrollToPosition(groupPosition);
                 }
 
                 if (dateGroupAdapter.innerLists.containsKey(mi.dateGroup)) {
@@ -1694,14 +1689,14 @@ public class MediaDisplayActivity extends AppCompatActivity {
 
     public void toggleSelectMode() {
         setSelectMode(!isSelectMode);
-        if (mediaHelper != null) {
-            mediaHelper.stop();
+        if (slideshowRunner != null) {
+            slideshowRunner.stop();
         }
     }
 
     public void refreshLayout() {
-        if (mediaHelper != null) {
-            mediaHelper.stop();
+        if (slideshowRunner != null) {
+            slideshowRunner.stop();
         }
     }
 
@@ -1709,7 +1704,7 @@ public class MediaDisplayActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         setTheme(MediaUtils.getThemeForColor(App.settings.accentColor));
-        App.secondTimestamp = -1;
+        App.albumCameraLaunchTime = -1;
         App.mediaDisplayActivity = this;
         super.onCreate(savedInstanceState);
         App.primaryActionHandler = null;
@@ -1731,7 +1726,7 @@ public class MediaDisplayActivity extends AppCompatActivity {
 
         initToolbars();
 
-        tagView = (View) findViewById(R.id.viewtag);
+        tagView = findViewById(R.id.viewtag);
         if (!isReal && canDelete) {
 
             tagView.setVisibility(View.VISIBLE);
@@ -1740,7 +1735,7 @@ public class MediaDisplayActivity extends AppCompatActivity {
             tagView.setVisibility(View.GONE);
         }
         initAddButton();
-        mediaHelper = new SlideshowRunner(3, this);
+        slideshowRunner = new SlideshowRunner(3, this);
         if (MediaUtils.isAdEnabled()) {
             initAppLovinAds();
         }
