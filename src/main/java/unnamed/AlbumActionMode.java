@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -460,11 +461,10 @@ public class AlbumActionMode extends ActionHandler {
             });
             mainActivity.toolbar.setNavigationIcon(R.drawable.ic_action_arrow_left);
             TextView textView = (TextView)mainActivity.findViewById(R.id.title_str);
-            // 4 is View.INVISIBLE and 0 is View.VISIBLE: the title is swapped for the selection
-            // counter.
-            textView.setVisibility(4);
+            // The title is swapped for the selection counter.
+            textView.setVisibility(View.INVISIBLE);
             textView = (TextView)mainActivity.findViewById(R.id.multisel_str);
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
 
             if (mainActivity.isRealTab) {
                 // The counter reads selected/total for the visible tab, for example 2/15.

@@ -53,7 +53,7 @@ public class CopyFolderAdapter extends RecyclerView.Adapter<CopyFolderAdapter.Fo
      * and the failure path is taken.
      */
     private void finishTransfer(List<CopyTask> list, boolean z, final MediaFolder mediaFolder) {
-        this.emptyView.setVisibility(8);
+        this.emptyView.setVisibility(View.GONE);
         if (list.size() > 0) {
             App.mediaCopyMoveTool.clearSelection(this.selectedItems);
             try {
@@ -87,7 +87,7 @@ public class CopyFolderAdapter extends RecyclerView.Adapter<CopyFolderAdapter.Fo
                 handler.onOperationRequested(130);
             }
         } else {
-            this.emptyView.setVisibility(8);
+            this.emptyView.setVisibility(View.GONE);
             App.mediaActionDialogs.busy = false;
             try {
                 // The failure message depends on whether the target path contains DCIM or
@@ -136,7 +136,7 @@ public class CopyFolderAdapter extends RecyclerView.Adapter<CopyFolderAdapter.Fo
         if (App.mediaActionDialogs.busy) {
             return;
         }
-        this.emptyView.setVisibility(0);
+        this.emptyView.setVisibility(View.VISIBLE);
         MediaActionDialogs albumActionMode = App.mediaActionDialogs;
         albumActionMode.busy = true;
         // The Handler is created on the current thread's looper, so the work starts on a later
@@ -243,13 +243,13 @@ public class CopyFolderAdapter extends RecyclerView.Adapter<CopyFolderAdapter.Fo
         String str2 = "" + mediaFolder.getName();
         // Folders holding media show name and count; empty ones show only the name.
         if (mediaFolder.getMediaCount() > 0) {
-            folderViewHolder.folderTitleView.setVisibility(0);
-            folderViewHolder.folderNameOnly.setVisibility(8);
+            folderViewHolder.folderTitleView.setVisibility(View.VISIBLE);
+            folderViewHolder.folderNameOnly.setVisibility(View.GONE);
             folderViewHolder.folderSize.setText(mediaFolder.getMediaCount() + " " + this.activity.getString(R.string.media_item));
             folderViewHolder.folderName.setText(str2);
         } else {
-            folderViewHolder.folderTitleView.setVisibility(8);
-            folderViewHolder.folderNameOnly.setVisibility(0);
+            folderViewHolder.folderTitleView.setVisibility(View.GONE);
+            folderViewHolder.folderNameOnly.setVisibility(View.VISIBLE);
             folderViewHolder.folderNameOnly.setText("");
             folderViewHolder.folderNameOnly.setText(str2);
         }
