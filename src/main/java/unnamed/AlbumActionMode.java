@@ -51,7 +51,7 @@ public class AlbumActionMode extends ActionHandler {
         // On the virtual tab a list of exactly 3 albums is treated as having no custom album to
         // select, so select mode is refused with a toast.
         if (!this.activity.isRealTab && this.virtualAdapter.getAlbums().size() == 3) {
-            Toast.makeText(this.activity, R.string.no_custom_album_toselect, 1).show();
+            Toast.makeText(this.activity, R.string.no_custom_album_toselect, Toast.LENGTH_LONG).show();
         } else {
             selectMode = true;
             updateToolbar();
@@ -83,7 +83,7 @@ public class AlbumActionMode extends ActionHandler {
         refreshAdapters();
         // Folders with canDelete false can never be selected.
         if (!((MediaFolder)item).canDelete) {
-            Toast.makeText(App.getAppContext(), R.string.sys_album_cannot_select, 1).show();
+            Toast.makeText(App.getAppContext(), R.string.sys_album_cannot_select, Toast.LENGTH_LONG).show();
             return false;
         } else {
             if (!this.selectMode) {
@@ -122,7 +122,7 @@ public class AlbumActionMode extends ActionHandler {
             this.updateToolbar();
             this.notifyAdapters();
         } else {
-            Toast.makeText(App.getAppContext(), R.string.sys_album_cannot_select, 1).show();
+            Toast.makeText(App.getAppContext(), R.string.sys_album_cannot_select, Toast.LENGTH_LONG).show();
         }
 
     }
@@ -163,7 +163,7 @@ public class AlbumActionMode extends ActionHandler {
                         public void run() {
                             App.mediaRepository.removeFolders(App.deleteManager.pendingAlbums);
                             AlbumActionMode.this.activity.reloadAlbumsOnUi();
-                            Toast.makeText(AlbumActionMode.this.activity, AlbumActionMode.this.activity.getString(R.string.has_delete_folder), 1).show();
+                            Toast.makeText(AlbumActionMode.this.activity, AlbumActionMode.this.activity.getString(R.string.has_delete_folder), Toast.LENGTH_LONG).show();
                             AlbumActionMode.this.activity.hideLoadingTag();
                             // Posted as a separate UI task, so onResume and the toolbar refresh
                             // run after the rest of this block, including the clearing of the
@@ -380,12 +380,12 @@ public class AlbumActionMode extends ActionHandler {
         folders = this.getSelectedItems();
         if (folders.size() > 0) {
             if (folders.size() > 1) {
-                Toast.makeText(this.getActivity(), R.string.select_one_floder, 1).show();
+                Toast.makeText(this.getActivity(), R.string.select_one_floder, Toast.LENGTH_LONG).show();
             } else {
                 App.mediaActionDialogs.showRenameFolderDialog(this.activity, folders.get(0));
             }
         } else {
-            Toast.makeText(this.getActivity(), R.string.select_one_floder, 1).show();
+            Toast.makeText(this.getActivity(), R.string.select_one_floder, Toast.LENGTH_LONG).show();
         }
 
     }

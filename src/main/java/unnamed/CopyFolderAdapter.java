@@ -68,7 +68,7 @@ public class CopyFolderAdapter extends RecyclerView.Adapter<CopyFolderAdapter.Fo
                     App.mainActivity.searchFolders(mediaFolder.getName());
                 } catch (Exception e2) {
                 }
-                Toast.makeText(this.activity, R.string.media_copy_success, 1).show();
+                Toast.makeText(this.activity, R.string.media_copy_success, Toast.LENGTH_LONG).show();
                 this.activity.finish();
                 return;
             }
@@ -93,9 +93,9 @@ public class CopyFolderAdapter extends RecyclerView.Adapter<CopyFolderAdapter.Fo
                 // The failure message depends on whether the target path contains DCIM or
                 // Pictures.
                 if (mediaFolder.getPath().contains("DCIM") || mediaFolder.getPath().contains("Pictures")) {
-                    Toast.makeText(this.activity, R.string.media_copymove_fail, 1).show();
+                    Toast.makeText(this.activity, R.string.media_copymove_fail, Toast.LENGTH_LONG).show();
                 } else {
-                    Toast.makeText(App.getAppContext(), R.string.folder_not_dcim_pictures, 1).show();
+                    Toast.makeText(App.getAppContext(), R.string.folder_not_dcim_pictures, Toast.LENGTH_LONG).show();
                 }
             } catch (Exception e4) {
                 e4.printStackTrace();
@@ -124,7 +124,7 @@ public class CopyFolderAdapter extends RecyclerView.Adapter<CopyFolderAdapter.Fo
                     // For the path /a/b/x.jpg the parent is /a/b; a path with no slash makes
                     // lastIndexOf return -1, so substring throws and the check is skipped.
                     if (str.substring(0, str.lastIndexOf("/")).equals(mediaFolder.getPath())) {
-                        Toast.makeText(this.activity, R.string.move_same_folder, 1).show();
+                        Toast.makeText(this.activity, R.string.move_same_folder, Toast.LENGTH_LONG).show();
                         return;
                     }
                 }
@@ -272,13 +272,13 @@ public class CopyFolderAdapter extends RecyclerView.Adapter<CopyFolderAdapter.Fo
                 } else if (Build.VERSION.SDK_INT >= 30) {
                     if (!CopyFolderAdapter.this.moveMode) {
                         // show is never called here, so this toast is never displayed.
-                        Toast.makeText(CopyFolderAdapter.getActivity(CopyFolderAdapter.this), R.string.oprate_start, 0);
+                        Toast.makeText(CopyFolderAdapter.getActivity(CopyFolderAdapter.this), R.string.oprate_start, Toast.LENGTH_SHORT);
                         if (App.mediaCopyMoveTool.moveFiles(CopyFolderAdapter.this.selectedItems, mediaFolder)) {
                             Dialog dialog = CopyFolderAdapter.this.progressDialog;
                             if (dialog != null) {
                                 dialog.dismiss();
                             }
-                            Toast.makeText(App.getAppContext(), R.string.media_move_success, 0).show();
+                            Toast.makeText(App.getAppContext(), R.string.media_move_success, Toast.LENGTH_SHORT).show();
                             return;
                         }
                         CopyFolderAdapter.callStartTransfer(CopyFolderAdapter.this, mediaFolder, CopyFolderAdapter.this.moveMode);

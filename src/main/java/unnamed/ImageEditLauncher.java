@@ -58,7 +58,7 @@ public class ImageEditLauncher {
                     } catch (Exception ignored) {
                     }
                 } else {
-                    Toast.makeText(activity, R.string.please_change_edit, 1).show();
+                    Toast.makeText(activity, R.string.please_change_edit, Toast.LENGTH_LONG).show();
                 }
             }
         }
