@@ -1,9 +1,11 @@
 package unnamed;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -30,8 +32,8 @@ class CamFolderDialogTask implements Runnable {
         RecyclerView list = (RecyclerView) showView.findViewById(R.id.cam_list);
         MediaAdapter listAdapter = new MediaAdapter(outer.list, outer.activity, false, false);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(outer.activity);
-        // Orientation 0 is horizontal, so the selected items show as one scrolling row.
-        linearLayoutManager.setOrientation(0);
+        // Horizontal, so the selected items show as one scrolling row.
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         list.setLayoutManager(linearLayoutManager);
         list.setAdapter(listAdapter);
         TextView tvAdding = (TextView) showView.findViewById(R.id.tv_adding);
@@ -49,13 +51,11 @@ class CamFolderDialogTask implements Runnable {
         Log.e("op", "showCamToVirtualFolderDialog -new UIOperatorCamVirtualFolder");
         Window window = alertDialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height: a full-width sheet at the
-        // bottom.
-        window.setLayout(-1, -2);
-        // Buttons -1 and -2 are the positive and negative buttons; getButton only returns them
-        // after show().
-        alertDialog.getButton(-1).setTextColor(App.settings.accentColor);
-        alertDialog.getButton(-2).setTextColor(App.settings.accentColor);
+        // A full-width sheet at the bottom.
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        // getButton only returns the buttons after show().
+        alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(App.settings.accentColor);
+        alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(App.settings.accentColor);
         alertDialog.getWindow().setBackgroundDrawableResource(MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark_bottom : R.drawable.shape_bg_waring_bottom);
         showView.setBackground(outer.activity.getResources().getDrawable(MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark : R.drawable.shape_bg_waring));
         CamFolderShowTask camFolderShowTask = outer;

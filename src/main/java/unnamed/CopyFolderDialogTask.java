@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -39,15 +41,14 @@ class CopyFolderDialogTask implements Runnable {
         Window window = alertDialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
         // Full width, content height, placed at the bottom of the screen.
-        window.setLayout(-1, -2);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // getButton needs the dialog already shown, hence after show().
-        alertDialog.getButton(-1).setTextColor(App.settings.accentColor);
-        alertDialog.getButton(-2).setTextColor(App.settings.accentColor);
+        alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(App.settings.accentColor);
+        alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(App.settings.accentColor);
         alertDialog.getWindow().setBackgroundDrawableResource(MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark_bottom : R.drawable.shape_bg_waring_bottom);
         copyView.setBackground(outer.activity.getResources().getDrawable(!MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_bottom : R.drawable.shape_bg_waring_dark_bottom));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(outer.activity);
-        // Orientation 1 is vertical.
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         folderRcv.setLayoutManager(linearLayoutManager);
         // Marks every item selected before the adapter is built; null entries are skipped.
         for (MediaItem mediaItem : (List<MediaItem>) outer.list) {

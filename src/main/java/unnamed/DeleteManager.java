@@ -144,8 +144,8 @@ public class DeleteManager {
                     }
                 }).create();
                 dialog.show();
-                dialog.getButton(-1).setTextColor(App.settings.accentColor);
-                dialog.getButton(-2).setTextColor(App.settings.accentColor);
+                dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(App.settings.accentColor);
+                dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(App.settings.accentColor);
                 dialog.getWindow().setBackgroundDrawableResource(MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark : R.drawable.shape_bg_waring);
             } else {
                 // With no folder deletion there is no in-app dialog. The work starts at once on a
@@ -224,8 +224,8 @@ public class DeleteManager {
                 }
             }).create();
             dialog.show();
-            dialog.getButton(-1).setTextColor(App.settings.accentColor);
-            dialog.getButton(-2).setTextColor(App.settings.accentColor);
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(App.settings.accentColor);
+            dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(App.settings.accentColor);
             dialog.getWindow().setBackgroundDrawableResource(MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark : R.drawable.shape_bg_waring);
         } else {
             App.primaryActionHandler.onOperationRequested(111);
@@ -262,8 +262,8 @@ public class DeleteManager {
                 }
             }).create();
             dialog.show();
-            dialog.getButton(-1).setTextColor(App.settings.accentColor);
-            dialog.getButton(-2).setTextColor(App.settings.accentColor);
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(App.settings.accentColor);
+            dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(App.settings.accentColor);
             dialog.getWindow().setBackgroundDrawableResource(MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark : R.drawable.shape_bg_waring);
         } else {
             deleteDuplicatesAsync(activity, false);
@@ -400,8 +400,8 @@ public class DeleteManager {
             }
         }).create();
         create.show();
-        create.getButton(-1).setTextColor(App.settings.accentColor);
-        create.getButton(-2).setTextColor(App.settings.accentColor);
+        create.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(App.settings.accentColor);
+        create.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(App.settings.accentColor);
         create.getWindow().setBackgroundDrawableResource(MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark : R.drawable.shape_bg_waring);
 
     }
