@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.IntentSender;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Build;
@@ -26,16 +27,16 @@ public class ImageEditLauncher {
 
     private void startEditActivity(Activity activity) {
         Uri thumbnailUri = this.mediaItem.getThumbnailUri();
-        Intent intent = new Intent("android.intent.action.EDIT");
+        Intent intent = new Intent(Intent.ACTION_EDIT);
         if (!this.mediaItem.isVideo()) {
             intent.setDataAndType(thumbnailUri, "image/*");
         } else {
             intent.setDataAndType(thumbnailUri, "video/*");
         }
-        intent.addFlags(3);
-        intent.putExtra("output", thumbnailUri);
-        for (ResolveInfo resolveInfo : activity.getPackageManager().queryIntentActivities(intent, 65536)) {
-            activity.grantUriPermission(resolveInfo.activityInfo.packageName, thumbnailUri, 3);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, thumbnailUri);
+        for (ResolveInfo resolveInfo : activity.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY)) {
+            activity.grantUriPermission(resolveInfo.activityInfo.packageName, thumbnailUri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         }
         Intent createChooser = Intent.createChooser(intent, null);
         activity.startActivityForResult(createChooser, 120);
