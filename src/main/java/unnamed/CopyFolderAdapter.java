@@ -269,7 +269,7 @@ public class CopyFolderAdapter extends RecyclerView.Adapter<CopyFolderAdapter.Fo
                 }
                 if (mediaFolder.isAddButton) {
                     actionMode.showCreateFolderDialog(CopyFolderAdapter.getFolders(CopyFolderAdapter.this), CopyFolderAdapter.getActivity(CopyFolderAdapter.this), CopyFolderAdapter.getEmptyView(CopyFolderAdapter.this), CopyFolderAdapter.this.selectedItems, CopyFolderAdapter.this.progressDialog, CopyFolderAdapter.this.moveMode);
-                } else if (Build.VERSION.SDK_INT >= 30) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     if (!CopyFolderAdapter.this.moveMode) {
                         // show is never called here, so this toast is never displayed.
                         Toast.makeText(CopyFolderAdapter.getActivity(CopyFolderAdapter.this), R.string.oprate_start, Toast.LENGTH_SHORT);

@@ -44,7 +44,7 @@ class CopyFolderLoadTaskHolder implements Runnable {
             @Override
             public void run() {
                 List<CopyTask> tasks = new ArrayList<>();
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     tasks = App.mediaCopyMoveTool.copyFilesWithUniqueNames(list, folder);
                 } else {
                     File dir = new File(folder.getPath());

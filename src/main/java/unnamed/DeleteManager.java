@@ -130,7 +130,7 @@ public class DeleteManager {
         // Below API 30, or with legacy external storage, files can be deleted directly after an
         // in-app confirmation. On scoped storage the system's write-request dialog must approve
         // the URIs first, so the method returns here for the legacy case.
-        if (Build.VERSION.SDK_INT < 30 || Environment.isExternalStorageLegacy()) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R || Environment.isExternalStorageLegacy()) {
             String message = null;
             if (folderDeleted) {
                 message = buildDeleteMessage(pendingItems, mediaFolders, activity);
@@ -194,7 +194,7 @@ public class DeleteManager {
         pendingId = activity.folderId;
         // On scoped storage no in-app dialog is shown even when confirm is true, because the
         // system write request acts as the confirmation.
-        if (Build.VERSION.SDK_INT >= 30 && !Environment.isExternalStorageLegacy()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !Environment.isExternalStorageLegacy()) {
             try {
                 requestWritePermission(items, uriList, activity, 111);
             } catch (Exception e) {
@@ -244,7 +244,7 @@ public class DeleteManager {
         pendingItems = new ArrayList<>(items);
         pendingAlbums = new ArrayList<>();
         pendingId = activity.folderId;
-        if (Build.VERSION.SDK_INT >= 30 && !Environment.isExternalStorageLegacy()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !Environment.isExternalStorageLegacy()) {
             try {
                 requestWritePermission(items, uriList, activity, 111);
             } catch (Exception e) {
@@ -457,7 +457,7 @@ public class DeleteManager {
         if (App.deleteManager.pendingTrashItems == null || App.deleteManager.pendingTrashItems.isEmpty()) {
             return;
         }
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             ContentResolver contentResolver = App.getAppContext().getContentResolver();
             for (CopyTask copyTask : new ArrayList<>(App.deleteManager.pendingTrashItems)) {
                 try {
@@ -479,7 +479,7 @@ public class DeleteManager {
      * deleted.
      */
     public void deleteTrashedFiles(Activity activity) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -495,7 +495,7 @@ public class DeleteManager {
         if (App.settings.recycleBin) {
             App.mediaCopyMoveTool.recycleItems(filesToDelete);
         }
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             ContentResolver contentResolver = App.getAppContext().getContentResolver();
             for (MediaItem mediaItem : filesToDelete) {
                 try {
@@ -651,7 +651,7 @@ public class DeleteManager {
             }
         }
         PendingIntent pendingIntent = null;
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             pendingIntent = MediaStore.createWriteRequest(context.getContentResolver(), new ArrayList<>(tempList));
         }
         try {

@@ -48,7 +48,7 @@ public class ImageEditLauncher {
             try {
                 edit(activity);
             } catch (Exception e) {
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     Uri thumbnailUri = this.mediaItem.getThumbnailUri();
                     ArrayList arrayList = new ArrayList();
                     arrayList.add(thumbnailUri);
