@@ -460,10 +460,10 @@ public class AlbumActionMode extends ActionHandler {
                 }
             });
             mainActivity.toolbar.setNavigationIcon(R.drawable.ic_action_arrow_left);
-            TextView textView = (TextView)mainActivity.findViewById(R.id.title_str);
+            TextView textView = mainActivity.findViewById(R.id.title_str);
             // The title is swapped for the selection counter.
             textView.setVisibility(View.INVISIBLE);
-            textView = (TextView)mainActivity.findViewById(R.id.multisel_str);
+            textView = mainActivity.findViewById(R.id.multisel_str);
             textView.setVisibility(View.VISIBLE);
 
             if (mainActivity.isRealTab) {

@@ -29,14 +29,14 @@ class CamFolderDialogTask implements Runnable {
     @Override
     public void run() {
         View showView = outer.activity.getLayoutInflater().inflate(R.layout.cam_to_folder, null);
-        RecyclerView list = (RecyclerView) showView.findViewById(R.id.cam_list);
+        RecyclerView list = showView.findViewById(R.id.cam_list);
         MediaAdapter listAdapter = new MediaAdapter(outer.list, outer.activity, false, false);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(outer.activity);
         // Horizontal, so the selected items show as one scrolling row.
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         list.setLayoutManager(linearLayoutManager);
         list.setAdapter(listAdapter);
-        TextView tvAdding = (TextView) showView.findViewById(R.id.tv_adding);
+        TextView tvAdding = showView.findViewById(R.id.tv_adding);
         // The "adding" tip stays hidden until an add starts.
         tvAdding.setVisibility(View.GONE);
         // Remember the current operator so it can be restored when the dialog is cancelled

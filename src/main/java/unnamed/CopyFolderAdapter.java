@@ -17,7 +17,6 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
@@ -235,10 +234,10 @@ public class CopyFolderAdapter extends RecyclerView.Adapter<CopyFolderAdapter.Fo
 
         } else if (mediaFolder.getCoverPath() == null) {
             Glide.with(this.activity).asDrawable()
-                    .apply(((RequestOptions) new RequestOptions().frame(0L)).transform(new RoundedColorTransform(this.activity, 8, str, 1)))
+                    .apply(new RequestOptions().frame(0L).transform(new RoundedColorTransform(this.activity, 8, str, 1)))
                     .transition(CacheStrategy.ofDefault()).load(R.drawable.shape_folder_empty).into(folderViewHolder.folderPic);
         } else {
-            ((RequestBuilder) Glide.with(this.activity).asDrawable().placeholder(R.drawable.shape_folder_empty)).apply(((RequestOptions) new RequestOptions().frame(0L)).transform(new RoundedColorTransform(this.activity, 8, str, 1))).transition(CacheStrategy.ofDefault()).load(mediaFolder.getCoverPath()).into(folderViewHolder.folderPic);
+            Glide.with(this.activity).asDrawable().placeholder(R.drawable.shape_folder_empty).apply(new RequestOptions().frame(0L).transform(new RoundedColorTransform(this.activity, 8, str, 1))).transition(CacheStrategy.ofDefault()).load(mediaFolder.getCoverPath()).into(folderViewHolder.folderPic);
         }
         String str2 = "" + mediaFolder.getName();
         // Folders holding media show name and count; empty ones show only the name.
@@ -255,12 +254,12 @@ public class CopyFolderAdapter extends RecyclerView.Adapter<CopyFolderAdapter.Fo
         }
         // This listener is replaced by the next call, so only the second one takes effect.
         folderViewHolder.rootView.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View view) {
             }
         });
         folderViewHolder.rootView.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View view) {
                 // Clicks are ignored while a transfer is in progress.
                 MediaActionDialogs actionMode = App.mediaActionDialogs;

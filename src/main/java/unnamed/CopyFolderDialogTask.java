@@ -31,11 +31,11 @@ class CopyFolderDialogTask implements Runnable {
     @Override
     public void run() {
         View copyView = outer.activity.getLayoutInflater().inflate(R.layout.copy_folder, null);
-        TextView tvAdding = (TextView) copyView.findViewById(R.id.tv_adding);
+        TextView tvAdding = copyView.findViewById(R.id.tv_adding);
         tvAdding.setText(R.string.adding_to_album_tip);
         View layoutAdding = copyView.findViewById(R.id.layout_adding);
         layoutAdding.setVisibility(View.GONE);
-        RecyclerView folderRcv = (RecyclerView) copyView.findViewById(R.id.real_folder_list);
+        RecyclerView folderRcv = copyView.findViewById(R.id.real_folder_list);
         AlertDialog alertDialog = new AlertDialog.Builder(outer.activity, MediaUtils.isDarkTheme() ? R.style.MyDialogThemeDark : R.style.MyDialogTheme).setView(copyView).setOnDismissListener(new CopyFolderDismissListener(this)).create();
         alertDialog.show();
         Window window = alertDialog.getWindow();

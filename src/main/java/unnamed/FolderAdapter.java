@@ -71,25 +71,25 @@ public class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.FolderView
             folderImage = itemView.findViewById(R.id.folderimg);
             folderText = itemView.findViewById(R.id.foldertv);
             folderFab = itemView.findViewById(R.id.folderfab);
-            folderPic = (ImageView) itemView.findViewById(R.id.folderPic);
-            videoIcon = (ImageView) itemView.findViewById(R.id.video_icon);
-            folderNameText = (TextView) itemView.findViewById(R.id.folder_name);
-            folderSizeText = (TextView) itemView.findViewById(R.id.foler_size);
-            selectIcon = (ImageView) itemView.findViewById(R.id.select_icon);
-            unselectIcon = (ImageView) itemView.findViewById(R.id.unselect_icon);
-            fabDetail = (ImageView) itemView.findViewById(R.id.fab_folder_detail);
-            favorIcon = (ImageView) itemView.findViewById(R.id.favor_icon);
+            folderPic = itemView.findViewById(R.id.folderPic);
+            videoIcon = itemView.findViewById(R.id.video_icon);
+            folderNameText = itemView.findViewById(R.id.folder_name);
+            folderSizeText = itemView.findViewById(R.id.foler_size);
+            selectIcon = itemView.findViewById(R.id.select_icon);
+            unselectIcon = itemView.findViewById(R.id.unselect_icon);
+            fabDetail = itemView.findViewById(R.id.fab_folder_detail);
+            favorIcon = itemView.findViewById(R.id.favor_icon);
             splitLine = itemView.findViewById(R.id.split_line);
-            pinIcon = (ImageView) itemView.findViewById(R.id.pin_icon);
-            folderPicGrid = (ImageView) itemView.findViewById(R.id.folderPic_grid);
-            videoIconGrid = (ImageView) itemView.findViewById(R.id.video_icon_grid);
-            selectIconGrid = (ImageView) itemView.findViewById(R.id.select_icon_grid);
-            unselectIconGrid = (ImageView) itemView.findViewById(R.id.unselect_icon_grid);
-            favorIconGrid = (ImageView) itemView.findViewById(R.id.favor_icon_grid);
+            pinIcon = itemView.findViewById(R.id.pin_icon);
+            folderPicGrid = itemView.findViewById(R.id.folderPic_grid);
+            videoIconGrid = itemView.findViewById(R.id.video_icon_grid);
+            selectIconGrid = itemView.findViewById(R.id.select_icon_grid);
+            unselectIconGrid = itemView.findViewById(R.id.unselect_icon_grid);
+            favorIconGrid = itemView.findViewById(R.id.favor_icon_grid);
             folderImageGrid = itemView.findViewById(R.id.folderimg_grid);
-            folderNameGridText = (TextView) itemView.findViewById(R.id.folder_name_grid);
-            folderSizeGridText = (TextView) itemView.findViewById(R.id.foler_size_grid);
-            pinIconGrid = (ImageView) itemView.findViewById(R.id.pin_icon_grid);
+            folderNameGridText = itemView.findViewById(R.id.folder_name_grid);
+            folderSizeGridText = itemView.findViewById(R.id.foler_size_grid);
+            pinIconGrid = itemView.findViewById(R.id.pin_icon_grid);
         }
     }
 

@@ -400,28 +400,28 @@ public class FolderAdapter3 extends RecyclerView.Adapter<FolderAdapter3.FolderVi
          this.folderText = itemView.findViewById(R.id.foldertv);
          this.folderFab = itemView.findViewById(R.id.folderfab);
 
-         this.folderPic = (ImageView) itemView.findViewById(R.id.folderPic);
-         this.videoIcon = (ImageView) itemView.findViewById(R.id.video_icon);
-         this.folderName = (TextView) itemView.findViewById(R.id.folder_name);
-         this.folderSize = (TextView) itemView.findViewById(R.id.foler_size);
-         this.selectIcon = (ImageView) itemView.findViewById(R.id.select_icon);
-         this.unselectIcon = (ImageView) itemView.findViewById(R.id.unselect_icon);
-         this.detailFab = (ImageView) itemView.findViewById(R.id.fab_folder_detail);
-         this.favorIcon = (ImageView) itemView.findViewById(R.id.favor_icon);
+         this.folderPic = itemView.findViewById(R.id.folderPic);
+         this.videoIcon = itemView.findViewById(R.id.video_icon);
+         this.folderName = itemView.findViewById(R.id.folder_name);
+         this.folderSize = itemView.findViewById(R.id.foler_size);
+         this.selectIcon = itemView.findViewById(R.id.select_icon);
+         this.unselectIcon = itemView.findViewById(R.id.unselect_icon);
+         this.detailFab = itemView.findViewById(R.id.fab_folder_detail);
+         this.favorIcon = itemView.findViewById(R.id.favor_icon);
          this.splitLine = itemView.findViewById(R.id.split_line);
-         this.sdIcon = (ImageView) itemView.findViewById(R.id.sd_icon);
-         this.pinIcon = (ImageView) itemView.findViewById(R.id.pin_icon);
+         this.sdIcon = itemView.findViewById(R.id.sd_icon);
+         this.pinIcon = itemView.findViewById(R.id.pin_icon);
 
-         this.gridFolderPic = (ImageView) itemView.findViewById(R.id.folderPic_grid);
-         this.gridVideoIcon = (ImageView) itemView.findViewById(R.id.video_icon_grid);
-         this.gridSelectIcon = (ImageView) itemView.findViewById(R.id.select_icon_grid);
-         this.gridUnselectIcon = (ImageView) itemView.findViewById(R.id.unselect_icon_grid);
-         this.gridFavorIcon = (ImageView) itemView.findViewById(R.id.favor_icon_grid);
+         this.gridFolderPic = itemView.findViewById(R.id.folderPic_grid);
+         this.gridVideoIcon = itemView.findViewById(R.id.video_icon_grid);
+         this.gridSelectIcon = itemView.findViewById(R.id.select_icon_grid);
+         this.gridUnselectIcon = itemView.findViewById(R.id.unselect_icon_grid);
+         this.gridFavorIcon = itemView.findViewById(R.id.favor_icon_grid);
          this.gridFolderImage = itemView.findViewById(R.id.folderimg_grid);
-         this.gridFolderName = (TextView) itemView.findViewById(R.id.folder_name_grid);
-         this.gridFolderSize = (TextView) itemView.findViewById(R.id.foler_size_grid);
-         this.gridSdIcon = (ImageView) itemView.findViewById(R.id.sd_icon_grid);
-         this.gridPinIcon = (ImageView) itemView.findViewById(R.id.pin_icon_grid);
+         this.gridFolderName = itemView.findViewById(R.id.folder_name_grid);
+         this.gridFolderSize = itemView.findViewById(R.id.foler_size_grid);
+         this.gridSdIcon = itemView.findViewById(R.id.sd_icon_grid);
+         this.gridPinIcon = itemView.findViewById(R.id.pin_icon_grid);
       }
    }
 }
