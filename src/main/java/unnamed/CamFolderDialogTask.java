@@ -58,9 +58,8 @@ class CamFolderDialogTask implements Runnable {
         alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(App.settings.accentColor);
         alertDialog.getWindow().setBackgroundDrawableResource(MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark_bottom : R.drawable.shape_bg_waring_bottom);
         showView.setBackground(outer.activity.getResources().getDrawable(MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark : R.drawable.shape_bg_waring));
-        CamFolderShowTask camFolderShowTask = outer;
         // Receives the saved previous operator, not the new CamDialogState.
-        MediaActionDialogs.loadFolderListFor(camFolderShowTask.outer, showView, tvAdding, alertDialog, camFolderShowTask.activity, camFolderShowTask.list, App.secondaryActionHandler);
+        MediaActionDialogs.loadFolderListFor(outer.outer, showView, tvAdding, alertDialog, outer.activity, outer.list, App.secondaryActionHandler);
         showView.findViewById(R.id.fab_cancle).setOnClickListener(new UnselectAllClickListener(this, tvAdding, alertDialog));
     }
 }

@@ -73,17 +73,14 @@ public class CopyFolderAdapter extends RecyclerView.Adapter<CopyFolderAdapter.Fo
             }
             // With z false, the transferred list and target folder are handed to the delete
             // manager before action 130 runs.
-            DeleteManager deleteManager = App.deleteManager;
-            deleteManager.pendingTrashItems = list;
-            deleteManager.pendingPath = mediaFolder.getName();
+            App.deleteManager.pendingTrashItems = list;
+            App.deleteManager.pendingPath = mediaFolder.getName();
             App.deleteManager.pendingPosition = mediaFolder.getId();
             try {
-                ActionHandler handler = App.primaryActionHandler;
-                handler.onOperationRequested(130);
+                App.primaryActionHandler.onOperationRequested(130);
             } catch (Exception e3) {
                 syncMediaProcessor();
-                ActionHandler handler = App.primaryActionHandler;
-                handler.onOperationRequested(130);
+                App.primaryActionHandler.onOperationRequested(130);
             }
         } else {
             this.emptyView.setVisibility(View.GONE);
@@ -114,8 +111,7 @@ public class CopyFolderAdapter extends RecyclerView.Adapter<CopyFolderAdapter.Fo
         // on.
         if (!z) {
             try {
-                List<MediaItem> list = this.selectedItems;
-                if (list != null && list.size() > 0) {
+                if (this.selectedItems != null && this.selectedItems.size() > 0) {
                     if (TextUtils.isEmpty(this.selectedItems.get(0).getFilePath())) {
                         MediaUtils.fillMediaInfo(this.selectedItems.get(0), this.activity);
                     }
@@ -136,8 +132,7 @@ public class CopyFolderAdapter extends RecyclerView.Adapter<CopyFolderAdapter.Fo
             return;
         }
         this.emptyView.setVisibility(View.VISIBLE);
-        MediaActionDialogs albumActionMode = App.mediaActionDialogs;
-        albumActionMode.busy = true;
+        App.mediaActionDialogs.busy = true;
         // The Handler is created on the current thread's looper, so the work starts on a later
         // message rather than inside this click.
         new Handler().post(new DeferredStartRunnable(this, mediaFolder, z));

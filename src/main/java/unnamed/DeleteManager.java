@@ -545,9 +545,8 @@ public class DeleteManager {
      */
     public void deleteDuplicatesAsync(DuplicateActivity activity, boolean successful) {
         activity.showLoadTag(R.string.delete_started);
-        final DuplicateActivity duplicateActivity = activity;
-        App.deleteManager.deleteTrashedFiles(duplicateActivity);
-        new Thread(new FileOperationRunnable(this, duplicateActivity, successful)).start();
+        App.deleteManager.deleteTrashedFiles(activity);
+        new Thread(new FileOperationRunnable(this, activity, successful)).start();
     }
 
     /**

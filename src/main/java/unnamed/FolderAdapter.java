@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
@@ -352,15 +351,11 @@ public class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.FolderView
         if (folder.getCoverPath() == null) {
             Glide.with(this.activity).asDrawable().apply(new RequestOptions().frame(0L).transform(new RoundedColorTransform(this.activity, 8, background, 1))).transition(CacheStrategy.ofDefault()).load(R.drawable.shape_folder_empty).into(imageView);
         } else {
-            RequestBuilder builder = (RequestBuilder) Glide.with(this.activity).asDrawable().placeholder(R.drawable.shape_folder_empty);
-            builder.apply(new RequestOptions().frame(0L).transform(new RoundedColorTransform(this.activity, 8, background, 1))).transition(CacheStrategy.ofDefault()).load(folder.getCoverPath()).into(imageView);
+            Glide.with(this.activity).asDrawable().placeholder(R.drawable.shape_folder_empty).apply(new RequestOptions().frame(0L).transform(new RoundedColorTransform(this.activity, 8, background, 1))).transition(CacheStrategy.ofDefault()).load(folder.getCoverPath()).into(imageView);
         }
         // Runs the visibility pass again, outside the try. Any failure here is not caught.
         updateLayoutVisibility(holder, folder);
-        StringBuilder sb = new StringBuilder();
-        sb.append("");
-        sb.append(folder.getName());
-        String nameText = sb.toString();
+        String nameText = "" + folder.getName();
         // For example, 12 items gives "12 " followed by the localized media_item string.
         String sizeText = folder.getMediaCount() + " " + this.activity.getString(R.string.media_item);
         // Listeners are attached on every bind, replacing those from the folder previously shown

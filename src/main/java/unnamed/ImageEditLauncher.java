@@ -3,7 +3,6 @@ package unnamed;
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Intent;
-import android.content.IntentSender;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
@@ -38,8 +37,7 @@ public class ImageEditLauncher {
         for (ResolveInfo resolveInfo : activity.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY)) {
             activity.grantUriPermission(resolveInfo.activityInfo.packageName, thumbnailUri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         }
-        Intent createChooser = Intent.createChooser(intent, null);
-        activity.startActivityForResult(createChooser, 120);
+        activity.startActivityForResult(Intent.createChooser(intent, null), 120);
     }
 
     public void prepareEdit(MediaItem mediaItem, Activity activity) {
@@ -54,8 +52,7 @@ public class ImageEditLauncher {
                     arrayList.add(thumbnailUri);
                     PendingIntent createWriteRequest = MediaStore.createWriteRequest(activity.getContentResolver(), arrayList);
                     try {
-                        IntentSender intentSender = createWriteRequest.getIntentSender();
-                        activity.startIntentSenderForResult(intentSender, 160, null, 0, 0, 0);
+                        activity.startIntentSenderForResult(createWriteRequest.getIntentSender(), 160, null, 0, 0, 0);
                     } catch (Exception ignored) {
                     }
                 } else {

@@ -17,19 +17,7 @@ public class ListSorter {
 
     // Checks for the reserved album ids -4, -3 and -2.
     private static boolean isSpecialMarked(MediaFolder folder) {
-        long l = folder.getId();
-        boolean marked;
-        boolean first = l == -4;
-        long l1 = folder.getId();
-
-        boolean yOrN = first || l1 == -3;
-        long l2 = folder.getId();
-        if (yOrN || l2 == -2) {
-            marked = true;
-        } else {
-            marked = false;
-        }
-        return marked;
+        return folder.getId() == -4 || folder.getId() == -3 || folder.getId() == -2;
     }
 
     /**
