@@ -12,11 +12,11 @@ class AddMediaDialogTask implements Runnable {
     final long folderId;
     final String folderName;
 
-    AddMediaDialogTask(MediaActionDialogs mediaActionDialogs, MediaDisplayActivity mediaDisplayActivity, long j, String str) {
+    AddMediaDialogTask(MediaActionDialogs mediaActionDialogs, MediaDisplayActivity mediaDisplayActivity, long folderId, String folderName) {
         this.dialogs = mediaActionDialogs;
         this.activity = mediaDisplayActivity;
-        this.folderId = j;
-        this.folderName = str;
+        this.folderId = folderId;
+        this.folderName = folderName;
     }
 
     @Override

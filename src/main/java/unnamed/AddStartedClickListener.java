@@ -17,9 +17,9 @@ class AddStartedClickListener implements DialogInterface.OnClickListener {
     final boolean[] started;
     final AllMediaAdapter adapter;
 
-    AddStartedClickListener(ShowAddDialogRunnable showAddDialogRunnable, boolean[] zArr, AllMediaAdapter allMediaAdapter, ProgressBar progressBar) {
+    AddStartedClickListener(ShowAddDialogRunnable showAddDialogRunnable, boolean[] started, AllMediaAdapter allMediaAdapter, ProgressBar progressBar) {
         this.owner = showAddDialogRunnable;
-        this.started = zArr;
+        this.started = started;
         this.adapter = allMediaAdapter;
         this.progressBar = progressBar;
     }

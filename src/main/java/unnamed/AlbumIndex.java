@@ -51,12 +51,12 @@ public class AlbumIndex {
             List<VirtualRelationEntity> results = App.database.getMediaDao().getRelationsByFileId(data.primary.getMediaId());
             for (VirtualRelationEntity result : results) {
                 if (data.enabled) {
-                    VirtualRelationEntity user = new VirtualRelationEntity();
-                    user.fileId = data.secondary.getMediaId();
-                    user.virtualFolderId = result.virtualFolderId;
+                    VirtualRelationEntity copy = new VirtualRelationEntity();
+                    copy.fileId = data.secondary.getMediaId();
+                    copy.virtualFolderId = result.virtualFolderId;
                     // relation_id is the table's key, so each copy gets a new one, formed as in insertItem.
-                    user.relationId = System.currentTimeMillis() * 1000 + results.indexOf(result);
-                    App.database.getMediaDao().insertVirtualRelations(user);
+                    copy.relationId = System.currentTimeMillis() * 1000 + results.indexOf(result);
+                    App.database.getMediaDao().insertVirtualRelations(copy);
                 } else {
                     result.fileId = data.secondary.getMediaId();
                     App.database.getMediaDao().updateVirtualRelation(result);
@@ -81,14 +81,14 @@ public class AlbumIndex {
             public void run() {
 
                 // 创建实体对象
-                FavorFileEntity finishedFile = new FavorFileEntity();
-                finishedFile.fileId = item.getMediaId();
+                FavorFileEntity favorFile = new FavorFileEntity();
+                favorFile.fileId = item.getMediaId();
 
-                App.database.getMediaDao().deleteFavorFile(finishedFile);
+                App.database.getMediaDao().deleteFavorFile(favorFile);
                 // Removes by value, not by index, since the id is boxed to Long. Only the first
                 // occurrence goes.
                 synchronized (AlbumIndex.class) {
-                    recordIds.remove(finishedFile.fileId);
+                    recordIds.remove(favorFile.fileId);
                 }
 
             }
@@ -192,9 +192,9 @@ public class AlbumIndex {
             // 读取数据
             recordIds = new ArrayList<>();
 
-            List<FavorFileEntity> finishedFiles = App.database.getMediaDao().getFavorFiles();
-            for (FavorFileEntity finishedFile : finishedFiles) {
-                recordIds.add(finishedFile.fileId);
+            List<FavorFileEntity> favorFiles = App.database.getMediaDao().getFavorFiles();
+            for (FavorFileEntity favorFile : favorFiles) {
+                recordIds.add(favorFile.fileId);
             }
 
         }
@@ -324,11 +324,11 @@ public class AlbumIndex {
             public void run() {
 
                 // 创建实体对象
-                FavorFileEntity finishedFile = new FavorFileEntity();
-                finishedFile.fileId = item.getMediaId();
+                FavorFileEntity favorFile = new FavorFileEntity();
+                favorFile.fileId = item.getMediaId();
 
                 try {
-                    App.database.getMediaDao().insertFavorFiles(finishedFile);
+                    App.database.getMediaDao().insertFavorFiles(favorFile);
                 } catch (Exception e) {
                 }
 
@@ -399,7 +399,7 @@ public class AlbumIndex {
         return new ArrayList<>();
     }
 
-    public static AlbumSession getOrCreateAlbumSession(String bucketName, List<MediaItem> sessions) {
+    public static AlbumSession getOrCreateAlbumSession(String bucketName, List<MediaItem> items) {
 
         List<BucketInfo> albums = App.database.getMediaDao().getFoldersByName(bucketName);
         long albumId;
@@ -420,12 +420,12 @@ public class AlbumIndex {
             albumId = albums.get(0).virtualFolderId;
         }
 
-        if (sessions != null && !sessions.isEmpty()) {
-            List<MediaItem> outputItems = addMissingItems(albumId, sessions);
+        if (items != null && !items.isEmpty()) {
+            List<MediaItem> outputItems = addMissingItems(albumId, items);
             return new AlbumSession(albumId, outputItems);
         }
 
-        // Returns null when sessions is null or empty, even if an album was just created.
+        // Returns null when items is null or empty, even if an album was just created.
         return null;
     }
 
@@ -488,7 +488,7 @@ public class AlbumIndex {
     // 插入数据
     private static boolean insertItem(long id, List<MediaItem> items, MediaItem item, int index) {
 
-        boolean rtn = true;
+        boolean inserted = true;
 
         // 尝试写入
         VirtualRelationEntity entity = new VirtualRelationEntity();
@@ -506,11 +506,11 @@ public class AlbumIndex {
             App.database.getMediaDao().insertVirtualRelations(entity);
             items.add(item);
         } catch (Exception e) {
-            rtn = false;
+            inserted = false;
             e.printStackTrace();
         }
 
-        return rtn;
+        return inserted;
     }
 
 }

@@ -8,9 +8,9 @@ class CancelRestoreListener implements DialogInterface.OnCancelListener {
     final boolean[] started;
     final ShowAddDialogRunnable owner;
 
-    CancelRestoreListener(ShowAddDialogRunnable showAddDialogRunnable, boolean[] zArr) {
+    CancelRestoreListener(ShowAddDialogRunnable showAddDialogRunnable, boolean[] started) {
         this.owner = showAddDialogRunnable;
-        this.started = zArr;
+        this.started = started;
     }
 
     @Override

@@ -65,7 +65,7 @@ public class CopyFolderAdapter extends RecyclerView.Adapter<CopyFolderAdapter.Fo
                 try {
                     App.mainActivity.reloadAlbumsOnUi();
                     App.mainActivity.searchFolders(mediaFolder.getName());
-                } catch (Exception e2) {
+                } catch (Exception e) {
                 }
                 Toast.makeText(this.activity, R.string.media_copy_success, Toast.LENGTH_LONG).show();
                 this.activity.finish();
@@ -78,7 +78,7 @@ public class CopyFolderAdapter extends RecyclerView.Adapter<CopyFolderAdapter.Fo
             App.deleteManager.pendingPosition = mediaFolder.getId();
             try {
                 App.primaryActionHandler.onOperationRequested(130);
-            } catch (Exception e3) {
+            } catch (Exception e) {
                 syncMediaProcessor();
                 App.primaryActionHandler.onOperationRequested(130);
             }
@@ -93,8 +93,8 @@ public class CopyFolderAdapter extends RecyclerView.Adapter<CopyFolderAdapter.Fo
                 } else {
                     Toast.makeText(App.getAppContext(), R.string.folder_not_dcim_pictures, Toast.LENGTH_LONG).show();
                 }
-            } catch (Exception e4) {
-                e4.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     }
@@ -115,10 +115,10 @@ public class CopyFolderAdapter extends RecyclerView.Adapter<CopyFolderAdapter.Fo
                     if (TextUtils.isEmpty(this.selectedItems.get(0).getFilePath())) {
                         MediaUtils.fillMediaInfo(this.selectedItems.get(0), this.activity);
                     }
-                    String str = this.selectedItems.get(0).getFilePath();
+                    String filePath = this.selectedItems.get(0).getFilePath();
                     // For the path /a/b/x.jpg the parent is /a/b; a path with no slash makes
                     // lastIndexOf return -1, so substring throws and the check is skipped.
-                    if (str.substring(0, str.lastIndexOf("/")).equals(mediaFolder.getPath())) {
+                    if (filePath.substring(0, filePath.lastIndexOf("/")).equals(mediaFolder.getPath())) {
                         Toast.makeText(this.activity, R.string.move_same_folder, Toast.LENGTH_LONG).show();
                         return;
                     }
@@ -205,20 +205,20 @@ public class CopyFolderAdapter extends RecyclerView.Adapter<CopyFolderAdapter.Fo
     }
 
     @Override
-    public FolderViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new FolderViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.copy_folder_item, viewGroup, false));
+    public FolderViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new FolderViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.copy_folder_item, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(FolderViewHolder folderViewHolder, int i) {
-        final String str;
+    public void onBindViewHolder(FolderViewHolder folderViewHolder, int position) {
+        final String tint;
         // Folder tile background tint: a light translucent overlay in dark theme and a dark one
         // otherwise.
-        final MediaFolder mediaFolder = this.folders.get(i);
+        final MediaFolder mediaFolder = this.folders.get(position);
         if (MediaUtils.isDarkTheme()) {
-            str = "#1AFFFFFF";
+            tint = "#1AFFFFFF";
         } else {
-            str = "#1A000000";
+            tint = "#1A000000";
         }
         // The add-button entry shows a tinted new-folder icon instead of a cover image.
         if (mediaFolder.isAddButton) {
@@ -229,23 +229,23 @@ public class CopyFolderAdapter extends RecyclerView.Adapter<CopyFolderAdapter.Fo
 
         } else if (mediaFolder.getCoverPath() == null) {
             Glide.with(this.activity).asDrawable()
-                    .apply(new RequestOptions().frame(0L).transform(new RoundedColorTransform(this.activity, 8, str, 1)))
+                    .apply(new RequestOptions().frame(0L).transform(new RoundedColorTransform(this.activity, 8, tint, 1)))
                     .transition(CacheStrategy.ofDefault()).load(R.drawable.shape_folder_empty).into(folderViewHolder.folderPic);
         } else {
-            Glide.with(this.activity).asDrawable().placeholder(R.drawable.shape_folder_empty).apply(new RequestOptions().frame(0L).transform(new RoundedColorTransform(this.activity, 8, str, 1))).transition(CacheStrategy.ofDefault()).load(mediaFolder.getCoverPath()).into(folderViewHolder.folderPic);
+            Glide.with(this.activity).asDrawable().placeholder(R.drawable.shape_folder_empty).apply(new RequestOptions().frame(0L).transform(new RoundedColorTransform(this.activity, 8, tint, 1))).transition(CacheStrategy.ofDefault()).load(mediaFolder.getCoverPath()).into(folderViewHolder.folderPic);
         }
-        String str2 = "" + mediaFolder.getName();
+        String name = "" + mediaFolder.getName();
         // Folders holding media show name and count; empty ones show only the name.
         if (mediaFolder.getMediaCount() > 0) {
             folderViewHolder.folderTitleView.setVisibility(View.VISIBLE);
             folderViewHolder.folderNameOnly.setVisibility(View.GONE);
             folderViewHolder.folderSize.setText(mediaFolder.getMediaCount() + " " + this.activity.getString(R.string.media_item));
-            folderViewHolder.folderName.setText(str2);
+            folderViewHolder.folderName.setText(name);
         } else {
             folderViewHolder.folderTitleView.setVisibility(View.GONE);
             folderViewHolder.folderNameOnly.setVisibility(View.VISIBLE);
             folderViewHolder.folderNameOnly.setText("");
-            folderViewHolder.folderNameOnly.setText(str2);
+            folderViewHolder.folderNameOnly.setText(name);
         }
         // This listener is replaced by the next call, so only the second one takes effect.
         folderViewHolder.rootView.setOnClickListener(new View.OnClickListener() {
@@ -257,12 +257,12 @@ public class CopyFolderAdapter extends RecyclerView.Adapter<CopyFolderAdapter.Fo
             @Override
             public void onClick(View view) {
                 // Clicks are ignored while a transfer is in progress.
-                MediaActionDialogs actionMode = App.mediaActionDialogs;
-                if (actionMode.busy) {
+                MediaActionDialogs dialogs = App.mediaActionDialogs;
+                if (dialogs.busy) {
                     return;
                 }
                 if (mediaFolder.isAddButton) {
-                    actionMode.showCreateFolderDialog(CopyFolderAdapter.getFolders(CopyFolderAdapter.this), CopyFolderAdapter.getActivity(CopyFolderAdapter.this), CopyFolderAdapter.getEmptyView(CopyFolderAdapter.this), CopyFolderAdapter.this.selectedItems, CopyFolderAdapter.this.progressDialog, CopyFolderAdapter.this.moveMode);
+                    dialogs.showCreateFolderDialog(CopyFolderAdapter.getFolders(CopyFolderAdapter.this), CopyFolderAdapter.getActivity(CopyFolderAdapter.this), CopyFolderAdapter.getEmptyView(CopyFolderAdapter.this), CopyFolderAdapter.this.selectedItems, CopyFolderAdapter.this.progressDialog, CopyFolderAdapter.this.moveMode);
                 } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     if (!CopyFolderAdapter.this.moveMode) {
                         // show is never called here, so this toast is never displayed.

@@ -27,8 +27,8 @@ class CopyFolderLoadTask implements Runnable {
 
     @Override
     public void run() {
-        // The local list holds folders; the field list holds the items being copied.
-        List list = App.mediaRepository.getVirtualFolders(activity);
-        activity.runOnUiThread(new CopyFolderDialogTask(this, list));
+        // The field list holds the items being copied.
+        List folders = App.mediaRepository.getVirtualFolders(activity);
+        activity.runOnUiThread(new CopyFolderDialogTask(this, folders));
     }
 }

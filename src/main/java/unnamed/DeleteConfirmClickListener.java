@@ -24,7 +24,7 @@ class DeleteConfirmClickListener implements DialogInterface.OnClickListener {
      * block the dialog callback.
      */
     @Override
-    public void onClick(DialogInterface di, int i) {
+    public void onClick(DialogInterface dialog, int which) {
         //tell the user that the process started
         Toast.makeText(activity, R.string.delete_started, Toast.LENGTH_SHORT).show();
         //delete items async

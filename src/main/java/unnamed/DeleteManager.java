@@ -64,14 +64,14 @@ public class DeleteManager {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                boolean flag = false;
+                boolean inOtherAlbums = false;
                 for (MediaItem mediaItem : removedItems) {
                     if (!TextUtils.isEmpty(mediaItem.albumNames)) {
-                        flag = true;
+                        inOtherAlbums = true;
                         break;
                     }
                 }
-                if (flag) {
+                if (inOtherAlbums) {
                     App.mediaActionDialogs.showDeleteDialog(removedItems, activity);
                 } else {
                     App.deleteManager.deleteMediaFromViewer(removedItems, activity, true);
@@ -173,7 +173,7 @@ public class DeleteManager {
         try {
             // 111 is the request code of the delete write request
             requestWritePermission(pendingItems, uriList, activity, 111);
-        } catch (Exception e2) {
+        } catch (Exception e) {
             activity.hideLoadingTag();
             App.deleteManager.resetState();
         }
@@ -318,8 +318,8 @@ public class DeleteManager {
         manager.removeFromAdapter(mediaItem, host);
     }
 
-    static void accessNotifyDeleteStarted(DeleteManager manager, List list, Context context, List list1) {
-        manager.notifyDeleteStarted(list, context, list1);
+    static void accessNotifyDeleteStarted(DeleteManager manager, List pendingItems, Context context, List mediaFolders) {
+        manager.notifyDeleteStarted(pendingItems, context, mediaFolders);
     }
 
     static void accessClearPending(DeleteManager manager) {
@@ -357,11 +357,11 @@ public class DeleteManager {
      * ignored, so the reload and the completion toast still happen.
      */
     public void showDeleteAlbumDialog(final List<MediaItem> mediaItems, final List<MediaFolder> list, final Context context) {
-        String string = App.mainActivity.getResources().getString(R.string.do_you_delete_album, "" + list.size());
+        String message = App.mainActivity.getResources().getString(R.string.do_you_delete_album, "" + list.size());
         if (list.size() > 1) {
-            string = App.mainActivity.getResources().getString(R.string.do_you_delete_album_m, "" + list.size());
+            message = App.mainActivity.getResources().getString(R.string.do_you_delete_album_m, "" + list.size());
         }
-        AlertDialog create = new AlertDialog.Builder(App.mainActivity, MediaUtils.isDarkTheme() ? R.style.MyDialogThemeDark : R.style.MyDialogTheme).setMessage(string).setPositiveButton(R.string.a_yes, new DialogInterface.OnClickListener() {
+        AlertDialog dialog = new AlertDialog.Builder(App.mainActivity, MediaUtils.isDarkTheme() ? R.style.MyDialogThemeDark : R.style.MyDialogTheme).setMessage(message).setPositiveButton(R.string.a_yes, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 App.mainActivity.showLoadingMessage(R.string.delete_started);
@@ -399,10 +399,10 @@ public class DeleteManager {
             public void onDismiss(DialogInterface dialogInterface) {
             }
         }).create();
-        create.show();
-        create.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(App.settings.accentColor);
-        create.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(App.settings.accentColor);
-        create.getWindow().setBackgroundDrawableResource(MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark : R.drawable.shape_bg_waring);
+        dialog.show();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(App.settings.accentColor);
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(App.settings.accentColor);
+        dialog.getWindow().setBackgroundDrawableResource(MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark : R.drawable.shape_bg_waring);
 
     }
 
@@ -519,7 +519,7 @@ public class DeleteManager {
             for (MediaFolder selectedEntry : new ArrayList<>(App.deleteManager.pendingAlbums)) {
                 try {
                     FileUtils.deleteRecursively(App.getAppContext(), new File(selectedEntry.getPath()));
-                } catch (Exception e2) {
+                } catch (Exception e) {
                 }
             }
         }

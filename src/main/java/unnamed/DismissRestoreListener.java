@@ -8,9 +8,9 @@ class DismissRestoreListener implements DialogInterface.OnDismissListener {
     final boolean[] started;
     final ShowAddDialogRunnable owner;
 
-    DismissRestoreListener(ShowAddDialogRunnable showAddDialogRunnable, boolean[] zArr) {
+    DismissRestoreListener(ShowAddDialogRunnable showAddDialogRunnable, boolean[] started) {
         this.owner = showAddDialogRunnable;
-        this.started = zArr;
+        this.started = started;
     }
 
     @Override

@@ -462,9 +462,9 @@ private int columnCount2;
             return false;
         }
         
-        for (MediaItem i : editAdapter.items) {
+        for (MediaItem item : editAdapter.items) {
             try {
-                if (i.isSelectedFlag()) {
+                if (item.isSelectedFlag()) {
                     return true;
                 }
             } catch (Exception ignored) {

@@ -266,15 +266,15 @@ public class FolderAdapter3 extends RecyclerView.Adapter<FolderAdapter3.FolderVi
       // position does the same.
       try {
          MediaFolder item = this.items.get(position);
-         String expression;
+         String tint;
 
          // These are ARGB colours with alpha 0x1A (about 10% opacity). They pass to
          // RoundedColorTransform with the radius and width arguments 8 and 1, a light tint on dark
          // themes and a dark one on light themes.
          if (MediaUtils.isDarkTheme()) {
-            expression = "#1AFFFFFF";
+            tint = "#1AFFFFFF";
          } else {
-            expression = "#1A000000";
+            tint = "#1A000000";
          }
          try {
             updateItemVisibility(holder, item);
@@ -295,26 +295,26 @@ public class FolderAdapter3 extends RecyclerView.Adapter<FolderAdapter3.FolderVi
          // Both branches build the same request apart from the source: the empty-folder drawable
          // when there is no cover path, otherwise the cover path itself.
          if (item.getCoverPath() == null) {
-            Glide.with(activity).asDrawable().placeholder(R.drawable.shape_folder_empty).apply(new RequestOptions().frame(0L).transform(new RoundedColorTransform(this.activity, 8, expression, 1))).transition(CacheStrategy.ofDefault()).load(R.drawable.shape_folder_empty).into(imageView);
+            Glide.with(activity).asDrawable().placeholder(R.drawable.shape_folder_empty).apply(new RequestOptions().frame(0L).transform(new RoundedColorTransform(this.activity, 8, tint, 1))).transition(CacheStrategy.ofDefault()).load(R.drawable.shape_folder_empty).into(imageView);
          } else {
-            Glide.with(activity).asDrawable().placeholder(R.drawable.shape_folder_empty).apply(new RequestOptions().frame(0L).transform(new RoundedColorTransform(this.activity, 8, expression, 1))).transition(CacheStrategy.ofDefault()).load(item.getCoverPath()).into(imageView);
+            Glide.with(activity).asDrawable().placeholder(R.drawable.shape_folder_empty).apply(new RequestOptions().frame(0L).transform(new RoundedColorTransform(this.activity, 8, tint, 1))).transition(CacheStrategy.ofDefault()).load(item.getCoverPath()).into(imageView);
          }
 
          // Concatenating with "" turns a null name into the text "null" rather than throwing.
-         String countText = "" + item.getName();
-         String s = item.getMediaCount() + " " + this.activity.getString(R.string.media_item);
+         String nameText = "" + item.getName();
+         String sizeText = item.getMediaCount() + " " + this.activity.getString(R.string.media_item);
 
          if (this.gridMode) {
-            holder.folderSize.setText(s);
-            holder.folderName.setText(countText);
+            holder.folderSize.setText(sizeText);
+            holder.folderName.setText(nameText);
             // Clicks are bound only on the views of the visible layout. Views that findViewById
             // did not find are null and are skipped.
             bindClickListeners(holder.folderImage, item);
             bindClickListeners(holder.folderText, item);
             bindClickListeners(holder.folderFab, item);
          } else {
-            holder.gridFolderSize.setText(s);
-            holder.gridFolderName.setText(countText);
+            holder.gridFolderSize.setText(sizeText);
+            holder.gridFolderName.setText(nameText);
             bindClickListeners(holder.gridFolderImage, item);
             bindClickListeners(holder.gridFrame, item);
          }

@@ -48,11 +48,11 @@ public class ImageEditLauncher {
             } catch (Exception e) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     Uri thumbnailUri = this.mediaItem.getThumbnailUri();
-                    ArrayList arrayList = new ArrayList();
-                    arrayList.add(thumbnailUri);
-                    PendingIntent createWriteRequest = MediaStore.createWriteRequest(activity.getContentResolver(), arrayList);
+                    ArrayList uris = new ArrayList();
+                    uris.add(thumbnailUri);
+                    PendingIntent writeRequest = MediaStore.createWriteRequest(activity.getContentResolver(), uris);
                     try {
-                        activity.startIntentSenderForResult(createWriteRequest.getIntentSender(), 160, null, 0, 0, 0);
+                        activity.startIntentSenderForResult(writeRequest.getIntentSender(), 160, null, 0, 0, 0);
                     } catch (Exception ignored) {
                     }
                 } else {
@@ -62,7 +62,7 @@ public class ImageEditLauncher {
         }
     }
 
-    private String createOutputPath(String str) {
+    private String createOutputPath(String sourcePath) {
         return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM) + File.separator + "galleryEditor" + File.separator + System.currentTimeMillis() + ".jpg";
     }
 

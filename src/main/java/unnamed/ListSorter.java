@@ -249,7 +249,7 @@ public class ListSorter {
     public static List<MediaFolder> sortAlbums(List<MediaFolder> albums, SortField sortField,
                                                SortOrder sortOrder) {
         // Fetched once, so the whole sort sees one set of ids.
-        List<Long> specialIds = App.pinManager.getPinnedIds();
+        List<Long> pinnedIds = App.pinManager.getPinnedIds();
         Collections.sort(albums, new Comparator<MediaFolder>() {
             @Override
             public int compare(MediaFolder folder1, MediaFolder folder2) {
@@ -265,9 +265,9 @@ public class ListSorter {
                 }
                 // Only a pair with exactly one listed id is decided here. Two listed or two
                 // unlisted folders fall through to the field comparison.
-                if (specialIds.contains(folder1.getId()) && !specialIds.contains(folder2.getId())) {
+                if (pinnedIds.contains(folder1.getId()) && !pinnedIds.contains(folder2.getId())) {
                     return -1;
-                }else if (!specialIds.contains(folder1.getId()) && specialIds.contains(folder2.getId())) {
+                }else if (!pinnedIds.contains(folder1.getId()) && pinnedIds.contains(folder2.getId())) {
                     return 1;
                 }
                 int diff = 0;
