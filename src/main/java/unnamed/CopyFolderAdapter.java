@@ -26,8 +26,8 @@ import photo.album.picture.photoalbum.gallery.App;
 import photo.album.picture.photoalbum.gallery.R;
 
 /**
- * Lists target folders for copying or moving the selected media; moveMode is passed as the z flag
- * of startTransfer and finishTransfer.
+ * Lists target folders for copying or moving the selected media; isCopy is passed on to
+ * startTransfer and finishTransfer.
  */
 public class CopyFolderAdapter extends RecyclerView.Adapter<CopyFolderAdapter.FolderViewHolder> {
     private View emptyView;
@@ -36,22 +36,22 @@ public class CopyFolderAdapter extends RecyclerView.Adapter<CopyFolderAdapter.Fo
     public Dialog progressDialog;
     public Dialog copyDialog;
     public List<MediaItem> selectedItems;
-    public boolean moveMode;
-    public CopyFolderAdapter(List<MediaFolder> list, List<MediaItem> list2, Activity activity, AlertDialog alertDialog, Dialog dialog, View view, boolean z) {
-        this.folders = list;
+    public boolean isCopy;
+    public CopyFolderAdapter(List<MediaFolder> folders, List<MediaItem> selectedItems, Activity activity, AlertDialog alertDialog, Dialog dialog, View view, boolean isCopy) {
+        this.folders = folders;
         this.activity = activity;
         this.progressDialog = alertDialog;
         this.copyDialog = dialog;
-        this.selectedItems = list2;
+        this.selectedItems = selectedItems;
         this.emptyView = view;
-        this.moveMode = z;
+        this.isCopy = isCopy;
     }
 
     /**
      * Runs on the UI thread after the background copy; an empty list means nothing was transferred
      * and the failure path is taken.
      */
-    private void finishTransfer(List<CopyTask> list, boolean z, final MediaFolder mediaFolder) {
+    private void finishTransfer(List<CopyTask> list, boolean isCopy, final MediaFolder mediaFolder) {
         this.emptyView.setVisibility(View.GONE);
         if (list.size() > 0) {
             App.mediaCopyMoveTool.clearSelection(this.selectedItems);
@@ -59,9 +59,9 @@ public class CopyFolderAdapter extends RecyclerView.Adapter<CopyFolderAdapter.Fo
                 this.progressDialog.dismiss();
             } catch (Exception e) {
             }
-            // With z true the search is reset to the target folder's name, then the activity is
-            // finished.
-            if (z) {
+            // With isCopy true the search is reset to the target folder's name, then the activity
+            // is finished.
+            if (isCopy) {
                 try {
                     App.mainActivity.reloadAlbumsOnUi();
                     App.mainActivity.searchFolders(mediaFolder.getName());
@@ -71,8 +71,8 @@ public class CopyFolderAdapter extends RecyclerView.Adapter<CopyFolderAdapter.Fo
                 this.activity.finish();
                 return;
             }
-            // With z false, the transferred list and target folder are handed to the delete
-            // manager before action 130 runs.
+            // With isCopy false (a move), the transferred list and target folder are handed to the
+            // delete manager before action 130 runs.
             App.deleteManager.pendingTrashItems = list;
             App.deleteManager.pendingPath = mediaFolder.getName();
             App.deleteManager.pendingPosition = mediaFolder.getId();
@@ -102,14 +102,14 @@ public class CopyFolderAdapter extends RecyclerView.Adapter<CopyFolderAdapter.Fo
     /**
      * Returns early when checkSdAccess reports true, so no transfer starts in that case.
      */
-    private void startTransfer(MediaFolder mediaFolder, boolean z) {
+    private void startTransfer(MediaFolder mediaFolder, boolean isCopy) {
         if (App.mediaActionDialogs.checkSdAccess(this.activity)) {
             return;
         }
-        // With z false, the parent directory of the first selected item is compared to the target;
-        // equal paths stop with a message. Any exception here is swallowed and the transfer goes
-        // on.
-        if (!z) {
+        // With isCopy false (a move), the parent directory of the first selected item is compared
+        // to the target; equal paths stop with a message. Any exception here is swallowed and the
+        // transfer goes on.
+        if (!isCopy) {
             try {
                 if (this.selectedItems != null && this.selectedItems.size() > 0) {
                     if (TextUtils.isEmpty(this.selectedItems.get(0).getFilePath())) {
@@ -135,7 +135,7 @@ public class CopyFolderAdapter extends RecyclerView.Adapter<CopyFolderAdapter.Fo
         App.mediaActionDialogs.busy = true;
         // The Handler is created on the current thread's looper, so the work starts on a later
         // message rather than inside this click.
-        new Handler().post(new DeferredStartRunnable(this, mediaFolder, z));
+        new Handler().post(new DeferredStartRunnable(this, mediaFolder, isCopy));
     }
 
     /**
@@ -155,12 +155,12 @@ public class CopyFolderAdapter extends RecyclerView.Adapter<CopyFolderAdapter.Fo
     /**
      * Static bridge so the helper runnables can reach private members of this adapter.
      */
-    static void callFinishTransfer(CopyFolderAdapter copyFolderAdapter, List list, boolean z, MediaFolder mediaFolder) {
-        copyFolderAdapter.finishTransfer(list, z, mediaFolder);
+    static void callFinishTransfer(CopyFolderAdapter copyFolderAdapter, List list, boolean isCopy, MediaFolder mediaFolder) {
+        copyFolderAdapter.finishTransfer(list, isCopy, mediaFolder);
     }
 
-    static void callStartTransfer(CopyFolderAdapter copyFolderAdapter, MediaFolder mediaFolder, boolean z) {
-        copyFolderAdapter.startTransfer(mediaFolder, z);
+    static void callStartTransfer(CopyFolderAdapter copyFolderAdapter, MediaFolder mediaFolder, boolean isCopy) {
+        copyFolderAdapter.startTransfer(mediaFolder, isCopy);
     }
 
     static View getEmptyView(CopyFolderAdapter copyFolderAdapter) {
@@ -262,9 +262,9 @@ public class CopyFolderAdapter extends RecyclerView.Adapter<CopyFolderAdapter.Fo
                     return;
                 }
                 if (mediaFolder.isAddButton) {
-                    dialogs.showCreateFolderDialog(CopyFolderAdapter.getFolders(CopyFolderAdapter.this), CopyFolderAdapter.getActivity(CopyFolderAdapter.this), CopyFolderAdapter.getEmptyView(CopyFolderAdapter.this), CopyFolderAdapter.this.selectedItems, CopyFolderAdapter.this.progressDialog, CopyFolderAdapter.this.moveMode);
+                    dialogs.showCreateFolderDialog(CopyFolderAdapter.getFolders(CopyFolderAdapter.this), CopyFolderAdapter.getActivity(CopyFolderAdapter.this), CopyFolderAdapter.getEmptyView(CopyFolderAdapter.this), CopyFolderAdapter.this.selectedItems, CopyFolderAdapter.this.progressDialog, CopyFolderAdapter.this.isCopy);
                 } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    if (!CopyFolderAdapter.this.moveMode) {
+                    if (!CopyFolderAdapter.this.isCopy) {
                         // show is never called here, so this toast is never displayed.
                         Toast.makeText(CopyFolderAdapter.getActivity(CopyFolderAdapter.this), R.string.oprate_start, Toast.LENGTH_SHORT);
                         if (App.mediaCopyMoveTool.moveFiles(CopyFolderAdapter.this.selectedItems, mediaFolder)) {
@@ -275,12 +275,12 @@ public class CopyFolderAdapter extends RecyclerView.Adapter<CopyFolderAdapter.Fo
                             Toast.makeText(App.getAppContext(), R.string.media_move_success, Toast.LENGTH_SHORT).show();
                             return;
                         }
-                        CopyFolderAdapter.callStartTransfer(CopyFolderAdapter.this, mediaFolder, CopyFolderAdapter.this.moveMode);
+                        CopyFolderAdapter.callStartTransfer(CopyFolderAdapter.this, mediaFolder, CopyFolderAdapter.this.isCopy);
                         return;
                     }
-                    CopyFolderAdapter.callStartTransfer(CopyFolderAdapter.this, mediaFolder, CopyFolderAdapter.this.moveMode);
+                    CopyFolderAdapter.callStartTransfer(CopyFolderAdapter.this, mediaFolder, CopyFolderAdapter.this.isCopy);
                 } else {
-                    CopyFolderAdapter.callStartTransfer(CopyFolderAdapter.this, mediaFolder, CopyFolderAdapter.this.moveMode);
+                    CopyFolderAdapter.callStartTransfer(CopyFolderAdapter.this, mediaFolder, CopyFolderAdapter.this.isCopy);
                 }
             }
         });
