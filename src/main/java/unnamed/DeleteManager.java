@@ -297,7 +297,7 @@ public class DeleteManager {
 
     /**
      * Removes the item from its group's adapter, from the group indexed by that adapter's
-     * selectedCount, and from the host's flat list. A missing adapter still removes the item from
+     * groupIndex, and from the host's flat list. A missing adapter still removes the item from
      * the flat list.
      */
     private void removeFromAdapter(MediaItem mediaItem, DuplicateAdapter host) {
@@ -305,9 +305,9 @@ public class DeleteManager {
         DuplicateMediaAdapter adapter = host.mediaAdapters.get(groupKey);
         if (adapter != null) {
             adapter.getMediaList().remove(mediaItem);
-            // This assumes groups holds an entry at selectedCount. If it does not, the lookup
+            // This assumes groups holds an entry at groupIndex. If it does not, the lookup
             // throws.
-            host.groups.get(adapter.selectedCount).items.remove(mediaItem);
+            host.groups.get(adapter.groupIndex).items.remove(mediaItem);
             adapter.notifyDataSetChanged();
         }
         host.items.remove(mediaItem);

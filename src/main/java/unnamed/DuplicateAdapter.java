@@ -84,7 +84,7 @@ public class DuplicateAdapter extends RecyclerView.Adapter<DuplicateAdapter.Grou
         // Grid cells in grid mode, rows of the vertical list in list mode.
         DuplicateMediaAdapter adapter = new DuplicateMediaAdapter(this, group.items, activity, true, !activity.isGridMode);
         // The group's place in groups, which DeleteManager uses to find the group again.
-        adapter.selectedCount = groups.indexOf(group);
+        adapter.groupIndex = groups.indexOf(group);
         adapter.minWidth = activity.getResources().getDisplayMetrics().widthPixels;
         mediaAdapters.put(group.groupKey, adapter);
         activity.configureLayoutManager(holder.listView);

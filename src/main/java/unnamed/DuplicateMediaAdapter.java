@@ -32,10 +32,10 @@ public class DuplicateMediaAdapter extends RecyclerView.Adapter<MediaViewHolder>
     private boolean isGridMode;
     public boolean isVerticalList;
 
-private int columnCount2;
+private int columnCount;
     public DuplicateAdapter editAdapter;
     public int minWidth = 0;
-    public int selectedCount;
+    public int groupIndex;
     private boolean showDate = false;
 
 
@@ -50,7 +50,7 @@ private int columnCount2;
         this.activity = activity;
         // Column count is read once at construction; a later change to activity.columnCount needs
         // a new adapter to take effect.
-        columnCount2 = activity.columnCount;
+        columnCount = activity.columnCount;
         showDate = false;
     }
 
@@ -110,8 +110,8 @@ private int columnCount2;
         // Only the square grid sizes cells here; with width 1080 and 4 columns each cell is 270 by
         // 270. A column count of 0 would throw.
         if (!isVerticalList && isGridMode) {
-            params.height = width / columnCount2;
-            params.width = width / columnCount2;
+            params.height = width / columnCount;
+            params.width = width / columnCount;
         }
         
         return holder;
