@@ -20,11 +20,11 @@ class ConfirmDeleteDialogRunnable implements Runnable {
     /**
      * URIs of the items to delete, handed to the write permission request.
      */
-    final List items;
+    final List uris;
 
-    ConfirmDeleteDialogRunnable(SingleItemDeleteRunnable single, List items) {
+    ConfirmDeleteDialogRunnable(SingleItemDeleteRunnable single, List uris) {
         this.single = single;
-        this.items = items;
+        this.uris = uris;
     }
 
     @Override
@@ -35,7 +35,7 @@ class ConfirmDeleteDialogRunnable implements Runnable {
             try {
                 // Request code 110 identifies this request; if the request throws, the delete
                 // state is reset so nothing stays pending.
-                single.manager.requestWritePermission(single.manager.pendingItems, items, single.activity, 110);
+                single.manager.requestWritePermission(single.manager.pendingItems, uris, single.activity, 110);
             } catch (Exception e) {
                 App.deleteManager.resetState();
             }
