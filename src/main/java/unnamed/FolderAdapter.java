@@ -105,11 +105,11 @@ public class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.FolderView
      */
     private void updateLayoutVisibility(FolderViewHolder holder, MediaFolder folder) {
         if (this.gridMode) {
-            bindGridItem(holder, folder);
+            bindListRow(holder, folder);
             holder.listFrame.setVisibility(View.VISIBLE);
             holder.gridFrame.setVisibility(View.GONE);
         } else {
-            bindListItem(holder, folder);
+            bindGridCell(holder, folder);
             holder.listFrame.setVisibility(View.GONE);
             holder.gridFrame.setVisibility(View.VISIBLE);
         }
@@ -119,7 +119,7 @@ public class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.FolderView
      * Selection icons only apply to folders with media. A folder without media never shows a
      * select or unselect icon and always shows the detail button.
      */
-    private void bindGridItem(FolderViewHolder holder, MediaFolder folder) {
+    private void bindListRow(FolderViewHolder holder, MediaFolder folder) {
         if (folder.canDelete) {
             if (folder.isSelected()) {
                 holder.selectIcon.setVisibility(View.VISIBLE);
@@ -173,10 +173,10 @@ public class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.FolderView
     }
 
     /**
-     * Same rules as bindGridItem for the suffixed views, except that this variant has no detail
+     * Same rules as bindListRow for the suffixed views, except that this variant has no detail
      * button or split line to toggle.
      */
-    private void bindListItem(FolderViewHolder holder, MediaFolder folder) {
+    private void bindGridCell(FolderViewHolder holder, MediaFolder folder) {
         if (folder.canDelete) {
             if (folder.isSelected()) {
                 holder.selectIconGrid.setVisibility(View.VISIBLE);
