@@ -40,7 +40,7 @@ public class ListSorter {
     /**
      * Orders by getFileSize (the size), larger first; sortMediaItems uses it for SORTBY_SIZE.
      */
-    private static int compareNiWidth(MediaItem item1, MediaItem item2) {
+    private static int compareItemSize(MediaItem item1, MediaItem item2) {
 
         if(item1 == null && item2 == null){
             return 0;
@@ -64,7 +64,7 @@ public class ListSorter {
     /**
      * Orders by getMediaCount; sortAlbums uses it for SORTBY_SIZE.
      */
-    private static int compareTtDateModified(MediaFolder folder1, MediaFolder folder2) {
+    private static int compareFolderCount(MediaFolder folder1, MediaFolder folder2) {
         if(folder1 == null && folder2 == null){
             return 0;
         }
@@ -83,7 +83,7 @@ public class ListSorter {
         return 0;
     }
 
-    private static int compareNiName(MediaItem item1, MediaItem item2) {
+    private static int compareItemName(MediaItem item1, MediaItem item2) {
         if(item1 == null && item2 == null){
             return 0;
         }
@@ -96,7 +96,7 @@ public class ListSorter {
         // -2 means the app comparator has no order for the pair
         int diff0 = App.itemComparator.compare(item1,item2);
         // Both branches negate their result so they read descending like the other helpers. The
-        // fallback compares the normalized, lower-cased EXIF make.
+        // fallback compares the normalized, lower-cased display names.
         if(diff0 != -2){
             return 0 - diff0;
         }else{
@@ -106,7 +106,7 @@ public class ListSorter {
         }
     }
 
-    private static int compareTtName(MediaFolder folder1, MediaFolder folder2) {
+    private static int compareFolderName(MediaFolder folder1, MediaFolder folder2) {
         if(folder1 == null && folder2 == null){
             return 0;
         }
@@ -121,7 +121,7 @@ public class ListSorter {
         return 0 - name1.compareTo(name2);
     }
 
-    private static int compareNiHeight(MediaItem item1, MediaItem item2) {
+    private static int compareItemDateModified(MediaItem item1, MediaItem item2) {
         if(item1 == null && item2 == null){
             return 0;
         }
@@ -142,7 +142,7 @@ public class ListSorter {
         return 0;
     }
 
-    private static int compareTtDateTaken(MediaFolder folder1, MediaFolder folder2) {
+    private static int compareFolderDateTo(MediaFolder folder1, MediaFolder folder2) {
         if(folder1 == null && folder2 == null){
             return 0;
         }
@@ -161,7 +161,7 @@ public class ListSorter {
         return 0;
     }
 
-    private static int compareNiDateTaken(MediaItem item1, MediaItem item2) {
+    private static int compareItemDateAdded(MediaItem item1, MediaItem item2) {
         if(item1 == null && item2 == null){
             return 0;
         }
@@ -182,7 +182,7 @@ public class ListSorter {
         return 0;
     }
 
-    private static int compareTtDateAdded(MediaFolder folder1, MediaFolder folder2) {
+    private static int compareFolderDateFrom(MediaFolder folder1, MediaFolder folder2) {
         if(folder1 == null && folder2 == null){
             return 0;
         }
@@ -214,16 +214,16 @@ public class ListSorter {
                     public int compare(MediaItem item1, MediaItem item2) {
                         int diff = 0;
                         if (sortField == SortField.SORTBY_DATETAKEN) {
-                            diff = orderNiHeight(item1,item2);
+                            diff = orderItemDateModified(item1,item2);
                             return sortOrder == SortOrder.DESC ? diff : 0 - diff;
                         }else if (sortField == SortField.SORTBY_DATEMODIYI) {
-                            diff = orderNiDateTaken(item1, item2);
+                            diff = orderItemDateAdded(item1, item2);
                             return sortOrder == SortOrder.DESC ? diff : 0 - diff;
                         }else if (sortField == SortField.SORTBY_NAME) {
-                            diff = orderNiName(item1, item2);
+                            diff = orderItemName(item1, item2);
                             return sortOrder == SortOrder.DESC ? diff : 0 - diff;
                         }else if (sortField == SortField.SORTBY_SIZE) {
-                            diff = orderNiWidth(item1, item2);
+                            diff = orderItemSize(item1, item2);
                             return sortOrder == SortOrder.DESC ? diff : 0 - diff;
                         }
                         return 0;
@@ -272,17 +272,17 @@ public class ListSorter {
                 }
                 int diff = 0;
                 if (sortField == SortField.SORTBY_DATETAKEN) {
-                    diff = orderTtDateTaken(folder1,folder2);
+                    diff = orderFolderDateTo(folder1,folder2);
                     return sortOrder == SortOrder.DESC ? diff : 0 - diff;
 
                 }else if (sortField == SortField.SORTBY_DATEMODIYI) {
-                    diff = orderTtDateAdded(folder1, folder2);
+                    diff = orderFolderDateFrom(folder1, folder2);
                     return sortOrder == SortOrder.DESC ? diff : 0 - diff;
                 }else if (sortField == SortField.SORTBY_NAME) {
-                    diff = orderTtName(folder1, folder2);
+                    diff = orderFolderName(folder1, folder2);
                     return sortOrder == SortOrder.DESC ? diff : 0 - diff;
                 }else if (sortField == SortField.SORTBY_SIZE) {
-                    diff = orderTtDateModified(folder1, folder2);
+                    diff = orderFolderCount(folder1, folder2);
                     return sortOrder == SortOrder.DESC ? diff : 0 - diff;
                 }
                 return 0;
@@ -296,35 +296,35 @@ public class ListSorter {
         return isSpecialMarked(folder);
     }
 
-    static int orderNiWidth(MediaItem item1, MediaItem item2) {
-        return compareNiWidth(item1, item2);
+    static int orderItemSize(MediaItem item1, MediaItem item2) {
+        return compareItemSize(item1, item2);
     }
 
-    static int orderTtDateModified(MediaFolder folder1, MediaFolder folder2) {
-        return compareTtDateModified(folder1, folder2);
+    static int orderFolderCount(MediaFolder folder1, MediaFolder folder2) {
+        return compareFolderCount(folder1, folder2);
     }
 
-    static int orderNiName(MediaItem item1, MediaItem item2) {
-        return compareNiName(item1, item2);
+    static int orderItemName(MediaItem item1, MediaItem item2) {
+        return compareItemName(item1, item2);
     }
 
-    static int orderTtName(MediaFolder folder1, MediaFolder folder2) {
-        return compareTtName(folder1, folder2);
+    static int orderFolderName(MediaFolder folder1, MediaFolder folder2) {
+        return compareFolderName(folder1, folder2);
     }
 
-    static int orderNiHeight(MediaItem item1, MediaItem item2) {
-        return compareNiHeight(item1, item2);
+    static int orderItemDateModified(MediaItem item1, MediaItem item2) {
+        return compareItemDateModified(item1, item2);
     }
 
-    static int orderTtDateTaken(MediaFolder folder1, MediaFolder folder2) {
-        return compareTtDateTaken(folder1, folder2);
+    static int orderFolderDateTo(MediaFolder folder1, MediaFolder folder2) {
+        return compareFolderDateTo(folder1, folder2);
     }
 
-    static int orderNiDateTaken(MediaItem item1, MediaItem item2) {
-        return compareNiDateTaken(item1, item2);
+    static int orderItemDateAdded(MediaItem item1, MediaItem item2) {
+        return compareItemDateAdded(item1, item2);
     }
 
-    static int orderTtDateAdded(MediaFolder folder1, MediaFolder folder2) {
-        return compareTtDateAdded(folder1, folder2);
+    static int orderFolderDateFrom(MediaFolder folder1, MediaFolder folder2) {
+        return compareFolderDateFrom(folder1, folder2);
     }
 }
