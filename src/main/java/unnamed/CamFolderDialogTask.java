@@ -1,9 +1,11 @@
 package unnamed;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -27,14 +29,14 @@ class CamFolderDialogTask implements Runnable {
     @Override
     public void run() {
         View showView = outer.activity.getLayoutInflater().inflate(R.layout.cam_to_folder, null);
-        RecyclerView list = (RecyclerView) showView.findViewById(R.id.cam_list);
+        RecyclerView list = showView.findViewById(R.id.cam_list);
         MediaAdapter listAdapter = new MediaAdapter(outer.list, outer.activity, false, false);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(outer.activity);
-        // Orientation 0 is horizontal, so the selected items show as one scrolling row.
-        linearLayoutManager.setOrientation(0);
+        // Horizontal, so the selected items show as one scrolling row.
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         list.setLayoutManager(linearLayoutManager);
         list.setAdapter(listAdapter);
-        TextView tvAdding = (TextView) showView.findViewById(R.id.tv_adding);
+        TextView tvAdding = showView.findViewById(R.id.tv_adding);
         // The "adding" tip stays hidden until an add starts.
         tvAdding.setVisibility(View.GONE);
         // Remember the current operator so it can be restored when the dialog is cancelled
@@ -49,18 +51,15 @@ class CamFolderDialogTask implements Runnable {
         Log.e("op", "showCamToVirtualFolderDialog -new UIOperatorCamVirtualFolder");
         Window window = alertDialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height: a full-width sheet at the
-        // bottom.
-        window.setLayout(-1, -2);
-        // Buttons -1 and -2 are the positive and negative buttons; getButton only returns them
-        // after show().
-        alertDialog.getButton(-1).setTextColor(App.settings.accentColor);
-        alertDialog.getButton(-2).setTextColor(App.settings.accentColor);
+        // A full-width sheet at the bottom.
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        // getButton only returns the buttons after show().
+        alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(App.settings.accentColor);
+        alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(App.settings.accentColor);
         alertDialog.getWindow().setBackgroundDrawableResource(MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark_bottom : R.drawable.shape_bg_waring_bottom);
         showView.setBackground(outer.activity.getResources().getDrawable(MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark : R.drawable.shape_bg_waring));
-        CamFolderShowTask camFolderShowTask = outer;
         // Receives the saved previous operator, not the new CamDialogState.
-        MediaActionDialogs.loadFolderListFor(camFolderShowTask.outer, showView, tvAdding, alertDialog, camFolderShowTask.activity, camFolderShowTask.list, App.secondaryActionHandler);
+        MediaActionDialogs.loadFolderListFor(outer.outer, showView, tvAdding, alertDialog, outer.activity, outer.list, App.secondaryActionHandler);
         showView.findViewById(R.id.fab_cancle).setOnClickListener(new UnselectAllClickListener(this, tvAdding, alertDialog));
     }
 }

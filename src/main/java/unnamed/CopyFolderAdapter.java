@@ -17,7 +17,6 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
@@ -27,8 +26,8 @@ import photo.album.picture.photoalbum.gallery.App;
 import photo.album.picture.photoalbum.gallery.R;
 
 /**
- * Lists target folders for copying or moving the selected media; moveMode is passed as the z flag
- * of startTransfer and finishTransfer.
+ * Lists target folders for copying or moving the selected media; isCopy is passed on to
+ * startTransfer and finishTransfer.
  */
 public class CopyFolderAdapter extends RecyclerView.Adapter<CopyFolderAdapter.FolderViewHolder> {
     private View emptyView;
@@ -37,68 +36,65 @@ public class CopyFolderAdapter extends RecyclerView.Adapter<CopyFolderAdapter.Fo
     public Dialog progressDialog;
     public Dialog copyDialog;
     public List<MediaItem> selectedItems;
-    public boolean moveMode;
-    public CopyFolderAdapter(List<MediaFolder> list, List<MediaItem> list2, Activity activity, AlertDialog alertDialog, Dialog dialog, View view, boolean z) {
-        this.folders = list;
+    public boolean isCopy;
+    public CopyFolderAdapter(List<MediaFolder> folders, List<MediaItem> selectedItems, Activity activity, AlertDialog alertDialog, Dialog dialog, View view, boolean isCopy) {
+        this.folders = folders;
         this.activity = activity;
         this.progressDialog = alertDialog;
         this.copyDialog = dialog;
-        this.selectedItems = list2;
+        this.selectedItems = selectedItems;
         this.emptyView = view;
-        this.moveMode = z;
+        this.isCopy = isCopy;
     }
 
     /**
      * Runs on the UI thread after the background copy; an empty list means nothing was transferred
      * and the failure path is taken.
      */
-    private void finishTransfer(List<CopyTask> list, boolean z, final MediaFolder mediaFolder) {
-        this.emptyView.setVisibility(8);
+    private void finishTransfer(List<CopyTask> list, boolean isCopy, final MediaFolder mediaFolder) {
+        this.emptyView.setVisibility(View.GONE);
         if (list.size() > 0) {
             App.mediaCopyMoveTool.clearSelection(this.selectedItems);
             try {
                 this.progressDialog.dismiss();
             } catch (Exception e) {
             }
-            // With z true the search is reset to the target folder's name, then the activity is
-            // finished.
-            if (z) {
+            // With isCopy true the search is reset to the target folder's name, then the activity
+            // is finished.
+            if (isCopy) {
                 try {
                     App.mainActivity.reloadAlbumsOnUi();
                     App.mainActivity.searchFolders(mediaFolder.getName());
-                } catch (Exception e2) {
+                } catch (Exception e) {
                 }
-                Toast.makeText(this.activity, R.string.media_copy_success, 1).show();
+                Toast.makeText(this.activity, R.string.media_copy_success, Toast.LENGTH_LONG).show();
                 this.activity.finish();
                 return;
             }
-            // With z false, the transferred list and target folder are handed to the delete
-            // manager before action 130 runs.
-            DeleteManager deleteManager = App.deleteManager;
-            deleteManager.pendingTrashItems = list;
-            deleteManager.pendingPath = mediaFolder.getName();
+            // With isCopy false (a move), the transferred list and target folder are handed to the
+            // delete manager before action 130 runs.
+            App.deleteManager.pendingTrashItems = list;
+            App.deleteManager.pendingPath = mediaFolder.getName();
             App.deleteManager.pendingPosition = mediaFolder.getId();
             try {
-                ActionHandler handler = App.primaryActionHandler;
-                handler.onOperationRequested(130);
-            } catch (Exception e3) {
+                App.primaryActionHandler.onOperationRequested(130);
+            } catch (Exception e) {
                 syncMediaProcessor();
-                ActionHandler handler = App.primaryActionHandler;
-                handler.onOperationRequested(130);
+                App.primaryActionHandler.onOperationRequested(130);
             }
         } else {
-            this.emptyView.setVisibility(8);
+            this.emptyView.setVisibility(View.GONE);
             App.mediaActionDialogs.busy = false;
             try {
                 // The failure message depends on whether the target path contains DCIM or
                 // Pictures.
                 if (mediaFolder.getPath().contains("DCIM") || mediaFolder.getPath().contains("Pictures")) {
-                    Toast.makeText(this.activity, R.string.media_copymove_fail, 1).show();
+                    Toast.makeText(this.activity, R.string.media_copymove_fail, Toast.LENGTH_LONG).show();
                 } else {
-                    Toast.makeText(App.getAppContext(), R.string.folder_not_dcim_pictures, 1).show();
+                    Toast.makeText(App.getAppContext(), R.string.folder_not_dcim_pictures, Toast.LENGTH_LONG).show();
                 }
-            } catch (Exception e4) {
-                e4.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     }
@@ -106,25 +102,24 @@ public class CopyFolderAdapter extends RecyclerView.Adapter<CopyFolderAdapter.Fo
     /**
      * Returns early when checkSdAccess reports true, so no transfer starts in that case.
      */
-    private void startTransfer(MediaFolder mediaFolder, boolean z) {
+    private void startTransfer(MediaFolder mediaFolder, boolean isCopy) {
         if (App.mediaActionDialogs.checkSdAccess(this.activity)) {
             return;
         }
-        // With z false, the parent directory of the first selected item is compared to the target;
-        // equal paths stop with a message. Any exception here is swallowed and the transfer goes
-        // on.
-        if (!z) {
+        // With isCopy false (a move), the parent directory of the first selected item is compared
+        // to the target; equal paths stop with a message. Any exception here is swallowed and the
+        // transfer goes on.
+        if (!isCopy) {
             try {
-                List<MediaItem> list = this.selectedItems;
-                if (list != null && list.size() > 0) {
+                if (this.selectedItems != null && this.selectedItems.size() > 0) {
                     if (TextUtils.isEmpty(this.selectedItems.get(0).getFilePath())) {
                         MediaUtils.fillMediaInfo(this.selectedItems.get(0), this.activity);
                     }
-                    String str = this.selectedItems.get(0).getFilePath();
+                    String filePath = this.selectedItems.get(0).getFilePath();
                     // For the path /a/b/x.jpg the parent is /a/b; a path with no slash makes
                     // lastIndexOf return -1, so substring throws and the check is skipped.
-                    if (str.substring(0, str.lastIndexOf("/")).equals(mediaFolder.getPath())) {
-                        Toast.makeText(this.activity, R.string.move_same_folder, 1).show();
+                    if (filePath.substring(0, filePath.lastIndexOf("/")).equals(mediaFolder.getPath())) {
+                        Toast.makeText(this.activity, R.string.move_same_folder, Toast.LENGTH_LONG).show();
                         return;
                     }
                 }
@@ -136,12 +131,11 @@ public class CopyFolderAdapter extends RecyclerView.Adapter<CopyFolderAdapter.Fo
         if (App.mediaActionDialogs.busy) {
             return;
         }
-        this.emptyView.setVisibility(0);
-        MediaActionDialogs albumActionMode = App.mediaActionDialogs;
-        albumActionMode.busy = true;
+        this.emptyView.setVisibility(View.VISIBLE);
+        App.mediaActionDialogs.busy = true;
         // The Handler is created on the current thread's looper, so the work starts on a later
         // message rather than inside this click.
-        new Handler().post(new DeferredStartRunnable(this, mediaFolder, z));
+        new Handler().post(new DeferredStartRunnable(this, mediaFolder, isCopy));
     }
 
     /**
@@ -161,12 +155,12 @@ public class CopyFolderAdapter extends RecyclerView.Adapter<CopyFolderAdapter.Fo
     /**
      * Static bridge so the helper runnables can reach private members of this adapter.
      */
-    static void callFinishTransfer(CopyFolderAdapter copyFolderAdapter, List list, boolean z, MediaFolder mediaFolder) {
-        copyFolderAdapter.finishTransfer(list, z, mediaFolder);
+    static void callFinishTransfer(CopyFolderAdapter copyFolderAdapter, List list, boolean isCopy, MediaFolder mediaFolder) {
+        copyFolderAdapter.finishTransfer(list, isCopy, mediaFolder);
     }
 
-    static void callStartTransfer(CopyFolderAdapter copyFolderAdapter, MediaFolder mediaFolder, boolean z) {
-        copyFolderAdapter.startTransfer(mediaFolder, z);
+    static void callStartTransfer(CopyFolderAdapter copyFolderAdapter, MediaFolder mediaFolder, boolean isCopy) {
+        copyFolderAdapter.startTransfer(mediaFolder, isCopy);
     }
 
     static View getEmptyView(CopyFolderAdapter copyFolderAdapter) {
@@ -211,20 +205,20 @@ public class CopyFolderAdapter extends RecyclerView.Adapter<CopyFolderAdapter.Fo
     }
 
     @Override
-    public FolderViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new FolderViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.copy_folder_item, viewGroup, false));
+    public FolderViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new FolderViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.copy_folder_item, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(FolderViewHolder folderViewHolder, int i) {
-        final String str;
+    public void onBindViewHolder(FolderViewHolder folderViewHolder, int position) {
+        final String tint;
         // Folder tile background tint: a light translucent overlay in dark theme and a dark one
         // otherwise.
-        final MediaFolder mediaFolder = this.folders.get(i);
+        final MediaFolder mediaFolder = this.folders.get(position);
         if (MediaUtils.isDarkTheme()) {
-            str = "#1AFFFFFF";
+            tint = "#1AFFFFFF";
         } else {
-            str = "#1A000000";
+            tint = "#1A000000";
         }
         // The add-button entry shows a tinted new-folder icon instead of a cover image.
         if (mediaFolder.isAddButton) {
@@ -235,58 +229,58 @@ public class CopyFolderAdapter extends RecyclerView.Adapter<CopyFolderAdapter.Fo
 
         } else if (mediaFolder.getCoverPath() == null) {
             Glide.with(this.activity).asDrawable()
-                    .apply(((RequestOptions) new RequestOptions().frame(0L)).transform(new RoundedColorTransform(this.activity, 8, str, 1)))
+                    .apply(new RequestOptions().frame(0L).transform(new RoundedColorTransform(this.activity, 8, tint, 1)))
                     .transition(CacheStrategy.ofDefault()).load(R.drawable.shape_folder_empty).into(folderViewHolder.folderPic);
         } else {
-            ((RequestBuilder) Glide.with(this.activity).asDrawable().placeholder(R.drawable.shape_folder_empty)).apply(((RequestOptions) new RequestOptions().frame(0L)).transform(new RoundedColorTransform(this.activity, 8, str, 1))).transition(CacheStrategy.ofDefault()).load(mediaFolder.getCoverPath()).into(folderViewHolder.folderPic);
+            Glide.with(this.activity).asDrawable().placeholder(R.drawable.shape_folder_empty).apply(new RequestOptions().frame(0L).transform(new RoundedColorTransform(this.activity, 8, tint, 1))).transition(CacheStrategy.ofDefault()).load(mediaFolder.getCoverPath()).into(folderViewHolder.folderPic);
         }
-        String str2 = "" + mediaFolder.getName();
+        String name = "" + mediaFolder.getName();
         // Folders holding media show name and count; empty ones show only the name.
         if (mediaFolder.getMediaCount() > 0) {
-            folderViewHolder.folderTitleView.setVisibility(0);
-            folderViewHolder.folderNameOnly.setVisibility(8);
+            folderViewHolder.folderTitleView.setVisibility(View.VISIBLE);
+            folderViewHolder.folderNameOnly.setVisibility(View.GONE);
             folderViewHolder.folderSize.setText(mediaFolder.getMediaCount() + " " + this.activity.getString(R.string.media_item));
-            folderViewHolder.folderName.setText(str2);
+            folderViewHolder.folderName.setText(name);
         } else {
-            folderViewHolder.folderTitleView.setVisibility(8);
-            folderViewHolder.folderNameOnly.setVisibility(0);
+            folderViewHolder.folderTitleView.setVisibility(View.GONE);
+            folderViewHolder.folderNameOnly.setVisibility(View.VISIBLE);
             folderViewHolder.folderNameOnly.setText("");
-            folderViewHolder.folderNameOnly.setText(str2);
+            folderViewHolder.folderNameOnly.setText(name);
         }
         // This listener is replaced by the next call, so only the second one takes effect.
         folderViewHolder.rootView.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View view) {
             }
         });
         folderViewHolder.rootView.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View view) {
                 // Clicks are ignored while a transfer is in progress.
-                MediaActionDialogs actionMode = App.mediaActionDialogs;
-                if (actionMode.busy) {
+                MediaActionDialogs dialogs = App.mediaActionDialogs;
+                if (dialogs.busy) {
                     return;
                 }
                 if (mediaFolder.isAddButton) {
-                    actionMode.showCreateFolderDialog(CopyFolderAdapter.getFolders(CopyFolderAdapter.this), CopyFolderAdapter.getActivity(CopyFolderAdapter.this), CopyFolderAdapter.getEmptyView(CopyFolderAdapter.this), CopyFolderAdapter.this.selectedItems, CopyFolderAdapter.this.progressDialog, CopyFolderAdapter.this.moveMode);
-                } else if (Build.VERSION.SDK_INT >= 30) {
-                    if (!CopyFolderAdapter.this.moveMode) {
+                    dialogs.showCreateFolderDialog(CopyFolderAdapter.getFolders(CopyFolderAdapter.this), CopyFolderAdapter.getActivity(CopyFolderAdapter.this), CopyFolderAdapter.getEmptyView(CopyFolderAdapter.this), CopyFolderAdapter.this.selectedItems, CopyFolderAdapter.this.progressDialog, CopyFolderAdapter.this.isCopy);
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                    if (!CopyFolderAdapter.this.isCopy) {
                         // show is never called here, so this toast is never displayed.
-                        Toast.makeText(CopyFolderAdapter.getActivity(CopyFolderAdapter.this), R.string.oprate_start, 0);
+                        Toast.makeText(CopyFolderAdapter.getActivity(CopyFolderAdapter.this), R.string.oprate_start, Toast.LENGTH_SHORT);
                         if (App.mediaCopyMoveTool.moveFiles(CopyFolderAdapter.this.selectedItems, mediaFolder)) {
                             Dialog dialog = CopyFolderAdapter.this.progressDialog;
                             if (dialog != null) {
                                 dialog.dismiss();
                             }
-                            Toast.makeText(App.getAppContext(), R.string.media_move_success, 0).show();
+                            Toast.makeText(App.getAppContext(), R.string.media_move_success, Toast.LENGTH_SHORT).show();
                             return;
                         }
-                        CopyFolderAdapter.callStartTransfer(CopyFolderAdapter.this, mediaFolder, CopyFolderAdapter.this.moveMode);
+                        CopyFolderAdapter.callStartTransfer(CopyFolderAdapter.this, mediaFolder, CopyFolderAdapter.this.isCopy);
                         return;
                     }
-                    CopyFolderAdapter.callStartTransfer(CopyFolderAdapter.this, mediaFolder, CopyFolderAdapter.this.moveMode);
+                    CopyFolderAdapter.callStartTransfer(CopyFolderAdapter.this, mediaFolder, CopyFolderAdapter.this.isCopy);
                 } else {
-                    CopyFolderAdapter.callStartTransfer(CopyFolderAdapter.this, mediaFolder, CopyFolderAdapter.this.moveMode);
+                    CopyFolderAdapter.callStartTransfer(CopyFolderAdapter.this, mediaFolder, CopyFolderAdapter.this.isCopy);
                 }
             }
         });

@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -29,25 +31,24 @@ class CopyFolderDialogTask implements Runnable {
     @Override
     public void run() {
         View copyView = outer.activity.getLayoutInflater().inflate(R.layout.copy_folder, null);
-        TextView tvAdding = (TextView) copyView.findViewById(R.id.tv_adding);
+        TextView tvAdding = copyView.findViewById(R.id.tv_adding);
         tvAdding.setText(R.string.adding_to_album_tip);
         View layoutAdding = copyView.findViewById(R.id.layout_adding);
         layoutAdding.setVisibility(View.GONE);
-        RecyclerView folderRcv = (RecyclerView) copyView.findViewById(R.id.real_folder_list);
+        RecyclerView folderRcv = copyView.findViewById(R.id.real_folder_list);
         AlertDialog alertDialog = new AlertDialog.Builder(outer.activity, MediaUtils.isDarkTheme() ? R.style.MyDialogThemeDark : R.style.MyDialogTheme).setView(copyView).setOnDismissListener(new CopyFolderDismissListener(this)).create();
         alertDialog.show();
         Window window = alertDialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
         // Full width, content height, placed at the bottom of the screen.
-        window.setLayout(-1, -2);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // getButton needs the dialog already shown, hence after show().
-        alertDialog.getButton(-1).setTextColor(App.settings.accentColor);
-        alertDialog.getButton(-2).setTextColor(App.settings.accentColor);
+        alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(App.settings.accentColor);
+        alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(App.settings.accentColor);
         alertDialog.getWindow().setBackgroundDrawableResource(MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark_bottom : R.drawable.shape_bg_waring_bottom);
         copyView.setBackground(outer.activity.getResources().getDrawable(!MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_bottom : R.drawable.shape_bg_waring_dark_bottom));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(outer.activity);
-        // Orientation 1 is vertical.
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         folderRcv.setLayoutManager(linearLayoutManager);
         // Marks every item selected before the adapter is built; null entries are skipped.
         for (MediaItem mediaItem : (List<MediaItem>) outer.list) {

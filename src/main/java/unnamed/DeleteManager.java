@@ -64,14 +64,14 @@ public class DeleteManager {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                boolean flag = false;
+                boolean inOtherAlbums = false;
                 for (MediaItem mediaItem : removedItems) {
                     if (!TextUtils.isEmpty(mediaItem.albumNames)) {
-                        flag = true;
+                        inOtherAlbums = true;
                         break;
                     }
                 }
-                if (flag) {
+                if (inOtherAlbums) {
                     App.mediaActionDialogs.showDeleteDialog(removedItems, activity);
                 } else {
                     App.deleteManager.deleteMediaFromViewer(removedItems, activity, true);
@@ -130,7 +130,7 @@ public class DeleteManager {
         // Below API 30, or with legacy external storage, files can be deleted directly after an
         // in-app confirmation. On scoped storage the system's write-request dialog must approve
         // the URIs first, so the method returns here for the legacy case.
-        if (Build.VERSION.SDK_INT < 30 || Environment.isExternalStorageLegacy()) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R || Environment.isExternalStorageLegacy()) {
             String message = null;
             if (folderDeleted) {
                 message = buildDeleteMessage(pendingItems, mediaFolders, activity);
@@ -144,8 +144,8 @@ public class DeleteManager {
                     }
                 }).create();
                 dialog.show();
-                dialog.getButton(-1).setTextColor(App.settings.accentColor);
-                dialog.getButton(-2).setTextColor(App.settings.accentColor);
+                dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(App.settings.accentColor);
+                dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(App.settings.accentColor);
                 dialog.getWindow().setBackgroundDrawableResource(MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark : R.drawable.shape_bg_waring);
             } else {
                 // With no folder deletion there is no in-app dialog. The work starts at once on a
@@ -173,7 +173,7 @@ public class DeleteManager {
         try {
             // 111 is the request code of the delete write request
             requestWritePermission(pendingItems, uriList, activity, 111);
-        } catch (Exception e2) {
+        } catch (Exception e) {
             activity.hideLoadingTag();
             App.deleteManager.resetState();
         }
@@ -194,7 +194,7 @@ public class DeleteManager {
         pendingId = activity.folderId;
         // On scoped storage no in-app dialog is shown even when confirm is true, because the
         // system write request acts as the confirmation.
-        if (Build.VERSION.SDK_INT >= 30 && !Environment.isExternalStorageLegacy()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !Environment.isExternalStorageLegacy()) {
             try {
                 requestWritePermission(items, uriList, activity, 111);
             } catch (Exception e) {
@@ -224,8 +224,8 @@ public class DeleteManager {
                 }
             }).create();
             dialog.show();
-            dialog.getButton(-1).setTextColor(App.settings.accentColor);
-            dialog.getButton(-2).setTextColor(App.settings.accentColor);
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(App.settings.accentColor);
+            dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(App.settings.accentColor);
             dialog.getWindow().setBackgroundDrawableResource(MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark : R.drawable.shape_bg_waring);
         } else {
             App.primaryActionHandler.onOperationRequested(111);
@@ -244,7 +244,7 @@ public class DeleteManager {
         pendingItems = new ArrayList<>(items);
         pendingAlbums = new ArrayList<>();
         pendingId = activity.folderId;
-        if (Build.VERSION.SDK_INT >= 30 && !Environment.isExternalStorageLegacy()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !Environment.isExternalStorageLegacy()) {
             try {
                 requestWritePermission(items, uriList, activity, 111);
             } catch (Exception e) {
@@ -262,8 +262,8 @@ public class DeleteManager {
                 }
             }).create();
             dialog.show();
-            dialog.getButton(-1).setTextColor(App.settings.accentColor);
-            dialog.getButton(-2).setTextColor(App.settings.accentColor);
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(App.settings.accentColor);
+            dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(App.settings.accentColor);
             dialog.getWindow().setBackgroundDrawableResource(MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark : R.drawable.shape_bg_waring);
         } else {
             deleteDuplicatesAsync(activity, false);
@@ -297,7 +297,7 @@ public class DeleteManager {
 
     /**
      * Removes the item from its group's adapter, from the group indexed by that adapter's
-     * selectedCount, and from the host's flat list. A missing adapter still removes the item from
+     * groupIndex, and from the host's flat list. A missing adapter still removes the item from
      * the flat list.
      */
     private void removeFromAdapter(MediaItem mediaItem, DuplicateAdapter host) {
@@ -305,9 +305,9 @@ public class DeleteManager {
         DuplicateMediaAdapter adapter = host.mediaAdapters.get(groupKey);
         if (adapter != null) {
             adapter.getMediaList().remove(mediaItem);
-            // This assumes groups holds an entry at selectedCount. If it does not, the lookup
+            // This assumes groups holds an entry at groupIndex. If it does not, the lookup
             // throws.
-            host.groups.get(adapter.selectedCount).items.remove(mediaItem);
+            host.groups.get(adapter.groupIndex).items.remove(mediaItem);
             adapter.notifyDataSetChanged();
         }
         host.items.remove(mediaItem);
@@ -318,8 +318,8 @@ public class DeleteManager {
         manager.removeFromAdapter(mediaItem, host);
     }
 
-    static void accessNotifyDeleteStarted(DeleteManager manager, List list, Context context, List list1) {
-        manager.notifyDeleteStarted(list, context, list1);
+    static void accessNotifyDeleteStarted(DeleteManager manager, List pendingItems, Context context, List mediaFolders) {
+        manager.notifyDeleteStarted(pendingItems, context, mediaFolders);
     }
 
     static void accessClearPending(DeleteManager manager) {
@@ -357,11 +357,11 @@ public class DeleteManager {
      * ignored, so the reload and the completion toast still happen.
      */
     public void showDeleteAlbumDialog(final List<MediaItem> mediaItems, final List<MediaFolder> list, final Context context) {
-        String string = App.mainActivity.getResources().getString(R.string.do_you_delete_album, "" + list.size());
+        String message = App.mainActivity.getResources().getString(R.string.do_you_delete_album, "" + list.size());
         if (list.size() > 1) {
-            string = App.mainActivity.getResources().getString(R.string.do_you_delete_album_m, "" + list.size());
+            message = App.mainActivity.getResources().getString(R.string.do_you_delete_album_m, "" + list.size());
         }
-        AlertDialog create = new AlertDialog.Builder(App.mainActivity, MediaUtils.isDarkTheme() ? R.style.MyDialogThemeDark : R.style.MyDialogTheme).setMessage(string).setPositiveButton(R.string.a_yes, new DialogInterface.OnClickListener() {
+        AlertDialog dialog = new AlertDialog.Builder(App.mainActivity, MediaUtils.isDarkTheme() ? R.style.MyDialogThemeDark : R.style.MyDialogTheme).setMessage(message).setPositiveButton(R.string.a_yes, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 App.mainActivity.showLoadingMessage(R.string.delete_started);
@@ -399,10 +399,10 @@ public class DeleteManager {
             public void onDismiss(DialogInterface dialogInterface) {
             }
         }).create();
-        create.show();
-        create.getButton(-1).setTextColor(App.settings.accentColor);
-        create.getButton(-2).setTextColor(App.settings.accentColor);
-        create.getWindow().setBackgroundDrawableResource(MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark : R.drawable.shape_bg_waring);
+        dialog.show();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(App.settings.accentColor);
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(App.settings.accentColor);
+        dialog.getWindow().setBackgroundDrawableResource(MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark : R.drawable.shape_bg_waring);
 
     }
 
@@ -457,7 +457,7 @@ public class DeleteManager {
         if (App.deleteManager.pendingTrashItems == null || App.deleteManager.pendingTrashItems.isEmpty()) {
             return;
         }
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             ContentResolver contentResolver = App.getAppContext().getContentResolver();
             for (CopyTask copyTask : new ArrayList<>(App.deleteManager.pendingTrashItems)) {
                 try {
@@ -479,7 +479,7 @@ public class DeleteManager {
      * deleted.
      */
     public void deleteTrashedFiles(Activity activity) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -495,7 +495,7 @@ public class DeleteManager {
         if (App.settings.recycleBin) {
             App.mediaCopyMoveTool.recycleItems(filesToDelete);
         }
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             ContentResolver contentResolver = App.getAppContext().getContentResolver();
             for (MediaItem mediaItem : filesToDelete) {
                 try {
@@ -519,7 +519,7 @@ public class DeleteManager {
             for (MediaFolder selectedEntry : new ArrayList<>(App.deleteManager.pendingAlbums)) {
                 try {
                     FileUtils.deleteRecursively(App.getAppContext(), new File(selectedEntry.getPath()));
-                } catch (Exception e2) {
+                } catch (Exception e) {
                 }
             }
         }
@@ -545,9 +545,8 @@ public class DeleteManager {
      */
     public void deleteDuplicatesAsync(DuplicateActivity activity, boolean successful) {
         activity.showLoadTag(R.string.delete_started);
-        final DuplicateActivity duplicateActivity = activity;
-        App.deleteManager.deleteTrashedFiles(duplicateActivity);
-        new Thread(new FileOperationRunnable(this, duplicateActivity, successful)).start();
+        App.deleteManager.deleteTrashedFiles(activity);
+        new Thread(new FileOperationRunnable(this, activity, successful)).start();
     }
 
     /**
@@ -651,7 +650,7 @@ public class DeleteManager {
             }
         }
         PendingIntent pendingIntent = null;
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             pendingIntent = MediaStore.createWriteRequest(context.getContentResolver(), new ArrayList<>(tempList));
         }
         try {

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
@@ -71,25 +70,25 @@ public class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.FolderView
             folderImage = itemView.findViewById(R.id.folderimg);
             folderText = itemView.findViewById(R.id.foldertv);
             folderFab = itemView.findViewById(R.id.folderfab);
-            folderPic = (ImageView) itemView.findViewById(R.id.folderPic);
-            videoIcon = (ImageView) itemView.findViewById(R.id.video_icon);
-            folderNameText = (TextView) itemView.findViewById(R.id.folder_name);
-            folderSizeText = (TextView) itemView.findViewById(R.id.foler_size);
-            selectIcon = (ImageView) itemView.findViewById(R.id.select_icon);
-            unselectIcon = (ImageView) itemView.findViewById(R.id.unselect_icon);
-            fabDetail = (ImageView) itemView.findViewById(R.id.fab_folder_detail);
-            favorIcon = (ImageView) itemView.findViewById(R.id.favor_icon);
+            folderPic = itemView.findViewById(R.id.folderPic);
+            videoIcon = itemView.findViewById(R.id.video_icon);
+            folderNameText = itemView.findViewById(R.id.folder_name);
+            folderSizeText = itemView.findViewById(R.id.foler_size);
+            selectIcon = itemView.findViewById(R.id.select_icon);
+            unselectIcon = itemView.findViewById(R.id.unselect_icon);
+            fabDetail = itemView.findViewById(R.id.fab_folder_detail);
+            favorIcon = itemView.findViewById(R.id.favor_icon);
             splitLine = itemView.findViewById(R.id.split_line);
-            pinIcon = (ImageView) itemView.findViewById(R.id.pin_icon);
-            folderPicGrid = (ImageView) itemView.findViewById(R.id.folderPic_grid);
-            videoIconGrid = (ImageView) itemView.findViewById(R.id.video_icon_grid);
-            selectIconGrid = (ImageView) itemView.findViewById(R.id.select_icon_grid);
-            unselectIconGrid = (ImageView) itemView.findViewById(R.id.unselect_icon_grid);
-            favorIconGrid = (ImageView) itemView.findViewById(R.id.favor_icon_grid);
+            pinIcon = itemView.findViewById(R.id.pin_icon);
+            folderPicGrid = itemView.findViewById(R.id.folderPic_grid);
+            videoIconGrid = itemView.findViewById(R.id.video_icon_grid);
+            selectIconGrid = itemView.findViewById(R.id.select_icon_grid);
+            unselectIconGrid = itemView.findViewById(R.id.unselect_icon_grid);
+            favorIconGrid = itemView.findViewById(R.id.favor_icon_grid);
             folderImageGrid = itemView.findViewById(R.id.folderimg_grid);
-            folderNameGridText = (TextView) itemView.findViewById(R.id.folder_name_grid);
-            folderSizeGridText = (TextView) itemView.findViewById(R.id.foler_size_grid);
-            pinIconGrid = (ImageView) itemView.findViewById(R.id.pin_icon_grid);
+            folderNameGridText = itemView.findViewById(R.id.folder_name_grid);
+            folderSizeGridText = itemView.findViewById(R.id.foler_size_grid);
+            pinIconGrid = itemView.findViewById(R.id.pin_icon_grid);
         }
     }
 
@@ -106,11 +105,11 @@ public class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.FolderView
      */
     private void updateLayoutVisibility(FolderViewHolder holder, MediaFolder folder) {
         if (this.gridMode) {
-            bindGridItem(holder, folder);
+            bindListRow(holder, folder);
             holder.listFrame.setVisibility(View.VISIBLE);
             holder.gridFrame.setVisibility(View.GONE);
         } else {
-            bindListItem(holder, folder);
+            bindGridCell(holder, folder);
             holder.listFrame.setVisibility(View.GONE);
             holder.gridFrame.setVisibility(View.VISIBLE);
         }
@@ -120,7 +119,7 @@ public class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.FolderView
      * Selection icons only apply to folders with media. A folder without media never shows a
      * select or unselect icon and always shows the detail button.
      */
-    private void bindGridItem(FolderViewHolder holder, MediaFolder folder) {
+    private void bindListRow(FolderViewHolder holder, MediaFolder folder) {
         if (folder.canDelete) {
             if (folder.isSelected()) {
                 holder.selectIcon.setVisibility(View.VISIBLE);
@@ -174,10 +173,10 @@ public class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.FolderView
     }
 
     /**
-     * Same rules as bindGridItem for the suffixed views, except that this variant has no detail
+     * Same rules as bindListRow for the suffixed views, except that this variant has no detail
      * button or split line to toggle.
      */
-    private void bindListItem(FolderViewHolder holder, MediaFolder folder) {
+    private void bindGridCell(FolderViewHolder holder, MediaFolder folder) {
         if (folder.canDelete) {
             if (folder.isSelected()) {
                 holder.selectIconGrid.setVisibility(View.VISIBLE);
@@ -352,15 +351,11 @@ public class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.FolderView
         if (folder.getCoverPath() == null) {
             Glide.with(this.activity).asDrawable().apply(new RequestOptions().frame(0L).transform(new RoundedColorTransform(this.activity, 8, background, 1))).transition(CacheStrategy.ofDefault()).load(R.drawable.shape_folder_empty).into(imageView);
         } else {
-            RequestBuilder builder = (RequestBuilder) Glide.with(this.activity).asDrawable().placeholder(R.drawable.shape_folder_empty);
-            builder.apply(new RequestOptions().frame(0L).transform(new RoundedColorTransform(this.activity, 8, background, 1))).transition(CacheStrategy.ofDefault()).load(folder.getCoverPath()).into(imageView);
+            Glide.with(this.activity).asDrawable().placeholder(R.drawable.shape_folder_empty).apply(new RequestOptions().frame(0L).transform(new RoundedColorTransform(this.activity, 8, background, 1))).transition(CacheStrategy.ofDefault()).load(folder.getCoverPath()).into(imageView);
         }
         // Runs the visibility pass again, outside the try. Any failure here is not caught.
         updateLayoutVisibility(holder, folder);
-        StringBuilder sb = new StringBuilder();
-        sb.append("");
-        sb.append(folder.getName());
-        String nameText = sb.toString();
+        String nameText = "" + folder.getName();
         // For example, 12 items gives "12 " followed by the localized media_item string.
         String sizeText = folder.getMediaCount() + " " + this.activity.getString(R.string.media_item);
         // Listeners are attached on every bind, replacing those from the folder previously shown

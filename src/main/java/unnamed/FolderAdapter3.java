@@ -266,15 +266,15 @@ public class FolderAdapter3 extends RecyclerView.Adapter<FolderAdapter3.FolderVi
       // position does the same.
       try {
          MediaFolder item = this.items.get(position);
-         String expression;
+         String tint;
 
          // These are ARGB colours with alpha 0x1A (about 10% opacity). They pass to
          // RoundedColorTransform with the radius and width arguments 8 and 1, a light tint on dark
          // themes and a dark one on light themes.
          if (MediaUtils.isDarkTheme()) {
-            expression = "#1AFFFFFF";
+            tint = "#1AFFFFFF";
          } else {
-            expression = "#1A000000";
+            tint = "#1A000000";
          }
          try {
             updateItemVisibility(holder, item);
@@ -295,26 +295,26 @@ public class FolderAdapter3 extends RecyclerView.Adapter<FolderAdapter3.FolderVi
          // Both branches build the same request apart from the source: the empty-folder drawable
          // when there is no cover path, otherwise the cover path itself.
          if (item.getCoverPath() == null) {
-            Glide.with(activity).asDrawable().placeholder(R.drawable.shape_folder_empty).apply(new RequestOptions().frame(0L).transform(new RoundedColorTransform(this.activity, 8, expression, 1))).transition(CacheStrategy.ofDefault()).load(R.drawable.shape_folder_empty).into(imageView);
+            Glide.with(activity).asDrawable().placeholder(R.drawable.shape_folder_empty).apply(new RequestOptions().frame(0L).transform(new RoundedColorTransform(this.activity, 8, tint, 1))).transition(CacheStrategy.ofDefault()).load(R.drawable.shape_folder_empty).into(imageView);
          } else {
-            Glide.with(activity).asDrawable().placeholder(R.drawable.shape_folder_empty).apply(new RequestOptions().frame(0L).transform(new RoundedColorTransform(this.activity, 8, expression, 1))).transition(CacheStrategy.ofDefault()).load(item.getCoverPath()).into(imageView);
+            Glide.with(activity).asDrawable().placeholder(R.drawable.shape_folder_empty).apply(new RequestOptions().frame(0L).transform(new RoundedColorTransform(this.activity, 8, tint, 1))).transition(CacheStrategy.ofDefault()).load(item.getCoverPath()).into(imageView);
          }
 
          // Concatenating with "" turns a null name into the text "null" rather than throwing.
-         String countText = "" + item.getName();
-         String s = item.getMediaCount() + " " + this.activity.getString(R.string.media_item);
+         String nameText = "" + item.getName();
+         String sizeText = item.getMediaCount() + " " + this.activity.getString(R.string.media_item);
 
          if (this.gridMode) {
-            holder.folderSize.setText(s);
-            holder.folderName.setText(countText);
+            holder.folderSize.setText(sizeText);
+            holder.folderName.setText(nameText);
             // Clicks are bound only on the views of the visible layout. Views that findViewById
             // did not find are null and are skipped.
             bindClickListeners(holder.folderImage, item);
             bindClickListeners(holder.folderText, item);
             bindClickListeners(holder.folderFab, item);
          } else {
-            holder.gridFolderSize.setText(s);
-            holder.gridFolderName.setText(countText);
+            holder.gridFolderSize.setText(sizeText);
+            holder.gridFolderName.setText(nameText);
             bindClickListeners(holder.gridFolderImage, item);
             bindClickListeners(holder.gridFrame, item);
          }
@@ -400,28 +400,28 @@ public class FolderAdapter3 extends RecyclerView.Adapter<FolderAdapter3.FolderVi
          this.folderText = itemView.findViewById(R.id.foldertv);
          this.folderFab = itemView.findViewById(R.id.folderfab);
 
-         this.folderPic = (ImageView) itemView.findViewById(R.id.folderPic);
-         this.videoIcon = (ImageView) itemView.findViewById(R.id.video_icon);
-         this.folderName = (TextView) itemView.findViewById(R.id.folder_name);
-         this.folderSize = (TextView) itemView.findViewById(R.id.foler_size);
-         this.selectIcon = (ImageView) itemView.findViewById(R.id.select_icon);
-         this.unselectIcon = (ImageView) itemView.findViewById(R.id.unselect_icon);
-         this.detailFab = (ImageView) itemView.findViewById(R.id.fab_folder_detail);
-         this.favorIcon = (ImageView) itemView.findViewById(R.id.favor_icon);
+         this.folderPic = itemView.findViewById(R.id.folderPic);
+         this.videoIcon = itemView.findViewById(R.id.video_icon);
+         this.folderName = itemView.findViewById(R.id.folder_name);
+         this.folderSize = itemView.findViewById(R.id.foler_size);
+         this.selectIcon = itemView.findViewById(R.id.select_icon);
+         this.unselectIcon = itemView.findViewById(R.id.unselect_icon);
+         this.detailFab = itemView.findViewById(R.id.fab_folder_detail);
+         this.favorIcon = itemView.findViewById(R.id.favor_icon);
          this.splitLine = itemView.findViewById(R.id.split_line);
-         this.sdIcon = (ImageView) itemView.findViewById(R.id.sd_icon);
-         this.pinIcon = (ImageView) itemView.findViewById(R.id.pin_icon);
+         this.sdIcon = itemView.findViewById(R.id.sd_icon);
+         this.pinIcon = itemView.findViewById(R.id.pin_icon);
 
-         this.gridFolderPic = (ImageView) itemView.findViewById(R.id.folderPic_grid);
-         this.gridVideoIcon = (ImageView) itemView.findViewById(R.id.video_icon_grid);
-         this.gridSelectIcon = (ImageView) itemView.findViewById(R.id.select_icon_grid);
-         this.gridUnselectIcon = (ImageView) itemView.findViewById(R.id.unselect_icon_grid);
-         this.gridFavorIcon = (ImageView) itemView.findViewById(R.id.favor_icon_grid);
+         this.gridFolderPic = itemView.findViewById(R.id.folderPic_grid);
+         this.gridVideoIcon = itemView.findViewById(R.id.video_icon_grid);
+         this.gridSelectIcon = itemView.findViewById(R.id.select_icon_grid);
+         this.gridUnselectIcon = itemView.findViewById(R.id.unselect_icon_grid);
+         this.gridFavorIcon = itemView.findViewById(R.id.favor_icon_grid);
          this.gridFolderImage = itemView.findViewById(R.id.folderimg_grid);
-         this.gridFolderName = (TextView) itemView.findViewById(R.id.folder_name_grid);
-         this.gridFolderSize = (TextView) itemView.findViewById(R.id.foler_size_grid);
-         this.gridSdIcon = (ImageView) itemView.findViewById(R.id.sd_icon_grid);
-         this.gridPinIcon = (ImageView) itemView.findViewById(R.id.pin_icon_grid);
+         this.gridFolderName = itemView.findViewById(R.id.folder_name_grid);
+         this.gridFolderSize = itemView.findViewById(R.id.foler_size_grid);
+         this.gridSdIcon = itemView.findViewById(R.id.sd_icon_grid);
+         this.gridPinIcon = itemView.findViewById(R.id.pin_icon_grid);
       }
    }
 }

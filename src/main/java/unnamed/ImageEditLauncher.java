@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Intent;
-import android.content.IntentSender;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Build;
@@ -26,19 +26,18 @@ public class ImageEditLauncher {
 
     private void startEditActivity(Activity activity) {
         Uri thumbnailUri = this.mediaItem.getThumbnailUri();
-        Intent intent = new Intent("android.intent.action.EDIT");
+        Intent intent = new Intent(Intent.ACTION_EDIT);
         if (!this.mediaItem.isVideo()) {
             intent.setDataAndType(thumbnailUri, "image/*");
         } else {
             intent.setDataAndType(thumbnailUri, "video/*");
         }
-        intent.addFlags(3);
-        intent.putExtra("output", thumbnailUri);
-        for (ResolveInfo resolveInfo : activity.getPackageManager().queryIntentActivities(intent, 65536)) {
-            activity.grantUriPermission(resolveInfo.activityInfo.packageName, thumbnailUri, 3);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, thumbnailUri);
+        for (ResolveInfo resolveInfo : activity.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY)) {
+            activity.grantUriPermission(resolveInfo.activityInfo.packageName, thumbnailUri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         }
-        Intent createChooser = Intent.createChooser(intent, null);
-        activity.startActivityForResult(createChooser, 120);
+        activity.startActivityForResult(Intent.createChooser(intent, null), 120);
     }
 
     public void prepareEdit(MediaItem mediaItem, Activity activity) {
@@ -47,24 +46,23 @@ public class ImageEditLauncher {
             try {
                 edit(activity);
             } catch (Exception e) {
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     Uri thumbnailUri = this.mediaItem.getThumbnailUri();
-                    ArrayList arrayList = new ArrayList();
-                    arrayList.add(thumbnailUri);
-                    PendingIntent createWriteRequest = MediaStore.createWriteRequest(activity.getContentResolver(), arrayList);
+                    ArrayList uris = new ArrayList();
+                    uris.add(thumbnailUri);
+                    PendingIntent writeRequest = MediaStore.createWriteRequest(activity.getContentResolver(), uris);
                     try {
-                        IntentSender intentSender = createWriteRequest.getIntentSender();
-                        activity.startIntentSenderForResult(intentSender, 160, null, 0, 0, 0);
+                        activity.startIntentSenderForResult(writeRequest.getIntentSender(), 160, null, 0, 0, 0);
                     } catch (Exception ignored) {
                     }
                 } else {
-                    Toast.makeText(activity, R.string.please_change_edit, 1).show();
+                    Toast.makeText(activity, R.string.please_change_edit, Toast.LENGTH_LONG).show();
                 }
             }
         }
     }
 
-    private String createOutputPath(String str) {
+    private String createOutputPath(String sourcePath) {
         return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM) + File.separator + "galleryEditor" + File.separator + System.currentTimeMillis() + ".jpg";
     }
 
