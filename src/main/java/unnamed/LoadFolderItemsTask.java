@@ -21,7 +21,7 @@ class LoadFolderItemsTask implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             DeferredStartRunnable deferred = this.deferred;
             this.items = App.mediaCopyMoveTool.copyFilesWithUniqueNames(deferred.adapter.selectedItems, deferred.folder);
         } else {

@@ -196,7 +196,7 @@ public class MediaActionDialogs {
      * assumes StorageVolumes lists paths in the same order as getExternalVolumeNames.
      */
     private String resolveVolumePath(String volume) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             List<String> volumeNames = new ArrayList<>();
             for (String name : MediaStore.getExternalVolumeNames(App.getAppContext())) {
                 volumeNames.add(name);

@@ -267,7 +267,7 @@ public class MediaRepository {
             targetFolder.hidden = is_hidden;
             // From API 29 the relative path and volume name come straight from MediaStore; below
             // that the volume is derived from the file path.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 targetFolder.relativePath = getStringColumn(cursor, "relative_path");
                 targetFolder.volumeName = source.volume;
             } else {
@@ -567,7 +567,7 @@ public class MediaRepository {
     public Bitmap loadThumbnail(String path, Long mediaId) throws IOException {
         MediaItem known = mediaById.get(mediaId);
         boolean isVideo = known != null && known.isVideo();
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             int kind = MediaStore.Images.Thumbnails.MINI_KIND;
             Bitmap bitmap = isVideo ? null : ThumbnailUtils.createImageThumbnail(path, kind);
             return bitmap != null || (known != null && !isVideo) ? bitmap : ThumbnailUtils.createVideoThumbnail(path, kind);
@@ -644,7 +644,7 @@ public class MediaRepository {
     }
 
     public List<String> getExternalVolumeNames() {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             List<String> names = new ArrayList<>();
             for (String name : MediaStore.getExternalVolumeNames(App.getAppContext())) {
                 names.add(name);
@@ -739,7 +739,7 @@ public class MediaRepository {
 
     public List<MediaSource> getMediaSources() {
         List<MediaSource> sources = new ArrayList<>();
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             for (String volume : MediaStore.getExternalVolumeNames(App.getAppContext())) {
                 sources.add(new MediaSource(MediaStore.Images.Media.getContentUri(volume), false, volume));
                 sources.add(new MediaSource(MediaStore.Video.Media.getContentUri(volume), true, volume));
@@ -934,7 +934,7 @@ public class MediaRepository {
     }
 
     public String[] getMediaProjection() {
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             return new String[]{"_data", "_display_name", "bucket_display_name", "bucket_id", "_id", "_size", "width", "height", "datetaken", "date_modified", "latitude", "longitude", "title", "mime_type"};
         }
         return new String[]{"_data", "_display_name", "bucket_display_name", "bucket_id", "_id", "_size", "width", "height", "datetaken", "date_modified", "duration", "latitude", "longitude", "title", "mime_type", "relative_path"};
@@ -1011,7 +1011,7 @@ public class MediaRepository {
                     if (mediaItem.getFileSize() > 0 && mediaItem.getMediaId() != 0) {
                         String name = getStringColumn(cursor, "bucket_display_name");
                         String relativePath = "";
-                        if (Build.VERSION.SDK_INT >= 29) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             relativePath = getStringColumn(cursor, "relative_path");
                         }
 
@@ -1088,7 +1088,7 @@ public class MediaRepository {
         long mediaId2 = mediaId;
         mediaItem.setMediaId(mediaId2);
         mediaItem.setThumbnailUri(uri);
-        if (Build.VERSION.SDK_INT >= 29 && isVideo) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && isVideo) {
             mediaItem.duration = getLongColumn(cursor, "duration");
         }
         mediaItem.setFavorite(AlbumIndex.recordIds.contains(mediaId2));
@@ -1102,7 +1102,7 @@ public class MediaRepository {
         String path = getStringColumn(cursor, "_data");
         Long size = getLongColumn(cursor, "_size");
         String relativePath = "";
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             relativePath = getStringColumn(cursor, "relative_path");
         }
         return buildMediaItem(cursor, isVideo, mediaId, displayName, path, size, getIntColumn(cursor, "bucket_id"), buildMediaUri(mediaId, isVideo), relativePath);
