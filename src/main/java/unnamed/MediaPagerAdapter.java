@@ -304,7 +304,7 @@ public class MediaPagerAdapter extends PagerAdapter {
     @Override
     public int getItemPosition(Object object) {
         // every page is treated as changed, so it is recreated on refresh
-        return -2;
+        return POSITION_NONE;
     }
 
     @Override

@@ -87,9 +87,8 @@ public class MediaPagerAdapter2 extends PagerAdapter {
 
     @Override
     public int getItemPosition(Object object) {
-        // Returns -2 for every page. Under the ViewPager contract this is POSITION_NONE, so every
-        // page is recreated after a data change.
-        return -2;
+        // Returns POSITION_NONE for every page, so every page is recreated after a data change.
+        return POSITION_NONE;
     }
 
     @Override

@@ -236,14 +236,13 @@ public class MediaRenamer {
     }
 
     /**
-     * Shows the toast on the UI thread, so it is safe to call from background threads. The literal
-     * 1 equals Toast.LENGTH_LONG.
+     * Shows the toast on the UI thread, so it is safe to call from background threads.
      */
     public void showRenameResult(final boolean z, Activity activity) {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                Toast.makeText(App.getAppContext(), z ? R.string.rename_success : R.string.rename_fail, 1).show();
+                Toast.makeText(App.getAppContext(), z ? R.string.rename_success : R.string.rename_fail, Toast.LENGTH_LONG).show();
             }
         });
     }
