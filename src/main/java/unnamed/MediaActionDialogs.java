@@ -824,7 +824,7 @@ public class MediaActionDialogs {
                 .setView(dialogView)
                 .setPositiveButton(R.string.get_sd_permission, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
-                        Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
+                        Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
                         try {
                             activity.startActivityForResult(intent, 8000);
                         } catch (Exception e) {
