@@ -72,7 +72,7 @@ public class MediaActionDialogs {
             public void onItemSelected(AdapterView<?> adapter, View view, int position, long id) {
                 // Each new selection updates selectedVolume before filtering, so a folder created
                 // afterwards gets the same volume.
-                selectedVolume = (String) volumes.get(position);
+                selectedVolume = volumes.get(position);
                 folderAdapter.setFolders(filterFoldersFor(MediaActionDialogs.this, selectedVolume, folders));
                 folderAdapter.notifyDataSetChanged();
             }
@@ -209,7 +209,7 @@ public class MediaActionDialogs {
                 for (String path : StorageVolumes.getInstance().getVolumePaths()) {
                     volumePaths.add(path);
                 }
-                return (String) volumePaths.get(index);
+                return volumePaths.get(index);
             } catch (Exception e) {
             }
         }

@@ -216,7 +216,7 @@ public class MediaDetailFragment extends Fragment {
                                     // Every tap turns the image a further 90 degrees
                                     // counter-clockwise: 0, then -90, -180, -270. The value is
                                     // never wrapped.
-                                    float r = (float) pagerAdapter.scaleFactors.get(mediaItem.getMediaId()) - 90;
+                                    float r = pagerAdapter.scaleFactors.get(mediaItem.getMediaId()) - 90;
                                     pagerAdapter.scaleFactors.put(mediaItem.getMediaId(), r);
                                 } else {
                                     pagerAdapter.scaleFactors.put(mediaItem.getMediaId(), -90F);

@@ -54,7 +54,7 @@ public class MediaPagerAdapter2 extends PagerAdapter {
     @Override
     public boolean isViewFromObject(View view, Object object) {
         // Each page object is its own root view, so identity is the whole test.
-        return view == (View) object;
+        return view == object;
     }
 
     @Override
@@ -75,7 +75,7 @@ public class MediaPagerAdapter2 extends PagerAdapter {
         currentPhotoView.setOnScaleChangeListener((scaleFactor, focusX, focusY) -> {});
         photoViews.put(position, currentPhotoView);
         // Transition name is the position followed by "picture", so position 3 gives "3picture".
-        ViewCompat.setTransitionName(currentPhotoView, position + "" + "picture");
+        ViewCompat.setTransitionName(currentPhotoView, position + "picture");
         bindVideoOverlay(layout, item);
         // Load failures are swallowed, and the page is still added, just without an image.
         try {
