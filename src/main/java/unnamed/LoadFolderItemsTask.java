@@ -19,14 +19,12 @@ class LoadFolderItemsTask implements Runnable {
         this.items = null;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            DeferredStartRunnable deferred = this.deferred;
-            this.items = App.mediaCopyMoveTool.copyFilesWithUniqueNames(deferred.adapter.selectedItems, deferred.folder);
+            this.items = App.mediaCopyMoveTool.copyFilesWithUniqueNames(this.deferred.adapter.selectedItems, this.deferred.folder);
         } else {
-            DeferredStartRunnable deferred2 = this.deferred;
-            this.items = App.mediaCopyMoveTool.copyFilesToFolder(deferred2.adapter.selectedItems, deferred2.folder);
+            this.items = App.mediaCopyMoveTool.copyFilesToFolder(this.deferred.adapter.selectedItems, this.deferred.folder);
         }
         // The result goes back to the activity's UI thread because finishTransfer updates views
         // and shows toasts.

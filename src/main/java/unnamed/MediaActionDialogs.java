@@ -1059,14 +1059,13 @@ public class MediaActionDialogs {
                                                     // "has_add_media" for exactly one.
                                                     int string = items.size() > 1 ? R.string.has_add_media_m : R.string.has_add_media;
                                                     Toast.makeText(App.primaryActionHandler.getActivity(), App.primaryActionHandler.getActivity().getResources().getString(string, items.size() + "", folder_name.getText().toString()), Toast.LENGTH_LONG).show();
-                                                    Activity hostActivity = activity;
                                                     // A MediaDisplayActivity is closed only when not in
                                                     // edit mode. If reading that flag throws, it is
                                                     // closed anyway.
-                                                    if (hostActivity instanceof MediaDisplayActivity) {
+                                                    if (activity instanceof MediaDisplayActivity) {
                                                         try {
-                                                            if (!((MediaDisplayActivity) hostActivity).isEditMode) {
-                                                                hostActivity.finish();
+                                                            if (!((MediaDisplayActivity) activity).isEditMode) {
+                                                                activity.finish();
                                                             }
                                                         } catch (Exception e) {
                                                             activity.finish();

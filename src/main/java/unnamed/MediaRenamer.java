@@ -88,12 +88,10 @@ public class MediaRenamer {
      * the pending state on the UI thread.
      */
     private void handleRenameSuccess(Activity activity) {
-        MediaItem albumFileItem = pendingItem;
         // The old name is read before setPath, so the whole replacement is computed from the old
         // name.
-        albumFileItem.setFilePath(albumFileItem.getFilePath().replace(pendingItem.getDisplayName(), newName));
-        MediaItem albumFileItem2 = pendingItem;
-        albumFileItem2.setDisplayName(newName);
+        pendingItem.setFilePath(pendingItem.getFilePath().replace(pendingItem.getDisplayName(), newName));
+        pendingItem.setDisplayName(newName);
         try {
             activity.runOnUiThread(new Runnable() {
                 @Override
@@ -442,11 +440,9 @@ public class MediaRenamer {
             @Override
             public void run() {
                 if (this.success) {
-                    MediaRenamer mediaRenamer = this.moveTask.renamer;
-                    mediaRenamer.pendingFolder.setName(mediaRenamer.pendingName);
+                    this.moveTask.renamer.pendingFolder.setName(this.moveTask.renamer.pendingName);
                     this.moveTask.renamer.pendingFolder.setPath(this.newPath);
-                    MediaRenamer mediaRenamer2 = this.moveTask.renamer;
-                    mediaRenamer2.pendingFolder.setName(mediaRenamer2.pendingName);
+                    this.moveTask.renamer.pendingFolder.setName(this.moveTask.renamer.pendingName);
                     App.primaryActionHandler.onSelectionCleared();
                     this.moveTask.activity.searchFolders(this.newPath);
                     this.moveTask.renamer.showRenameResult(true, this.moveTask.activity);

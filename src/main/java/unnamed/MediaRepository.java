@@ -91,23 +91,13 @@ public class MediaRepository {
             if (startTime == -1 || endTime == -1) {
                 cursor = context.getContentResolver().query(source.uri, projection, null, null, orderBy);
             } else {
-                StringBuilder sb = new StringBuilder();
-                sb.append("");
-                sb.append(startTime);
-                sb.append("");
-                cursor = context.getContentResolver().query(source.uri, projection, timeClause, new String[]{sb.toString(), "" + endTime}, orderBy);
+                cursor = context.getContentResolver().query(source.uri, projection, timeClause, new String[]{"" + startTime, "" + endTime}, orderBy);
             }
         } else if (startTime == -1 || endTime == -1) {
             cursor = context.getContentResolver().query(source.uri, projection, "bucket_id = ?", new String[]{"" + bucketId}, orderBy);
         } else {
-            StringBuilder sb2 = new StringBuilder();
-            sb2.append("bucket_id = ? and ");
-            sb2.append(timeClause);
-            String timeWhere = sb2.toString();
-            StringBuilder sb3 = new StringBuilder();
-            sb3.append("");
-            sb3.append(bucketId);
-            cursor = context.getContentResolver().query(source.uri, projection, timeWhere, new String[]{sb3.toString(), "" + startTime, "" + endTime}, orderBy);
+            String timeWhere = "bucket_id = ? and " + timeClause;
+            cursor = context.getContentResolver().query(source.uri, projection, timeWhere, new String[]{"" + bucketId, "" + startTime, "" + endTime}, orderBy);
         }
         return cursor;
     }
