@@ -39,36 +39,36 @@ public class MediaRenamer {
     public String pendingSdUri;
 
     /**
-     * Rewrites every item's path from the folder path to str and its bucket name to str2. If an
-     * update throws, the old row is deleted by its previous path and the item's info is reloaded.
-     * The flag z is not read.
+     * Rewrites every item's path from the folder path to newPath and its bucket name to newName.
+     * If an update throws, the old row is deleted by its previous path and the item's info is
+     * reloaded. The flag unusedFlag is not read.
      */
-    private void updateFolderItems(MediaFolder mediaFolder, String str, String str2, boolean z) {
-        for (MediaItem albumFileItem : mediaFolder.mediaList) {
-            if (albumFileItem != null) {
-                if (albumFileItem.needsInfo || TextUtils.isEmpty(albumFileItem.getFilePath())) {
-                    MediaUtils.fillMediaInfo(albumFileItem, App.getAppContext());
+    private void updateFolderItems(MediaFolder mediaFolder, String newPath, String newName, boolean unusedFlag) {
+        for (MediaItem item : mediaFolder.mediaList) {
+            if (item != null) {
+                if (item.needsInfo || TextUtils.isEmpty(item.getFilePath())) {
+                    MediaUtils.fillMediaInfo(item, App.getAppContext());
                 }
                 // The old path is captured before setPath so the fallback delete can still find
                 // the row.
-                String path = albumFileItem.getFilePath();
+                String path = item.getFilePath();
                 // replace swaps every occurrence of the folder path, not only the prefix.
-                albumFileItem.setFilePath(albumFileItem.getFilePath().replace(mediaFolder.getPath(), str));
+                item.setFilePath(item.getFilePath().replace(mediaFolder.getPath(), newPath));
                 ContentResolver contentResolver = App.getAppContext().getContentResolver();
                 ContentValues contentValues = new ContentValues();
-                contentValues.put(MediaStore.MediaColumns.DATA, albumFileItem.getFilePath());
-                contentValues.put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, str2);
+                contentValues.put(MediaStore.MediaColumns.DATA, item.getFilePath());
+                contentValues.put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, newName);
                 try {
-                    contentResolver.update(albumFileItem.getThumbnailUri(), contentValues, null, null);
+                    contentResolver.update(item.getThumbnailUri(), contentValues, null, null);
                 } catch (Exception e) {
                     e.printStackTrace();
                     try {
-                        contentResolver.delete(albumFileItem.contentUri, MediaStore.MediaColumns.DATA + " = ? ", new String[]{path});
+                        contentResolver.delete(item.contentUri, MediaStore.MediaColumns.DATA + " = ? ", new String[]{path});
                     } catch (Exception e2) {
                         e.printStackTrace();
                     }
-                    albumFileItem.needsInfo = true;
-                    MediaUtils.fillMediaInfo(albumFileItem, App.getAppContext());
+                    item.needsInfo = true;
+                    MediaUtils.fillMediaInfo(item, App.getAppContext());
                 }
             }
         }
@@ -114,27 +114,27 @@ public class MediaRenamer {
      * Like updateFolderItems, but also sets RELATIVE_PATH, and stops with false at the first
      * failed update. Items already updated keep their new values.
      */
-    private boolean renameFolderItems(MediaFolder mediaFolder, String str, String str2) {
+    private boolean renameFolderItems(MediaFolder mediaFolder, String newName, String newPath) {
         // Iterates over a copy, so changes to the folder's list during the loop do not break
         // iteration.
-        for (MediaItem albumFileItem : new ArrayList<>(mediaFolder.mediaList)) {
-            if (albumFileItem.needsInfo || TextUtils.isEmpty(albumFileItem.getFilePath())) {
-                MediaUtils.fillMediaInfo(albumFileItem, App.getAppContext());
+        for (MediaItem item : new ArrayList<>(mediaFolder.mediaList)) {
+            if (item.needsInfo || TextUtils.isEmpty(item.getFilePath())) {
+                MediaUtils.fillMediaInfo(item, App.getAppContext());
             }
-            albumFileItem.setFilePath(albumFileItem.getFilePath().replace(mediaFolder.getPath(), str2));
-            ContentResolver contentResolver2 = App.getAppContext().getContentResolver();
-            ContentValues contentValues2 = new ContentValues();
-            contentValues2.put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, str);
-            contentValues2.put(MediaStore.MediaColumns.DATA, albumFileItem.getFilePath());
+            item.setFilePath(item.getFilePath().replace(mediaFolder.getPath(), newPath));
+            ContentResolver contentResolver = App.getAppContext().getContentResolver();
+            ContentValues contentValues = new ContentValues();
+            contentValues.put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, newName);
+            contentValues.put(MediaStore.MediaColumns.DATA, item.getFilePath());
             try {
                 String mPath = mediaFolder.relativePath;
                 // Strips the last segment of relativePath. With "a/b/Old" the parent is "a/b", and
                 // the relative path becomes "a/New/".
                 String path = mPath.substring(0, mPath.lastIndexOf("/"));
                 // Relative path of the renamed folder: the folder's parent followed by the new name
-                contentValues2.put(MediaStore.MediaColumns.RELATIVE_PATH,
-                        !path.contains("/") ? str + "/" : path.substring(0, path.lastIndexOf("/")) + "/" + str + "/");
-                contentResolver2.update(albumFileItem.getThumbnailUri(), contentValues2, null, null);
+                contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH,
+                        !path.contains("/") ? newName + "/" : path.substring(0, path.lastIndexOf("/")) + "/" + newName + "/");
+                contentResolver.update(item.getThumbnailUri(), contentValues, null, null);
             } catch (Exception unused) {
                 return false;
             }
@@ -143,16 +143,16 @@ public class MediaRenamer {
     }
 
     /**
-     * Moves the file to str after checking it can be found. Every failure returns false, and
-     * failures other than a missing file also show the failure toast.
+     * Moves the file to targetPath after checking it can be found. Every failure returns false,
+     * and failures other than a missing file also show the failure toast.
      */
-    private boolean moveItemToPath(MediaItem mediaItem, String str, Activity activity) {
+    private boolean moveItemToPath(MediaItem mediaItem, String targetPath, Activity activity) {
         if (FileUtils.findSdDocument(new File(mediaItem.getFilePath()), false, App.getAppContext()) == null) {
             activity.runOnUiThread(() -> App.mediaActionDialogs.showSdPermissionPrompt(activity));
             return false;
         } else {
             try {
-                if (!FileUtils.moveFile(activity, new File(mediaItem.getFilePath()), new File(str))) {
+                if (!FileUtils.moveFile(activity, new File(mediaItem.getFilePath()), new File(targetPath))) {
                     showRenameResult(false, activity);
                     return false;
                 }
@@ -166,19 +166,19 @@ public class MediaRenamer {
     }
 
     /**
-     * Renames the file on disk and then points the MediaStore row at str. Private storage goes
+     * Renames the file on disk and then points the MediaStore row at newPath. Private storage goes
      * through moveItemToPath; other storage uses File.renameTo.
      */
-    private void renameItemFile(String str, MediaItem albumFileItem, Activity activity, ContentValues contentValues) {
+    private void renameItemFile(String newPath, MediaItem item, Activity activity, ContentValues contentValues) {
         // An already existing target file counts as a failure
         boolean result = false;
-        boolean exists = new File(str).exists();
+        boolean exists = new File(newPath).exists();
         boolean refresh = false;
         if (!exists) {
-            if (FileUtils.isInRestrictedPath(new File(albumFileItem.getFilePath()), App.getAppContext())) {
-                result = moveItemToPath(albumFileItem, str, activity);
+            if (FileUtils.isInRestrictedPath(new File(item.getFilePath()), App.getAppContext())) {
+                result = moveItemToPath(item, newPath, activity);
             } else {
-                result = new File(albumFileItem.getFilePath()).renameTo(new File(str));
+                result = new File(item.getFilePath()).renameTo(new File(newPath));
             }
         }
         if (!result) {
@@ -186,13 +186,13 @@ public class MediaRenamer {
             return;
         }
         try {
-            contentValues.put(MediaStore.MediaColumns.DATA, str);
+            contentValues.put(MediaStore.MediaColumns.DATA, newPath);
             // If the row update fails, the stale row is deleted by its old path and the item is
             // reloaded after the success handling.
-            activity.getContentResolver().update(albumFileItem.getThumbnailUri(), contentValues, null, null);
+            activity.getContentResolver().update(item.getThumbnailUri(), contentValues, null, null);
         } catch (Exception e) {
             try {
-                activity.getContentResolver().delete(albumFileItem.contentUri, MediaStore.MediaColumns.DATA + " = ? ", new String[]{albumFileItem.getFilePath()});
+                activity.getContentResolver().delete(item.contentUri, MediaStore.MediaColumns.DATA + " = ? ", new String[]{item.getFilePath()});
             } catch (Exception e2) {
                 e.printStackTrace();
             }
@@ -201,17 +201,17 @@ public class MediaRenamer {
         }
         handleRenameSuccess(activity);
         if (refresh) {
-            albumFileItem.needsInfo = true;
-            MediaUtils.fillMediaInfo(albumFileItem, activity);
+            item.needsInfo = true;
+            MediaUtils.fillMediaInfo(item, activity);
         }
     }
 
-    private void deleteEmptyFolder(String str, MainActivity activity) {
+    private void deleteEmptyFolder(String path, MainActivity activity) {
         try {
             // listFiles returns null for a missing path; the resulting exception is caught, so
             // nothing is deleted.
-            if (new File(str).listFiles().length == 0) {
-                FileUtils.deleteRecursively(activity, new File(str));
+            if (new File(path).listFiles().length == 0) {
+                FileUtils.deleteRecursively(activity, new File(path));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -221,26 +221,26 @@ public class MediaRenamer {
     /**
      * Static entry points to the private methods for the task classes.
      */
-    static void accessUpdateFolderItems(MediaRenamer renamer, MediaFolder mediaFolder, String str, String str2, boolean z) {
-        renamer.updateFolderItems(mediaFolder, str, str2, z);
+    static void accessUpdateFolderItems(MediaRenamer renamer, MediaFolder mediaFolder, String newPath, String newName, boolean unusedFlag) {
+        renamer.updateFolderItems(mediaFolder, newPath, newName, unusedFlag);
     }
 
-    static boolean accessRenameFolderItems(MediaRenamer renamer, MediaFolder mediaFolder, String str, String str2) {
-        return renamer.renameFolderItems(mediaFolder, str, str2);
+    static boolean accessRenameFolderItems(MediaRenamer renamer, MediaFolder mediaFolder, String newName, String newPath) {
+        return renamer.renameFolderItems(mediaFolder, newName, newPath);
     }
 
-    static void accessDeleteEmptyFolder(MediaRenamer renamer, String str, MainActivity activity) {
-        renamer.deleteEmptyFolder(str, activity);
+    static void accessDeleteEmptyFolder(MediaRenamer renamer, String path, MainActivity activity) {
+        renamer.deleteEmptyFolder(path, activity);
     }
 
     /**
      * Shows the toast on the UI thread, so it is safe to call from background threads.
      */
-    public void showRenameResult(final boolean z, Activity activity) {
+    public void showRenameResult(final boolean success, Activity activity) {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                Toast.makeText(App.getAppContext(), z ? R.string.rename_success : R.string.rename_fail, Toast.LENGTH_LONG).show();
+                Toast.makeText(App.getAppContext(), success ? R.string.rename_success : R.string.rename_fail, Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -249,23 +249,23 @@ public class MediaRenamer {
      * Asks the user for write access to the items' URIs. Null entries are skipped. The result
      * arrives under request code 140.
      */
-    public void requestWriteAccess(List<MediaItem> list, MainActivity activity) {
-        if (list == null || list.isEmpty()) {
+    public void requestWriteAccess(List<MediaItem> items, MainActivity activity) {
+        if (items == null || items.isEmpty()) {
             return;
         }
-        List<Uri> arrayList = new ArrayList<>();
-        for (MediaItem item : list) {
+        List<Uri> uris = new ArrayList<>();
+        for (MediaItem item : items) {
             if (item != null) {
-                arrayList.add(item.getThumbnailUri());
+                uris.add(item.getThumbnailUri());
             }
         }
         try {
             // Below Android 11 there is no write request; the null result is caught
-            PendingIntent createWriteRequest = null;
+            PendingIntent writeRequest = null;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                createWriteRequest = MediaStore.createWriteRequest(activity.getContentResolver(), arrayList);
+                writeRequest = MediaStore.createWriteRequest(activity.getContentResolver(), uris);
             }
-            IntentSender intentSender = createWriteRequest.getIntentSender();
+            IntentSender intentSender = writeRequest.getIntentSender();
             activity.startIntentSenderForResult(intentSender, 140, null, 0, 0, 0);
         } catch (Exception ignored) {
         }
@@ -275,9 +275,9 @@ public class MediaRenamer {
      * On Android 11 and later, only DISPLAY_NAME is updated through the resolver, on the calling
      * thread. Earlier versions rename the file on a background thread.
      */
-    public void renameItem(MediaItem mediaItem, String str, final Activity activity) {
+    public void renameItem(MediaItem mediaItem, String name, final Activity activity) {
         pendingItem = mediaItem;
-        newName = str;
+        newName = name;
 
         String extension = "";
         try {
@@ -286,10 +286,10 @@ public class MediaRenamer {
             extension = mediaItem.getFilePath().substring(mediaItem.getFilePath().lastIndexOf("."));
         } catch (Exception ignored) {
         }
-        // Example: path "/x/a.jpg" with str "b" gives "/x/b.jpg".
-        final String s = mediaItem.getFilePath().substring(0, mediaItem.getFilePath().lastIndexOf("/") + 1) + str + extension;
+        // Example: path "/x/a.jpg" with name "b" gives "/x/b.jpg".
+        final String newPath = mediaItem.getFilePath().substring(0, mediaItem.getFilePath().lastIndexOf("/") + 1) + name + extension;
         // The new display name keeps the extension, so "b" for "a.jpg" gives "b.jpg".
-        newName = str + extension;
+        newName = name + extension;
         ContentValues contentValues = new ContentValues();
         contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, newName);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -311,7 +311,7 @@ public class MediaRenamer {
             return;
         }
         Toast.makeText(activity, R.string.oprate_start, Toast.LENGTH_SHORT).show();
-        new Thread(() -> renameItemFile(s, mediaItem, activity, contentValues)).start();
+        new Thread(() -> renameItemFile(newPath, mediaItem, activity, contentValues)).start();
     }
 
     /**
@@ -329,31 +329,31 @@ public class MediaRenamer {
      * Movable folders are renamed on disk and in MediaStore; on Android 11 and later that waits
      * for a write request first. Other folders only have their album name changed in AlbumIndex.
      */
-    public void renameFolder(MediaFolder mediaFolder, String str, MainActivity activity) {
+    public void renameFolder(MediaFolder mediaFolder, String name, MainActivity activity) {
         if(mediaFolder.isReal) {
-            String str3 = mediaFolder.getPath().substring(0, mediaFolder.getPath().lastIndexOf("/")) + "/" + str;
-            int i = R.string.oprating_to_folder_tip;
+            String newPath = mediaFolder.getPath().substring(0, mediaFolder.getPath().lastIndexOf("/")) + "/" + name;
+            int messageId = R.string.oprating_to_folder_tip;
             try {
                 // Folders with fewer than 20 items get the shorter loading message.
                 if (mediaFolder.mediaList.size() < 20) {
-                    i = R.string.oprate_start;
+                    messageId = R.string.oprate_start;
                 }
             } catch (Exception ignored) {
             }
-            activity.showLoadingMessage(i);
+            activity.showLoadingMessage(messageId);
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
-                new Handler().post(new PostedFolderMoveTask(this, str3, activity, mediaFolder, str));
+                new Handler().post(new PostedFolderMoveTask(this, newPath, activity, mediaFolder, name));
             }
             else {
                 this.pendingFolder = mediaFolder;
-                this.pendingName = str;
+                this.pendingName = name;
                 this.mainActivity = activity;
                 requestWriteAccess(mediaFolder.mediaList, activity);
             }
         }
         else{
             try {
-                refreshAlbum(str, mediaFolder.getId(), activity);
+                refreshAlbum(name, mediaFolder.getId(), activity);
                 App.primaryActionHandler.onSelectionCleared();
                 showRenameResult(true, activity);
             } catch (Exception ignored) {
@@ -405,17 +405,17 @@ public class MediaRenamer {
         public void run() {
             // Hidden folders are unhidden for the update and hidden again afterwards, whether the
             // update succeeded or failed.
-            boolean z = renamer.pendingFolder.hidden;
+            boolean wasHidden = renamer.pendingFolder.hidden;
             try {
-                if (z) {
+                if (wasHidden) {
                     App.hiddenFolderManager.setFoldersHidden(new ArrayList<>(Arrays.asList(renamer.pendingFolder)), false);
                 }
                 renamer.pendingFolder.renamed = true;
             } catch (Exception ignored) {}
             String path = renamer.pendingFolder.getPath();
-            String str = path.substring(0, path.lastIndexOf("/")) + "/" + renamer.pendingName;
-            boolean albumFileItems = renamer.renameFolderItems(renamer.pendingFolder, renamer.pendingName, str);
-            if(z) {
+            String newPath = path.substring(0, path.lastIndexOf("/")) + "/" + renamer.pendingName;
+            boolean success = renamer.renameFolderItems(renamer.pendingFolder, renamer.pendingName, newPath);
+            if(wasHidden) {
                 try {
                     App.hiddenFolderManager.setFoldersHidden(new ArrayList<>(Arrays.asList(renamer.pendingFolder)), true);
                 }
@@ -423,7 +423,7 @@ public class MediaRenamer {
             }
             // The result is applied on the UI thread, because the folder and the views are changed
             // there.
-            activity.runOnUiThread(new ShowMoveResultTask(this, albumFileItems, str));
+            activity.runOnUiThread(new ShowMoveResultTask(this, success, newPath));
         }
 
         class ShowMoveResultTask implements Runnable {
@@ -431,10 +431,10 @@ public class MediaRenamer {
             final boolean success;
             final String newPath;
 
-            ShowMoveResultTask(MoveFolderTask moveFolderTask, boolean z, String str) {
-                this.moveTask = moveFolderTask;
-                this.success = z;
-                this.newPath = str;
+            ShowMoveResultTask(MoveFolderTask moveTask, boolean success, String newPath) {
+                this.moveTask = moveTask;
+                this.success = success;
+                this.newPath = newPath;
             }
 
             @Override
