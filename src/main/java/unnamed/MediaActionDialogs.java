@@ -176,7 +176,7 @@ public class MediaActionDialogs {
                 } catch (Exception e) {
                 }
             }
-        } catch (Exception e2) {
+        } catch (Exception e) {
         }
         // Items are grouped by modification date, at most App.settings.groupMode to a section.
         AllMediaAdapter adapter = new AllMediaAdapter(App.mediaRepository.buildGroups(mediaItems, DateGroupType.DATAMODIFED, App.settings.groupMode), activity);
@@ -277,7 +277,7 @@ public class MediaActionDialogs {
     /**
      * The work is posted to the main Handler, so it runs after the current click handler returns.
      */
-    private void startCopyOrMove(List<MediaItem> list, MediaFolder folder, View view, boolean isCopy, Dialog parentDialog, Activity activity) {
+    private void startCopyOrMove(List<MediaItem> items, MediaFolder folder, View view, boolean isCopy, Dialog parentDialog, Activity activity) {
         if (busy) {
             return;
         }
@@ -285,20 +285,20 @@ public class MediaActionDialogs {
         busy = true;
         // The one-element array lets the task report an SD-card error back. finishCopyOrMove reads
         // it to pick the failure message.
-        new Handler().post(new CopyFolderLoadTaskHolder(this, list, folder, activity, view, parentDialog, isCopy, new boolean[]{false}));
+        new Handler().post(new CopyFolderLoadTaskHolder(this, items, folder, activity, view, parentDialog, isCopy, new boolean[]{false}));
     }
 
     /**
      * An empty task list means that creating the folder failed. Otherwise the folder is added to
      * the first album group, the first group is refreshed, and the copy or move finishes.
      */
-    private void finishCopyOrMove(MediaFolder folder, List<CopyTask> list, View view, List<MediaItem> list2, Dialog parentDialog, boolean isCopy, Activity activity, boolean[] fallbackError) {
+    private void finishCopyOrMove(MediaFolder folder, List<CopyTask> tasks, View view, List<MediaItem> items, Dialog parentDialog, boolean isCopy, Activity activity, boolean[] fallbackError) {
         view.setVisibility(View.GONE);
-        if (list.size() > 0) {
+        if (tasks.size() > 0) {
             // albumGroups.get(0) is the same group the create dialog checks for duplicate names,
             // so the new folder is included in later checks.
             App.mediaRepository.folderLists.get(0).add(folder);
-            App.mediaCopyMoveTool.clearSelection(list2);
+            App.mediaCopyMoveTool.clearSelection(items);
             parentDialog.dismiss();
             if (isCopy) {
                 try {
@@ -313,7 +313,7 @@ public class MediaActionDialogs {
             } else {
                 // For a move, the pending fields must be set before onOperationRequested(130), which reads
                 // them to carry on the move.
-                App.deleteManager.pendingTrashItems = list;
+                App.deleteManager.pendingTrashItems = tasks;
                 App.deleteManager.pendingPath = folder.getName();
                 App.deleteManager.pendingPosition = folder.getId();
                 App.primaryActionHandler.onOperationRequested(130);
@@ -332,28 +332,28 @@ public class MediaActionDialogs {
     }
 
     // Static forwarders to the private helpers.
-    static void requestMediaWriteFor(MediaActionDialogs dialogs, List list, Activity activity) {
-        dialogs.requestMediaWrite(list, activity);
+    static void requestMediaWriteFor(MediaActionDialogs dialogs, List items, Activity activity) {
+        dialogs.requestMediaWrite(items, activity);
     }
 
-    static void bindVolumeSectionFor(MediaActionDialogs dialogs, View view, CopyFolderAdapter folderAdapter, Activity activity, List list) {
-        dialogs.bindVolumeSection(view, folderAdapter, activity, list);
+    static void bindVolumeSectionFor(MediaActionDialogs dialogs, View view, CopyFolderAdapter folderAdapter, Activity activity, List folders) {
+        dialogs.bindVolumeSection(view, folderAdapter, activity, folders);
     }
 
-    static void loadFolderListFor(MediaActionDialogs dialogs, View view, TextView titleView, AlertDialog dialog, Activity activity, List list, ActionHandler handler) {
-        dialogs.loadFolderList(view, titleView, dialog, activity, list, handler);
+    static void loadFolderListFor(MediaActionDialogs dialogs, View view, TextView titleView, AlertDialog dialog, Activity activity, List items, ActionHandler handler) {
+        dialogs.loadFolderList(view, titleView, dialog, activity, items, handler);
     }
 
     static AllMediaAdapter setupAllMediaListFor(MediaActionDialogs dialogs, View view, MediaDisplayActivity activity) {
         return dialogs.setupAllMediaList(view, activity);
     }
 
-    static List filterFoldersFor(MediaActionDialogs dialogs, String volume, List list) {
-        return dialogs.filterFoldersByVolume(volume, list);
+    static List filterFoldersFor(MediaActionDialogs dialogs, String volume, List folders) {
+        return dialogs.filterFoldersByVolume(volume, folders);
     }
 
-    static MediaFolder buildNewFolderFor(MediaActionDialogs dialogs, EditText input, List list) {
-        return dialogs.buildNewFolder(input, list);
+    static MediaFolder buildNewFolderFor(MediaActionDialogs dialogs, EditText input, List items) {
+        return dialogs.buildNewFolder(input, items);
     }
 
     private void requestMediaWrite(List<MediaItem> items, Activity activity) {
@@ -364,19 +364,19 @@ public class MediaActionDialogs {
         App.deleteManager.requestWritePermission(items, uris, activity, 150);
     }
 
-    static void startCopyOrMoveFor(MediaActionDialogs dialogs, List list, MediaFolder folder, View view, boolean isCopy, Dialog dialog, Activity activity) {
-        dialogs.startCopyOrMove(list, folder, view, isCopy, dialog, activity);
+    static void startCopyOrMoveFor(MediaActionDialogs dialogs, List items, MediaFolder folder, View view, boolean isCopy, Dialog dialog, Activity activity) {
+        dialogs.startCopyOrMove(items, folder, view, isCopy, dialog, activity);
     }
 
-    static void finishCopyOrMoveFor(MediaActionDialogs dialogs, MediaFolder folder, List list, View view, List list2, Dialog dialog, boolean isCopy, Activity activity, boolean[] fallbackError) {
-        dialogs.finishCopyOrMove(folder, list, view, list2, dialog, isCopy, activity, fallbackError);
+    static void finishCopyOrMoveFor(MediaActionDialogs dialogs, MediaFolder folder, List tasks, View view, List items, Dialog dialog, boolean isCopy, Activity activity, boolean[] fallbackError) {
+        dialogs.finishCopyOrMove(folder, tasks, view, items, dialog, isCopy, activity, fallbackError);
     }
 
     /**
      * Asks for a folder name, rejects an empty or duplicate name, then copies or moves the items
      * into the new folder.
      */
-    public void showCreateFolderDialog(final List<MediaFolder> list, final Activity activity, final View view, final List<MediaItem> list2, final Dialog dialog, final boolean isCopy) {
+    public void showCreateFolderDialog(final List<MediaFolder> folders, final Activity activity, final View view, final List<MediaItem> items, final Dialog dialog, final boolean isCopy) {
         //创建一个为此弹窗定制的视图
         final View dialogView = activity.getLayoutInflater().inflate(R.layout.creat_folder,
                 null);
@@ -417,15 +417,15 @@ public class MediaActionDialogs {
                             }
                         }
 
-                        MediaFolder mediaFolder = buildNewFolder(folder_name, list2);
+                        MediaFolder mediaFolder = buildNewFolder(folder_name, items);
                         /**新建文件夹，如果是移动操作，先尝试原路径移动**/
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !isCopy) {
-                            if (App.mediaCopyMoveTool.moveFiles(list2, mediaFolder)) {
+                            if (App.mediaCopyMoveTool.moveFiles(items, mediaFolder)) {
                                 if (dialog != null) dialog.dismiss();
                                 Toast.makeText(App.getAppContext(), R.string.media_move_success, Toast.LENGTH_SHORT).show();
                             } else
-                                startCopyOrMove(list2, mediaFolder, view, isCopy, dialog, activity);
-                        } else startCopyOrMove(list2, mediaFolder, view, isCopy, dialog, activity);
+                                startCopyOrMove(items, mediaFolder, view, isCopy, dialog, activity);
+                        } else startCopyOrMove(items, mediaFolder, view, isCopy, dialog, activity);
                         // Runs before the posted copy or move starts, so the task sees the folder
                         // as no longer pending.
                         mediaFolder.isPending = false;
@@ -578,8 +578,8 @@ public class MediaActionDialogs {
 
     }
 
-    public void processMediaInBackground(List<MediaItem> list, MainActivity activity) {
-        new Thread(new CamFolderShowTask(this, activity, list)).start();
+    public void processMediaInBackground(List<MediaItem> items, MainActivity activity) {
+        new Thread(new CamFolderShowTask(this, activity, items)).start();
     }
 
     /***
@@ -603,10 +603,11 @@ public class MediaActionDialogs {
      * Picks the singular or plural message. For example, 5 selected with 3 added gives 2 failed
      * and the "m_m" text; 4 selected with 3 added gives 1 failed and the "m_s" text.
      */
-    public void showMediaAddResultToast(Activity activity, List<MediaItem> list, List<MediaItem> list2, String albumName) {
-        // list is the selection and list2 the items added, so list2 must not be larger than list.
-        int selectSize = list.size();
-        int successSize = list2.size();
+    public void showMediaAddResultToast(Activity activity, List<MediaItem> selectedItems, List<MediaItem> addedItems, String albumName) {
+        // selectedItems is the selection and addedItems the items added, so addedItems must not be
+        // larger than selectedItems.
+        int selectSize = selectedItems.size();
+        int successSize = addedItems.size();
         int failSize = selectSize - successSize;
         if (failSize == 0) {
             String string = activity.getString(R.string.has_add_media, successSize + "",
@@ -820,7 +821,7 @@ public class MediaActionDialogs {
 
         final View dialogView = activity.getLayoutInflater().inflate(R.layout.get_sd_permission, null);
 
-        AlertDialog alertDialog2 = new AlertDialog.Builder(activity, MediaUtils.isDarkTheme() ? R.style.MyDialogThemeDark : R.style.MyDialogTheme)
+        AlertDialog permissionDialog = new AlertDialog.Builder(activity, MediaUtils.isDarkTheme() ? R.style.MyDialogThemeDark : R.style.MyDialogTheme)
                 .setView(dialogView)
                 .setPositiveButton(R.string.get_sd_permission, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
@@ -847,12 +848,12 @@ public class MediaActionDialogs {
 
                     }
                 }).create();
-        alertDialog2.show();
-        alertDialog2.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(
+        permissionDialog.show();
+        permissionDialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(
                 App.settings.accentColor);
-        alertDialog2.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(
+        permissionDialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(
                 App.settings.accentColor);
-        alertDialog2.getWindow().setBackgroundDrawableResource(MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark : R.drawable.shape_bg_waring);
+        permissionDialog.getWindow().setBackgroundDrawableResource(MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark : R.drawable.shape_bg_waring);
         dialogView.setBackground(activity.getResources().getDrawable(!MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring : R.drawable.shape_bg_waring_dark));
     }
 
@@ -910,10 +911,10 @@ public class MediaActionDialogs {
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             pendingDialog = alertDialog;
-            List<MediaItem> list = new ArrayList<>();
-            list.add(item);
+            List<MediaItem> items = new ArrayList<>();
+            items.add(item);
             try {
-                requestMediaWrite(list, activity);
+                requestMediaWrite(items, activity);
             } catch (Exception e) {
                 if (pendingDialog != null) {
                     pendingDialog.dismiss();
@@ -1057,8 +1058,8 @@ public class MediaActionDialogs {
                                                     dialog.dismiss();
                                                     // "has_add_media_m" is used for more than one item,
                                                     // "has_add_media" for exactly one.
-                                                    int string = items.size() > 1 ? R.string.has_add_media_m : R.string.has_add_media;
-                                                    Toast.makeText(App.primaryActionHandler.getActivity(), App.primaryActionHandler.getActivity().getResources().getString(string, items.size() + "", folder_name.getText().toString()), Toast.LENGTH_LONG).show();
+                                                    int messageId = items.size() > 1 ? R.string.has_add_media_m : R.string.has_add_media;
+                                                    Toast.makeText(App.primaryActionHandler.getActivity(), App.primaryActionHandler.getActivity().getResources().getString(messageId, items.size() + "", folder_name.getText().toString()), Toast.LENGTH_LONG).show();
                                                     // A MediaDisplayActivity is closed only when not in
                                                     // edit mode. If reading that flag throws, it is
                                                     // closed anyway.
