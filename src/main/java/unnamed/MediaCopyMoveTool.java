@@ -37,21 +37,21 @@ public class MediaCopyMoveTool {
     private long lastRecycleTime;
 
     //插入失败时以带时间戳的新文件名重新插入
-    private Uri resolveInsertUri(MediaItem mediaItem1, ContentValues contentValues1, Uri contentBaseUri, ContentResolver contentResolver1, Uri uri) {
+    private Uri resolveInsertUri(MediaItem sourceItem, ContentValues contentValues, Uri contentBaseUri, ContentResolver contentResolver, Uri uri) {
         // Runs only when the first insert returned null. A timestamp is put in front of the
         // extension so the retried display name differs, e.g. "a.jpg" becomes
-        // "a1700000000000.jpg". The same new name is also written to `contentValues1`, so later
+        // "a1700000000000.jpg". The same new name is also written to `contentValues`, so later
         // updates with those values carry it.
         if (uri == null) {
-            String name = mediaItem1.getDisplayName();
+            String name = sourceItem.getDisplayName();
             int index = name.lastIndexOf(".");
             String prefix = name.substring(0, index);
             String type = name.substring(index, name.length());
             // `replace` changes every occurrence of the prefix in the name, not only the first.
-            String filename = mediaItem1.getDisplayName().replace(prefix, prefix + System.currentTimeMillis());
-            contentValues1.put("_display_name", filename);
-            contentValues1.put("title", filename);
-            uri = contentResolver1.insert(contentBaseUri, contentValues1);
+            String filename = sourceItem.getDisplayName().replace(prefix, prefix + System.currentTimeMillis());
+            contentValues.put("_display_name", filename);
+            contentValues.put("title", filename);
+            uri = contentResolver.insert(contentBaseUri, contentValues);
         }
         return uri;
     }
@@ -364,9 +364,9 @@ public class MediaCopyMoveTool {
         boolean infoSuccess = false;
         //向 MediaStore 插入数据库记录
         Uri newUri = contentResolver.insert(contentBaseUri, contentValues);
-        Uri uri1 = resolveInsertUri(sourceItem, contentValues, contentBaseUri, contentResolver, newUri);
-        if (uri1 != null) {
-            OutputStream os = contentResolver.openOutputStream(uri1);
+        Uri insertedUri = resolveInsertUri(sourceItem, contentValues, contentBaseUri, contentResolver, newUri);
+        if (insertedUri != null) {
+            OutputStream os = contentResolver.openOutputStream(insertedUri);
             InputStream is = null;
             try {
                 if (sourceItem.isRecycled) {
@@ -384,12 +384,12 @@ public class MediaCopyMoveTool {
                 // The return value reflects only this update. The task is still recorded in
                 // `copyTasks` once the bytes were copied, even if the update failed.
                 try {
-                    infoSuccess = contentResolver.update(uri1, contentValues, null, null) > 0;
+                    infoSuccess = contentResolver.update(insertedUri, contentValues, null, null) > 0;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 //保存执行记录
-                MediaItem targetItem = cloneMediaItem(uri1, copyTask.secondary, targetFolder);
+                MediaItem targetItem = cloneMediaItem(insertedUri, copyTask.secondary, targetFolder);
                 if (targetItem != null) {
                     copyTask.secondary = targetItem;
                     copyTasks.add(copyTask);
@@ -435,18 +435,18 @@ public class MediaCopyMoveTool {
      * Pre-Q restore. The parent directory of the original path is created first so the output
      * stream can open. A MediaStore row is inserted only when the path is not restricted.
      */
-    public boolean restoreFile(RawMedia mediaItem) {
+    public boolean restoreFile(RawMedia rawMedia) {
         try {
-            MediaItem newMi = toMediaItem(mediaItem);
-            newMi.setFilePath(mediaItem.filePath);
+            MediaItem newMi = toMediaItem(rawMedia);
+            newMi.setFilePath(rawMedia.filePath);
 
-            String path = mediaItem.filePath.substring(0, mediaItem.filePath.lastIndexOf("/"));
+            String path = rawMedia.filePath.substring(0, rawMedia.filePath.lastIndexOf("/"));
             File dir = new File(path);
             if (!dir.exists()) {
                 dir.mkdirs();
             }
             boolean isRestricted = FileUtils.isInRestrictedPath(new File(newMi.getFilePath()), App.getAppContext());
-            File recycleFile = new File(mediaItem.recyclePath, mediaItem.recycleName);
+            File recycleFile = new File(rawMedia.recyclePath, rawMedia.recycleName);
             InputStream is = new FileInputStream(recycleFile);
 
             OutputStream os = openTargetStream(newMi.getFilePath(), isRestricted);
@@ -472,7 +472,7 @@ public class MediaCopyMoveTool {
 
             //文件恢复之后删除应用内部回收站对应的文件
             recycleFile.delete();
-            AlbumIndex.delete(mediaItem);
+            AlbumIndex.delete(rawMedia);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -485,11 +485,11 @@ public class MediaCopyMoveTool {
      * Q-and-later restore through MediaStore using `relative_path`. It uses the recorded volume
      * when present. It returns false if the insert fails, before anything is deleted.
      */
-    public boolean restoreFileScoped(RawMedia mediaItem) {
+    public boolean restoreFileScoped(RawMedia rawMedia) {
         try {
-            MediaItem newMi = toMediaItem(mediaItem);
-            newMi.setFilePath(mediaItem.filePath);
-            File recycleFile = new File(mediaItem.recyclePath, mediaItem.recycleName);
+            MediaItem newMi = toMediaItem(rawMedia);
+            newMi.setFilePath(rawMedia.filePath);
+            File recycleFile = new File(rawMedia.recyclePath, rawMedia.recycleName);
             InputStream is = new FileInputStream(recycleFile);
             MediaFolder folder = App.mediaRepository.getFolderForMedia(newMi);
 
@@ -497,9 +497,9 @@ public class MediaCopyMoveTool {
             // 根据文件类型确定要插入的 URI
             Uri contentBaseUri = newMi.isVideo() ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
                     : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-            if (!TextUtils.isEmpty(mediaItem.fileVolume)) {
-                contentBaseUri = newMi.isVideo() ? MediaStore.Video.Media.getContentUri(mediaItem.fileVolume) :
-                                                   MediaStore.Images.Media.getContentUri(mediaItem.fileVolume);
+            if (!TextUtils.isEmpty(rawMedia.fileVolume)) {
+                contentBaseUri = newMi.isVideo() ? MediaStore.Video.Media.getContentUri(rawMedia.fileVolume) :
+                                                   MediaStore.Images.Media.getContentUri(rawMedia.fileVolume);
             }
             ContentResolver contentResolver = App.getAppContext().getContentResolver();
             Uri newUri = contentResolver.insert(contentBaseUri, contentValues);
@@ -519,7 +519,7 @@ public class MediaCopyMoveTool {
             }
             //文件恢复之后删除应用内部回收站对应的文件
             recycleFile.delete();
-            AlbumIndex.delete(mediaItem);
+            AlbumIndex.delete(rawMedia);
             return true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -530,15 +530,15 @@ public class MediaCopyMoveTool {
     public List<MediaItem> restoreFiles(List<MediaItem> targets, MediaDisplayActivity activity) {
         List<MediaItem> successItems = new ArrayList<>();
         for (MediaItem media : targets) {
-            RawMedia mediaItem = (RawMedia) media.rawMedia;
+            RawMedia rawMedia = (RawMedia) media.rawMedia;
             // Q and later use the MediaStore restore; older versions write to the original path
             // directly.
             if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                if (restoreFileScoped(mediaItem)) {
+                if (restoreFileScoped(rawMedia)) {
                     successItems.add(media);
                 }
             } else {
-                if (restoreFile(mediaItem)) {
+                if (restoreFile(rawMedia)) {
                     successItems.add(media);
                 }
             }
@@ -571,10 +571,10 @@ public class MediaCopyMoveTool {
         List<MediaItem> updateItems = new ArrayList<>();
         // Iterates over a copy, because items are removed from `sourceFolder.mediaList`, which may be
         // the caller's list.
-        List<MediaItem> fmsApi = new ArrayList<>(sourceFiles);
+        List<MediaItem> snapshot = new ArrayList<>(sourceFiles);
         ContentValues values = new ContentValues();
         boolean anySuccess = false;
-        for (MediaItem mediaItem : fmsApi) {
+        for (MediaItem mediaItem : snapshot) {
             try {
                 if (mediaItem.getThumbnailUri() == null) {
                     Log.e("MediaCopyMoveTool", "移动失败：媒体文件URI为空");
@@ -748,8 +748,8 @@ public class MediaCopyMoveTool {
     }
 
     public void recycleItems(List<MediaItem> sourceItems) {
-        List<MediaItem> fmsApi = new ArrayList<>(sourceItems);
-        for (MediaItem item : fmsApi) {
+        List<MediaItem> snapshot = new ArrayList<>(sourceItems);
+        for (MediaItem item : snapshot) {
             moveToRecycleBin(item);
         }
     }
@@ -850,9 +850,9 @@ public class MediaCopyMoveTool {
     }
 
     public List<MediaItem> removeItemsById(long id, List<MediaItem> mediaItems) {
-        List<MediaItem> removes = AlbumIndex.refreshAlbumItems(id, mediaItems);
-        App.mediaRepository.addMediasToFolderById(id, removes);
-        return removes;
+        List<MediaItem> added = AlbumIndex.refreshAlbumItems(id, mediaItems);
+        App.mediaRepository.addMediasToFolderById(id, added);
+        return added;
     }
 
     /**
