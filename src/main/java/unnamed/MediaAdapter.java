@@ -210,11 +210,11 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaViewHolder> implemen
                             } catch (Exception e) {
 
                                 try {
-                                    String str=e.getMessage();
+                                    String message=e.getMessage();
                                     // A null exception message throws here and so goes straight to
                                     // finishing the activity without a retry.
-                                    Objects.requireNonNull(str);
-                                    Log.e("tag", str);
+                                    Objects.requireNonNull(message);
+                                    Log.e("tag", message);
                                     Log.e("tag", "checkUiOp()");
                                     checkUiOp();
                                     Log.e("tag", "App.uiOperator.onClick");

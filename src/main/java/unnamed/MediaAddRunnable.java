@@ -8,9 +8,9 @@ class MediaAddRunnable implements Runnable {
     final List items;
     final MediaLoadTask task;
 
-    MediaAddRunnable(MediaLoadTask mediaLoadTask, List list) {
-        this.task = mediaLoadTask;
-        this.items = list;
+    MediaAddRunnable(MediaLoadTask task, List items) {
+        this.task = task;
+        this.items = items;
     }
 
     @Override

@@ -88,16 +88,16 @@ public class MediaDetailFragment extends Fragment {
      * Every action button is hidden except delete, and that button runs restoreCurrentItem rather
      * than a delete.
      */
-    private void bindFabs(View vie) {
-        fabOcr = vie.findViewById(R.id.fab_ocr);
+    private void bindFabs(View view) {
+        fabOcr = view.findViewById(R.id.fab_ocr);
         fabOcr.setVisibility(ImageView.GONE);
-        fabFavor = vie.findViewById(R.id.fab_favor);
+        fabFavor = view.findViewById(R.id.fab_favor);
         fabFavor.setVisibility(ImageView.GONE);
-        fabShare = vie.findViewById(R.id.fab_share);
+        fabShare = view.findViewById(R.id.fab_share);
         fabShare.setVisibility(ImageView.GONE);
-        fabEdit = vie.findViewById(R.id.fab_edit);
+        fabEdit = view.findViewById(R.id.fab_edit);
         fabEdit.setVisibility(ImageView.GONE);
-        fabDelete = vie.findViewById(R.id.fab_del);
+        fabDelete = view.findViewById(R.id.fab_del);
         fabDelete.setVisibility(ImageView.VISIBLE);
         fabDelete.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -185,7 +185,7 @@ public class MediaDetailFragment extends Fragment {
 
         // Captures the item at build time; info uses this copy, while the other actions read
         // currentPosition when clicked.
-        final MediaItem currentItem2 = currentItem;
+        final MediaItem shownItem = currentItem;
         toolbar.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem menuItem) {
@@ -204,7 +204,7 @@ public class MediaDetailFragment extends Fragment {
                         App.mediaActionDialogs.showRenameMediaDialog(activity, mediaList.get(currentPosition));
                         break;
                     case R.id.info:
-                        App.mediaActionDialogs.showMessageDialog(activity, MediaUtils.buildFileInfo(currentItem2, activity));
+                        App.mediaActionDialogs.showMessageDialog(activity, MediaUtils.buildFileInfo(shownItem, activity));
                         break;
                     case R.id.rotate:
                         try {

@@ -11,12 +11,12 @@ import photo.album.picture.photoalbum.gallery.App;
 class MediaLoadTask implements Runnable {
     final AddStartedClickListener listener;
 
-    MediaLoadTask(AddStartedClickListener addStartedClickListener) {
-        this.listener = addStartedClickListener;
+    MediaLoadTask(AddStartedClickListener listener) {
+        this.listener = listener;
     }
 
-    private void setProgressVisible(boolean isprogress) {
-        this.listener.owner.task.activity.runOnUiThread(new HideViewRunnable(this, isprogress));
+    private void setProgressVisible(boolean visible) {
+        this.listener.owner.task.activity.runOnUiThread(new HideViewRunnable(this, visible));
     }
 
     @Override

@@ -466,7 +466,7 @@ public class MediaRepository {
     public String getStringColumn(Cursor cursor, String name) {
         try {
             return cursor.getString(cursor.getColumnIndexOrThrow(name));
-        } catch (Exception e2) {
+        } catch (Exception e) {
             return "";
         }
     }
@@ -504,7 +504,7 @@ public class MediaRepository {
     public Long getLongColumn(Cursor cursor, String name) {
         try {
             return cursor.getLong(cursor.getColumnIndexOrThrow(name));
-        } catch (Exception e2) {
+        } catch (Exception e) {
             return 0L;
         }
     }
@@ -530,7 +530,7 @@ public class MediaRepository {
     public Integer getIntColumn(Cursor cursor, String name) {
         try {
             return cursor.getInt(cursor.getColumnIndexOrThrow(name));
-        } catch (Exception e2) {
+        } catch (Exception e) {
             return 0;
         }
     }
@@ -595,9 +595,9 @@ public class MediaRepository {
         return items;
     }
 
-    public Cursor queryMediaById(Context context, Uri uri, boolean isVideo, Uri uri2) {
+    public Cursor queryMediaById(Context context, Uri uri, boolean isVideo, Uri baseUri) {
         String[] projection = getMediaProjection();
-        return context.getContentResolver().query(uri2, projection, "_id =? ", new String[]{"" + getIdFromUri(uri)}, null);
+        return context.getContentResolver().query(baseUri, projection, "_id =? ", new String[]{"" + getIdFromUri(uri)}, null);
     }
 
     public List<MediaFolder> loadFolders(SortOption sortOption, boolean keepinmem) {
