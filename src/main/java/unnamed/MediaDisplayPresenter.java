@@ -184,7 +184,7 @@ public class MediaDisplayPresenter extends ActionHandler {
         App.deleteManager.pendingItems.clear();
     }
 
-    private void onOperationFinished(int operate_finish_resId) {
+    private void onOperationFinished(int requestCode) {
         selectMode = anySelected();
         updateMenu();
         try {
@@ -195,7 +195,7 @@ public class MediaDisplayPresenter extends ActionHandler {
 
         // Code 110 alone stores the page state, clears isTagLoading and refreshes the detail pager;
         // other codes skip this block and go straight to the album reload and toast.
-        if (operate_finish_resId == 110) {
+        if (requestCode == 110) {
             activity.storePageState();
             try {
                 activity.isTagLoading = false;
@@ -214,7 +214,7 @@ public class MediaDisplayPresenter extends ActionHandler {
             App.mainActivity.reloadAlbumsOnUi();
         }
         // 112: the items were removed instead of deleted
-        if (operate_finish_resId == 112) {
+        if (requestCode == 112) {
             Toast.makeText(getActivity(), R.string.remove_finish, Toast.LENGTH_LONG).show();
         } else {
             Toast.makeText(getActivity(), R.string.delete_finish, Toast.LENGTH_LONG).show();
@@ -224,10 +224,10 @@ public class MediaDisplayPresenter extends ActionHandler {
 
     }
 
-    private void deleteSelectedMedia(final int action_type) {
+    private void deleteSelectedMedia(final int requestCode) {
         // Code 112 skips system deletion, index removal and cleanup, so the pending items only
         // leave the in-memory lists and caches below.
-        if (action_type != 112) {
+        if (requestCode != 112) {
             activity.showLoadingTag(R.string.delete_started);
             App.deleteManager.deleteTrashedFiles(activity);
 
@@ -261,7 +261,7 @@ public class MediaDisplayPresenter extends ActionHandler {
                 // This has to come after the loop above, because it clears the pendingItems list
                 // the loop reads.
                 callRemoveAllFromCache(MediaDisplayPresenter.this);
-                onOperationFinishedOf(MediaDisplayPresenter.this, action_type);
+                onOperationFinishedOf(MediaDisplayPresenter.this, requestCode);
             }
         });
 
@@ -831,12 +831,12 @@ public class MediaDisplayPresenter extends ActionHandler {
      * current activity; any other code runs deleteSelectedMedia with that code.
      */
     @Override
-    public void onOperationResult(final int operater_finish_resId) {
+    public void onOperationResult(final int requestCode) {
         refreshActivityReference();
         new Thread(new Runnable() {
             @Override
             public void run() {
-                if (operater_finish_resId == 130) {
+                if (requestCode == 130) {
                     App.deleteManager.emptyTrash();
                     try {
                     App.primaryActionHandler.getActivity().finish();
@@ -848,7 +848,7 @@ public class MediaDisplayPresenter extends ActionHandler {
                     // If deletion throws, the loading tag is still hidden on the UI thread so the
                     // screen is not left blocked.
                     try {
-                        callDeleteSelectedMedia(MediaDisplayPresenter.this, operater_finish_resId);
+                        callDeleteSelectedMedia(MediaDisplayPresenter.this, requestCode);
                     } catch (Exception e) {
                         try {
                         getActivityOf(MediaDisplayPresenter.this).runOnUiThread(new Runnable() {
@@ -898,11 +898,11 @@ public class MediaDisplayPresenter extends ActionHandler {
     static void callRemoveAllFromCache(MediaDisplayPresenter presenter) {
         presenter.removeAllFromCache();
     }
-    static void onOperationFinishedOf(MediaDisplayPresenter presenter, int operater_finish_resId) {
-        presenter.onOperationFinished(operater_finish_resId);
+    static void onOperationFinishedOf(MediaDisplayPresenter presenter, int requestCode) {
+        presenter.onOperationFinished(requestCode);
     }
-    static void callDeleteSelectedMedia(MediaDisplayPresenter presenter, int operater_finish_resId) {
-        presenter.deleteSelectedMedia(operater_finish_resId);
+    static void callDeleteSelectedMedia(MediaDisplayPresenter presenter, int requestCode) {
+        presenter.deleteSelectedMedia(requestCode);
     }
     static void setLastMenuClickTime(MediaDisplayPresenter presenter, long newtime) {
         presenter.lastMenuClickTime = newtime;
