@@ -331,13 +331,13 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaViewHolder> implemen
             holder.contentView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    performOperationAndRefresh(item, position);
+                    performItemClick(item, position);
                 }
             });
             holder.contentView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    performOperation(item, position);
+                    performItemLongClick(item, position);
                     return true;
                 }
             });
@@ -346,13 +346,13 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaViewHolder> implemen
             holder.nameView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    performOperationAndRefresh(item, position);
+                    performItemClick(item, position);
                 }
             });
             holder.nameView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    performOperation(item, position);
+                    performItemLongClick(item, position);
                     return true;
                 }
             });
@@ -361,13 +361,13 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaViewHolder> implemen
             holder.infoView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    performOperationAndRefresh(item, position);
+                    performItemClick(item, position);
                 }
             });
             holder.infoView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    performOperation(item, position);
+                    performItemLongClick(item, position);
                     return true;
                 }
             });
@@ -376,7 +376,7 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaViewHolder> implemen
     /**
      * Same one-retry-then-finish pattern as the clickTarget long press, without the holder.
      */
-    private void performOperation(MediaItem item, int pos) {
+    private void performItemLongClick(MediaItem item, int pos) {
         try {
             App.primaryActionHandler.scrollTarget = null;
             App.primaryActionHandler.onItemLongClick(new Object[]{item, pos});
@@ -393,7 +393,7 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaViewHolder> implemen
     /**
      * Like the short-click path but leaves no pendingAction for the activity.
      */
-    private void performOperationAndRefresh(MediaItem item, int pos) {
+    private void performItemClick(MediaItem item, int pos) {
         try {
             App.primaryActionHandler.onItemClick(new Object[]{item, pos});
             if(activity instanceof MediaDisplayActivity)

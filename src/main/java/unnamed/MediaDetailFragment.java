@@ -85,8 +85,7 @@ public class MediaDetailFragment extends Fragment {
     }
 
     /**
-     * Every action button is hidden except delete, and that button runs restoreCurrentItem rather
-     * than a delete.
+     * Every action button is hidden except delete, and that button runs deleteCurrentItem.
      */
     private void bindFabs(View view) {
         fabOcr = view.findViewById(R.id.fab_ocr);
@@ -102,7 +101,7 @@ public class MediaDetailFragment extends Fragment {
         fabDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                restoreCurrentItem();
+                deleteCurrentItem();
             }
         });
     }
@@ -118,10 +117,10 @@ public class MediaDetailFragment extends Fragment {
 
 
     /**
-     * An out-of-range currentPosition or a failure in openMedia ends in the refresh toast rather
+     * An out-of-range currentPosition or a failure in the delete ends in the refresh toast rather
      * than a crash.
      */
-    private void restoreCurrentItem()
+    private void deleteCurrentItem()
     {
         try
         {
@@ -193,12 +192,12 @@ public class MediaDetailFragment extends Fragment {
                 if (pagerAdapter == null)
                     return false;
                 switch (menuItem.getItemId()) {
-                    // Both delete and share run the same restore action.
+                    // Both delete and share run the same delete action.
                     case R.id.delete:
-                        restoreCurrentItem();
+                        deleteCurrentItem();
                         break;
                     case R.id.share:
-                        restoreCurrentItem();
+                        deleteCurrentItem();
                         break;
                     case R.id.rename:
                         App.mediaActionDialogs.showRenameMediaDialog(activity, mediaList.get(currentPosition));
