@@ -85,24 +85,23 @@ public class MediaDetailFragment extends Fragment {
     }
 
     /**
-     * Every action button is hidden except delete, and that button runs restoreCurrentItem rather
-     * than a delete.
+     * Every action button is hidden except delete, and that button runs deleteCurrentItem.
      */
-    private void bindFabs(View vie) {
-        fabOcr = vie.findViewById(R.id.fab_ocr);
+    private void bindFabs(View view) {
+        fabOcr = view.findViewById(R.id.fab_ocr);
         fabOcr.setVisibility(ImageView.GONE);
-        fabFavor = vie.findViewById(R.id.fab_favor);
+        fabFavor = view.findViewById(R.id.fab_favor);
         fabFavor.setVisibility(ImageView.GONE);
-        fabShare = vie.findViewById(R.id.fab_share);
+        fabShare = view.findViewById(R.id.fab_share);
         fabShare.setVisibility(ImageView.GONE);
-        fabEdit = vie.findViewById(R.id.fab_edit);
+        fabEdit = view.findViewById(R.id.fab_edit);
         fabEdit.setVisibility(ImageView.GONE);
-        fabDelete = vie.findViewById(R.id.fab_del);
+        fabDelete = view.findViewById(R.id.fab_del);
         fabDelete.setVisibility(ImageView.VISIBLE);
         fabDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                restoreCurrentItem();
+                deleteCurrentItem();
             }
         });
     }
@@ -118,10 +117,10 @@ public class MediaDetailFragment extends Fragment {
 
 
     /**
-     * An out-of-range currentPosition or a failure in openMedia ends in the refresh toast rather
+     * An out-of-range currentPosition or a failure in the delete ends in the refresh toast rather
      * than a crash.
      */
-    private void restoreCurrentItem()
+    private void deleteCurrentItem()
     {
         try
         {
@@ -185,7 +184,7 @@ public class MediaDetailFragment extends Fragment {
 
         // Captures the item at build time; info uses this copy, while the other actions read
         // currentPosition when clicked.
-        final MediaItem currentItem2 = currentItem;
+        final MediaItem shownItem = currentItem;
         toolbar.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem menuItem) {
@@ -193,18 +192,18 @@ public class MediaDetailFragment extends Fragment {
                 if (pagerAdapter == null)
                     return false;
                 switch (menuItem.getItemId()) {
-                    // Both delete and share run the same restore action.
+                    // Both delete and share run the same delete action.
                     case R.id.delete:
-                        restoreCurrentItem();
+                        deleteCurrentItem();
                         break;
                     case R.id.share:
-                        restoreCurrentItem();
+                        deleteCurrentItem();
                         break;
                     case R.id.rename:
                         App.mediaActionDialogs.showRenameMediaDialog(activity, mediaList.get(currentPosition));
                         break;
                     case R.id.info:
-                        App.mediaActionDialogs.showMessageDialog(activity, MediaUtils.buildFileInfo(currentItem2, activity));
+                        App.mediaActionDialogs.showMessageDialog(activity, MediaUtils.buildFileInfo(shownItem, activity));
                         break;
                     case R.id.rotate:
                         try {
@@ -216,7 +215,7 @@ public class MediaDetailFragment extends Fragment {
                                     // Every tap turns the image a further 90 degrees
                                     // counter-clockwise: 0, then -90, -180, -270. The value is
                                     // never wrapped.
-                                    float r = (float) pagerAdapter.scaleFactors.get(mediaItem.getMediaId()) - 90;
+                                    float r = pagerAdapter.scaleFactors.get(mediaItem.getMediaId()) - 90;
                                     pagerAdapter.scaleFactors.put(mediaItem.getMediaId(), r);
                                 } else {
                                     pagerAdapter.scaleFactors.put(mediaItem.getMediaId(), -90F);

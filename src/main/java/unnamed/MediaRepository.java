@@ -91,23 +91,13 @@ public class MediaRepository {
             if (startTime == -1 || endTime == -1) {
                 cursor = context.getContentResolver().query(source.uri, projection, null, null, orderBy);
             } else {
-                StringBuilder sb = new StringBuilder();
-                sb.append("");
-                sb.append(startTime);
-                sb.append("");
-                cursor = context.getContentResolver().query(source.uri, projection, timeClause, new String[]{sb.toString(), "" + endTime}, orderBy);
+                cursor = context.getContentResolver().query(source.uri, projection, timeClause, new String[]{"" + startTime, "" + endTime}, orderBy);
             }
         } else if (startTime == -1 || endTime == -1) {
             cursor = context.getContentResolver().query(source.uri, projection, "bucket_id = ?", new String[]{"" + bucketId}, orderBy);
         } else {
-            StringBuilder sb2 = new StringBuilder();
-            sb2.append("bucket_id = ? and ");
-            sb2.append(timeClause);
-            String timeWhere = sb2.toString();
-            StringBuilder sb3 = new StringBuilder();
-            sb3.append("");
-            sb3.append(bucketId);
-            cursor = context.getContentResolver().query(source.uri, projection, timeWhere, new String[]{sb3.toString(), "" + startTime, "" + endTime}, orderBy);
+            String timeWhere = "bucket_id = ? and " + timeClause;
+            cursor = context.getContentResolver().query(source.uri, projection, timeWhere, new String[]{"" + bucketId, "" + startTime, "" + endTime}, orderBy);
         }
         return cursor;
     }
@@ -267,7 +257,7 @@ public class MediaRepository {
             targetFolder.hidden = is_hidden;
             // From API 29 the relative path and volume name come straight from MediaStore; below
             // that the volume is derived from the file path.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 targetFolder.relativePath = getStringColumn(cursor, "relative_path");
                 targetFolder.volumeName = source.volume;
             } else {
@@ -476,7 +466,7 @@ public class MediaRepository {
     public String getStringColumn(Cursor cursor, String name) {
         try {
             return cursor.getString(cursor.getColumnIndexOrThrow(name));
-        } catch (Exception e2) {
+        } catch (Exception e) {
             return "";
         }
     }
@@ -514,7 +504,7 @@ public class MediaRepository {
     public Long getLongColumn(Cursor cursor, String name) {
         try {
             return cursor.getLong(cursor.getColumnIndexOrThrow(name));
-        } catch (Exception e2) {
+        } catch (Exception e) {
             return 0L;
         }
     }
@@ -540,7 +530,7 @@ public class MediaRepository {
     public Integer getIntColumn(Cursor cursor, String name) {
         try {
             return cursor.getInt(cursor.getColumnIndexOrThrow(name));
-        } catch (Exception e2) {
+        } catch (Exception e) {
             return 0;
         }
     }
@@ -567,7 +557,7 @@ public class MediaRepository {
     public Bitmap loadThumbnail(String path, Long mediaId) throws IOException {
         MediaItem known = mediaById.get(mediaId);
         boolean isVideo = known != null && known.isVideo();
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             int kind = MediaStore.Images.Thumbnails.MINI_KIND;
             Bitmap bitmap = isVideo ? null : ThumbnailUtils.createImageThumbnail(path, kind);
             return bitmap != null || (known != null && !isVideo) ? bitmap : ThumbnailUtils.createVideoThumbnail(path, kind);
@@ -605,9 +595,9 @@ public class MediaRepository {
         return items;
     }
 
-    public Cursor queryMediaById(Context context, Uri uri, boolean isVideo, Uri uri2) {
+    public Cursor queryMediaById(Context context, Uri uri, boolean isVideo, Uri baseUri) {
         String[] projection = getMediaProjection();
-        return context.getContentResolver().query(uri2, projection, "_id =? ", new String[]{"" + getIdFromUri(uri)}, null);
+        return context.getContentResolver().query(baseUri, projection, "_id =? ", new String[]{"" + getIdFromUri(uri)}, null);
     }
 
     public List<MediaFolder> loadFolders(SortOption sortOption, boolean keepinmem) {
@@ -644,7 +634,7 @@ public class MediaRepository {
     }
 
     public List<String> getExternalVolumeNames() {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             List<String> names = new ArrayList<>();
             for (String name : MediaStore.getExternalVolumeNames(App.getAppContext())) {
                 names.add(name);
@@ -739,7 +729,7 @@ public class MediaRepository {
 
     public List<MediaSource> getMediaSources() {
         List<MediaSource> sources = new ArrayList<>();
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             for (String volume : MediaStore.getExternalVolumeNames(App.getAppContext())) {
                 sources.add(new MediaSource(MediaStore.Images.Media.getContentUri(volume), false, volume));
                 sources.add(new MediaSource(MediaStore.Video.Media.getContentUri(volume), true, volume));
@@ -934,7 +924,7 @@ public class MediaRepository {
     }
 
     public String[] getMediaProjection() {
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             return new String[]{"_data", "_display_name", "bucket_display_name", "bucket_id", "_id", "_size", "width", "height", "datetaken", "date_modified", "latitude", "longitude", "title", "mime_type"};
         }
         return new String[]{"_data", "_display_name", "bucket_display_name", "bucket_id", "_id", "_size", "width", "height", "datetaken", "date_modified", "duration", "latitude", "longitude", "title", "mime_type", "relative_path"};
@@ -1011,7 +1001,7 @@ public class MediaRepository {
                     if (mediaItem.getFileSize() > 0 && mediaItem.getMediaId() != 0) {
                         String name = getStringColumn(cursor, "bucket_display_name");
                         String relativePath = "";
-                        if (Build.VERSION.SDK_INT >= 29) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             relativePath = getStringColumn(cursor, "relative_path");
                         }
 
@@ -1088,7 +1078,7 @@ public class MediaRepository {
         long mediaId2 = mediaId;
         mediaItem.setMediaId(mediaId2);
         mediaItem.setThumbnailUri(uri);
-        if (Build.VERSION.SDK_INT >= 29 && isVideo) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && isVideo) {
             mediaItem.duration = getLongColumn(cursor, "duration");
         }
         mediaItem.setFavorite(AlbumIndex.recordIds.contains(mediaId2));
@@ -1102,7 +1092,7 @@ public class MediaRepository {
         String path = getStringColumn(cursor, "_data");
         Long size = getLongColumn(cursor, "_size");
         String relativePath = "";
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             relativePath = getStringColumn(cursor, "relative_path");
         }
         return buildMediaItem(cursor, isVideo, mediaId, displayName, path, size, getIntColumn(cursor, "bucket_id"), buildMediaUri(mediaId, isVideo), relativePath);
