@@ -1,9 +1,11 @@
 package unnamed;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.os.Build;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -44,15 +46,14 @@ class MoveFolderDialogTask implements Runnable {
         Window window = alertDialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
         // Full width, content height, at the bottom.
-        window.setLayout(-1, -2);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Buttons exist only after show().
-        alertDialog.getButton(-1).setTextColor(App.settings.accentColor);
-        alertDialog.getButton(-2).setTextColor(App.settings.accentColor);
+        alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(App.settings.accentColor);
+        alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(App.settings.accentColor);
         alertDialog.getWindow().setBackgroundDrawableResource(MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_dark_bottom : R.drawable.shape_bg_waring_bottom);
         copyView.setBackground(outer.activity.getResources().getDrawable(!MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring_bottom : R.drawable.shape_bg_waring_dark_bottom));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(outer.activity);
-        // Orientation 1 is vertical.
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         folderRcv.setLayoutManager(linearLayoutManager);
         // The last argument is true for copy and false for move.
         CopyFolderAdapter copyFolderAdapter = new CopyFolderAdapter(list, outer.list, outer.activity, alertDialog, outer.dialog, layoutAdding, !outer.isMove);
@@ -60,7 +61,7 @@ class MoveFolderDialogTask implements Runnable {
         MediaActionDialogs.bindVolumeSectionFor(outer.outer, copyView, copyFolderAdapter, outer.activity, list);
         copyView.findViewById(R.id.fab_cancle).setOnClickListener(new MoveFolderCancelClickListener(this, tvAdding, alertDialog));
         // Moving on Android 11+ needs a media write request first
-        if (outer.isMove && Build.VERSION.SDK_INT >= 30) {
+        if (outer.isMove && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // Stored before the request so the write-permission result can reach this dialog
             // later.
             outer.outer.pendingDialog = alertDialog;

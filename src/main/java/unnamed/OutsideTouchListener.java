@@ -41,15 +41,15 @@ public class OutsideTouchListener implements View.OnTouchListener {
         } else {
             // The copy is changed, so the original event stays untouched.
             MotionEvent outsideEvent = MotionEvent.obtain(event);
-            // ACTION_UP (1) is turned into ACTION_OUTSIDE (4).
-            if (event.getAction() == 1) {
-                outsideEvent.setAction(4);
+            // ACTION_UP is turned into ACTION_OUTSIDE.
+            if (event.getAction() == MotionEvent.ACTION_UP) {
+                outsideEvent.setAction(MotionEvent.ACTION_OUTSIDE);
             }
 
             int slop;
             // Before API 28 the event is sent as a down event placed just outside the touch slop.
-            if (Build.VERSION.SDK_INT < 28) {
-                outsideEvent.setAction(0);
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+                outsideEvent.setAction(MotionEvent.ACTION_DOWN);
                 slop = touchSlop;
                 // With a slop of 16 the event lands at (-17, -17), one pixel past the slop.
                 outsideEvent.setLocation((float) (-slop - 1), (float) (-slop - 1));

@@ -20,7 +20,7 @@ public class PermissionHelper {
 
     public static final class Companion {
         private static String readPermission() {
-            return Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_VIDEO
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_VIDEO
                     : Manifest.permission.READ_EXTERNAL_STORAGE;
         }
 

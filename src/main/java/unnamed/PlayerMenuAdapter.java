@@ -144,7 +144,7 @@ public class PlayerMenuAdapter extends RecyclerView.Adapter<PlayerMenuAdapter.It
                                                  // DCIM; from 29 on it goes through MediaStore with a
                                                  // relative path, because RELATIVE_PATH only exists
                                                  // from that level.
-                                                 if (Build.VERSION.SDK_INT < 29) {
+                                                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                                                          saved = saveBitmapToFile(bitmap, ShotFileName, ShotFileDir);
                                                  } else {
                                                          saved = saveBitmapToMediaStore(bitmap, ShotFileName,
