@@ -452,46 +452,45 @@ public class MediaUtils {
      */
     public static int getThemeForColor(int color) {
         int accentColorRes = R.style.AppTheme;
-        int c = color;
-        if (c == Color.parseColor("#FFE64A19"))
+        if (color == Color.parseColor("#FFE64A19"))
             accentColorRes = R.style.AppTheme;
-        else if (c == Color.parseColor("#FFE91E63")) {
+        else if (color == Color.parseColor("#FFE91E63")) {
             accentColorRes = R.style.AppTheme1;
-        } else if (c == Color.parseColor("#FFFF2C93")) {
+        } else if (color == Color.parseColor("#FFFF2C93")) {
             accentColorRes = R.style.AppTheme2;
-        } else if (c == Color.parseColor("#FF9C27B0")) {
+        } else if (color == Color.parseColor("#FF9C27B0")) {
             accentColorRes = R.style.AppTheme3;
-        } else if (c == Color.parseColor("#FF673AB7")) {
+        } else if (color == Color.parseColor("#FF673AB7")) {
             accentColorRes = R.style.AppTheme4;
-        } else if (c == Color.parseColor("#FF3F51B5")) {
+        } else if (color == Color.parseColor("#FF3F51B5")) {
             accentColorRes = R.style.AppTheme5;
-        } else if (c == Color.parseColor("#FF2196F3")) {
+        } else if (color == Color.parseColor("#FF2196F3")) {
             accentColorRes = R.style.AppTheme6;
-        } else if (c == Color.parseColor("#FF03A9F4")) {
+        } else if (color == Color.parseColor("#FF03A9F4")) {
             accentColorRes = R.style.AppTheme7;
-        } else if (c == Color.parseColor("#FF00BCD4")) {
+        } else if (color == Color.parseColor("#FF00BCD4")) {
             accentColorRes = R.style.AppTheme8;
-        } else if (c == Color.parseColor("#FF009688")) {
+        } else if (color == Color.parseColor("#FF009688")) {
             accentColorRes = R.style.AppTheme9;
-        } else if (c == Color.parseColor("#FF4CAF50")) {
+        } else if (color == Color.parseColor("#FF4CAF50")) {
             accentColorRes = R.style.AppTheme10;
-        } else if (c == Color.parseColor("#FF8BC34A")) {
+        } else if (color == Color.parseColor("#FF8BC34A")) {
             accentColorRes = R.style.AppTheme11;
-        } else if (c == Color.parseColor("#FFCDDC39")) {
+        } else if (color == Color.parseColor("#FFCDDC39")) {
             accentColorRes = R.style.AppTheme12;
-        } else if (c == Color.parseColor("#FFFFEB3B")) {
+        } else if (color == Color.parseColor("#FFFFEB3B")) {
             accentColorRes = R.style.AppTheme13;
-        } else if (c == Color.parseColor("#FFFFC107")) {
+        } else if (color == Color.parseColor("#FFFFC107")) {
             accentColorRes = R.style.AppTheme14;
-        } else if (c == Color.parseColor("#FFFF9800")) {
+        } else if (color == Color.parseColor("#FFFF9800")) {
             accentColorRes = R.style.AppTheme15;
-        } else if (c == Color.parseColor("#FF795548")) {
+        } else if (color == Color.parseColor("#FF795548")) {
             accentColorRes = R.style.AppTheme16;
-        } else if (c == Color.parseColor("#FF607D8B")) {
+        } else if (color == Color.parseColor("#FF607D8B")) {
             accentColorRes = R.style.AppTheme17;
-        } else if (c == Color.parseColor("#FF9E9E9E")) {
+        } else if (color == Color.parseColor("#FF9E9E9E")) {
             accentColorRes = R.style.AppTheme18;
-        } else if (c == Color.parseColor("#FF000000")) {
+        } else if (color == Color.parseColor("#FF000000")) {
             accentColorRes = R.style.AppTheme19;
         }
         return accentColorRes;
@@ -866,10 +865,7 @@ public class MediaUtils {
         List<FileItem> files = new ArrayList<>();
         for (MediaItem m : pSelectedItems) {
             try {
-                String fp = m.getThumbnailUri().toString();
-                String fn = m.getDisplayName();
-                FileItem f = new FileItem(fp, fn);
-                files.add(f);
+                files.add(new FileItem(m.getThumbnailUri().toString(), m.getDisplayName()));
             } catch (Exception e) {
                 // Items whose URI or name fail are skipped, so the result can be shorter than the
                 // selection.

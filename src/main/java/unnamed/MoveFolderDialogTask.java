@@ -33,11 +33,11 @@ class MoveFolderDialogTask implements Runnable {
     @Override
     public void run() {
         View copyView = outer.activity.getLayoutInflater().inflate(R.layout.copy_folder, null);
-        TextView tvAdding = (TextView) copyView.findViewById(R.id.tv_adding);
+        TextView tvAdding = copyView.findViewById(R.id.tv_adding);
         View layoutAdding = copyView.findViewById(R.id.layout_adding);
         tvAdding.setText(outer.activity.getResources().getString(outer.isMove ? R.string.moving_to_folder_tip : R.string.copying_to_folder_tip));
         layoutAdding.setVisibility(View.GONE);
-        RecyclerView folderRcv = (RecyclerView) copyView.findViewById(R.id.real_folder_list);
+        RecyclerView folderRcv = copyView.findViewById(R.id.real_folder_list);
         AlertDialog alertDialog = new AlertDialog.Builder(outer.activity, MediaUtils.isDarkTheme() ? R.style.MyDialogThemeDark : R.style.MyDialogTheme).setView(copyView).setOnDismissListener(new MoveFolderDismissListener(this)).create();
         // Not cancelable, so back or outside taps cannot close it; only the cancel button, which
         // respects busy, or the adapter closes it.

@@ -46,13 +46,11 @@ public class OutsideTouchListener implements View.OnTouchListener {
                 outsideEvent.setAction(MotionEvent.ACTION_OUTSIDE);
             }
 
-            int slop;
             // Before API 28 the event is sent as a down event placed just outside the touch slop.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                 outsideEvent.setAction(MotionEvent.ACTION_DOWN);
-                slop = touchSlop;
                 // With a slop of 16 the event lands at (-17, -17), one pixel past the slop.
-                outsideEvent.setLocation((float) (-slop - 1), (float) (-slop - 1));
+                outsideEvent.setLocation((float) (-touchSlop - 1), (float) (-touchSlop - 1));
             }
 
             // performClick is called so accessibility services see a click for this touch.

@@ -366,7 +366,7 @@ public class SingleMediaFragment extends Fragment {
             }
         });
 
-        ((ImageView) convertView.findViewById(R.id.fab_ocr)).setOnClickListener(new View.OnClickListener() {
+        convertView.findViewById(R.id.fab_ocr).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (App.primaryActionHandler.detailFragment == null) {

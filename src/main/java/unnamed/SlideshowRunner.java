@@ -131,7 +131,7 @@ public class SlideshowRunner {
             if (activity.mediaAdapter.getItems() != null && !activity.mediaAdapter.getItems().isEmpty()) {
                 items = activity.mediaAdapter.getItems();
                 itemCount = activity.mediaAdapter.getItems().size();
-                MediaItem ni = (MediaItem) activity.mediaAdapter.getItems().get(i);
+                MediaItem ni = activity.mediaAdapter.getItems().get(i);
                 App.primaryActionHandler.onItemClick(new Object[]{ni,i});
 
                 scheduleReload();
