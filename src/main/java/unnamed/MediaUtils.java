@@ -146,14 +146,14 @@ public class MediaUtils {
         LayoutInflater tLayoutInflater = aRef.getLayoutInflater();
         @SuppressLint("InflateParams")
         View tRootView = tLayoutInflater.inflate(R.layout.mediaplayer_sel, null);
-        CheckBox tv1 = tRootView.findViewById(R.id.chk_ijk_hw);
-        CheckBox tv2 = tRootView.findViewById(R.id.chk_ijk_sw);
-        CheckBox tv3 = tRootView.findViewById(R.id.chk_exo);
-        CheckBox tv4 = tRootView.findViewById(R.id.chk_sys);
-        initKernelCheckBoxes(tv1, tv2, tv3, tv4);
+        CheckBox hwCheckBox = tRootView.findViewById(R.id.chk_ijk_hw);
+        CheckBox swCheckBox = tRootView.findViewById(R.id.chk_ijk_sw);
+        CheckBox exoCheckBox = tRootView.findViewById(R.id.chk_exo);
+        CheckBox sysCheckBox = tRootView.findViewById(R.id.chk_sys);
+        initKernelCheckBoxes(hwCheckBox, swCheckBox, exoCheckBox, sysCheckBox);
         TextView tDefault = tRootView.findViewById(R.id.tv_default);
         // The default link checks the system box, and its listener then clears the other boxes.
-        tDefault.setOnClickListener(v -> MediaUtils.checkOnClick(tv4, v)
+        tDefault.setOnClickListener(v -> MediaUtils.checkOnClick(sysCheckBox, v)
         );
         int tTheme;
         if (MediaUtils.isNightMode()) {
@@ -170,14 +170,14 @@ public class MediaUtils {
                         // Each branch writes the preference string, the player manager and
                         // App.settings.kernelType together. These three must stay consistent with
                         // loadPreferences and getKernelName.
-                        if (tv1.isChecked()) {
+                        if (hwCheckBox.isChecked()) {
                             PrefUtils.putString("kernel", "ijk_kernel_hw");
 
                             PlayerManager.setPlayer(IjkVideoPlayer.class);
                             IjkSettings.useHardware();
                             App.settings.kernelType = KernelType.IjkHW;
                             tResStr = aRef.getString(R.string.kernel_change) + getKernelName(aRef);
-                        } else if (tv2.isChecked()) {
+                        } else if (swCheckBox.isChecked()) {
                             PrefUtils.putString("kernel", "ijk_kernel_sw");
 
                             PlayerManager.setPlayer(IjkVideoPlayer.class);
@@ -185,12 +185,12 @@ public class MediaUtils {
 
                             App.settings.kernelType = KernelType.IjkSW;
                             tResStr = aRef.getString(R.string.kernel_change) + getKernelName(aRef);
-                        } else if (tv3.isChecked()) {
+                        } else if (exoCheckBox.isChecked()) {
                             PrefUtils.putString("kernel", "exo_kernel");
                             PlayerManager.setPlayer(ExoPlayerManager.class);
                             App.settings.kernelType = KernelType.Exo;
                             tResStr = aRef.getString(R.string.kernel_change) + getKernelName(aRef);
-                        } else if (tv4.isChecked()) {
+                        } else if (sysCheckBox.isChecked()) {
                             PrefUtils.putString("kernel", "sys_kernel");
                             PlayerManager.setPlayer(IjkPlayerAdapter.class);
                             App.settings.kernelType = KernelType.Syetem;
@@ -356,20 +356,20 @@ public class MediaUtils {
         }
     }
 
-    public static void setNavigationBarStyle(Activity cc, boolean isFullScreen) {
+    public static void setNavigationBarStyle(Activity activity, boolean isFullScreen) {
         try {
             if (isFullScreen) {
-                cc.getWindow().setNavigationBarColor(cc.getResources().getColor(R.color.black));
-                setSystemUiFlag(cc, false);
+                activity.getWindow().setNavigationBarColor(activity.getResources().getColor(R.color.black));
+                setSystemUiFlag(activity, false);
             } else {
                 if (isNightMode()) {
-                    cc.getWindow().setNavigationBarColor(cc.getResources().getColor(R.color.black));
+                    activity.getWindow().setNavigationBarColor(activity.getResources().getColor(R.color.black));
                 } else {
-                    cc.getWindow().setNavigationBarColor(cc.getResources().getColor(R.color.white));
+                    activity.getWindow().setNavigationBarColor(activity.getResources().getColor(R.color.white));
                 }
                 // The bar is black at night or in full screen and white otherwise, with the icon
                 // flag set to match.
-                setSystemUiFlag(cc, !MediaUtils.isNightMode());
+                setSystemUiFlag(activity, !MediaUtils.isNightMode());
             }
         } catch (Exception tE) {
         }
@@ -392,15 +392,15 @@ public class MediaUtils {
         return "v" + tV;
     }
 
-    public static void setSystemUiFlag(Activity cc, boolean dark) {
+    public static void setSystemUiFlag(Activity activity, boolean dark) {
         // The other visibility bits are kept. Only the light-navigation-bar bit is set when dark
         // is true and cleared when it is false. Callers pass true for a white bar so its icons
         // draw dark.
-        int flags = cc.getWindow().getDecorView().getSystemUiVisibility();
+        int flags = activity.getWindow().getDecorView().getSystemUiVisibility();
         flags = dark ?
                 flags | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR :
                 flags & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
-        cc.getWindow().getDecorView().setSystemUiVisibility(flags);
+        activity.getWindow().getDecorView().setSystemUiVisibility(flags);
     }
 
     public static String formatTimestamp(long pTimestamp, String aFormat) {
@@ -451,49 +451,49 @@ public class MediaUtils {
      * AppTheme.
      */
     public static int getThemeForColor(int color) {
-        int accentColorRes = R.style.AppTheme;
+        int themeRes = R.style.AppTheme;
         if (color == Color.parseColor("#FFE64A19"))
-            accentColorRes = R.style.AppTheme;
+            themeRes = R.style.AppTheme;
         else if (color == Color.parseColor("#FFE91E63")) {
-            accentColorRes = R.style.AppTheme1;
+            themeRes = R.style.AppTheme1;
         } else if (color == Color.parseColor("#FFFF2C93")) {
-            accentColorRes = R.style.AppTheme2;
+            themeRes = R.style.AppTheme2;
         } else if (color == Color.parseColor("#FF9C27B0")) {
-            accentColorRes = R.style.AppTheme3;
+            themeRes = R.style.AppTheme3;
         } else if (color == Color.parseColor("#FF673AB7")) {
-            accentColorRes = R.style.AppTheme4;
+            themeRes = R.style.AppTheme4;
         } else if (color == Color.parseColor("#FF3F51B5")) {
-            accentColorRes = R.style.AppTheme5;
+            themeRes = R.style.AppTheme5;
         } else if (color == Color.parseColor("#FF2196F3")) {
-            accentColorRes = R.style.AppTheme6;
+            themeRes = R.style.AppTheme6;
         } else if (color == Color.parseColor("#FF03A9F4")) {
-            accentColorRes = R.style.AppTheme7;
+            themeRes = R.style.AppTheme7;
         } else if (color == Color.parseColor("#FF00BCD4")) {
-            accentColorRes = R.style.AppTheme8;
+            themeRes = R.style.AppTheme8;
         } else if (color == Color.parseColor("#FF009688")) {
-            accentColorRes = R.style.AppTheme9;
+            themeRes = R.style.AppTheme9;
         } else if (color == Color.parseColor("#FF4CAF50")) {
-            accentColorRes = R.style.AppTheme10;
+            themeRes = R.style.AppTheme10;
         } else if (color == Color.parseColor("#FF8BC34A")) {
-            accentColorRes = R.style.AppTheme11;
+            themeRes = R.style.AppTheme11;
         } else if (color == Color.parseColor("#FFCDDC39")) {
-            accentColorRes = R.style.AppTheme12;
+            themeRes = R.style.AppTheme12;
         } else if (color == Color.parseColor("#FFFFEB3B")) {
-            accentColorRes = R.style.AppTheme13;
+            themeRes = R.style.AppTheme13;
         } else if (color == Color.parseColor("#FFFFC107")) {
-            accentColorRes = R.style.AppTheme14;
+            themeRes = R.style.AppTheme14;
         } else if (color == Color.parseColor("#FFFF9800")) {
-            accentColorRes = R.style.AppTheme15;
+            themeRes = R.style.AppTheme15;
         } else if (color == Color.parseColor("#FF795548")) {
-            accentColorRes = R.style.AppTheme16;
+            themeRes = R.style.AppTheme16;
         } else if (color == Color.parseColor("#FF607D8B")) {
-            accentColorRes = R.style.AppTheme17;
+            themeRes = R.style.AppTheme17;
         } else if (color == Color.parseColor("#FF9E9E9E")) {
-            accentColorRes = R.style.AppTheme18;
+            themeRes = R.style.AppTheme18;
         } else if (color == Color.parseColor("#FF000000")) {
-            accentColorRes = R.style.AppTheme19;
+            themeRes = R.style.AppTheme19;
         }
-        return accentColorRes;
+        return themeRes;
     }
 
     public static void setImmersive(Context context, boolean immersive) {
@@ -627,29 +627,29 @@ public class MediaUtils {
         // Missing fields are filled from the database first, so the dates and size here are as
         // complete as the lookup allows.
         MediaUtils.fillMediaInfo(aMediaItem, pCtx);
-        String str = "";
+        String info = "";
         // Each entry is a label line and an indented value, separated by a blank line. Camera,
         // EXIF and GPS are added only when non-empty. Size and resolution are added only when
         // known.
-        str += pCtx.getResources().getString(R.string.filename) + ":\r\n    " + aMediaItem.getDisplayName() + "\r\n\n";
-        str += pCtx.getResources().getString(R.string.path) + ":\r\n    " + aMediaItem.getFilePath() + "\r\n\n";
+        info += pCtx.getResources().getString(R.string.filename) + ":\r\n    " + aMediaItem.getDisplayName() + "\r\n\n";
+        info += pCtx.getResources().getString(R.string.path) + ":\r\n    " + aMediaItem.getFilePath() + "\r\n\n";
         if (aMediaItem.getFileSize() != null)
-        str += pCtx.getResources().getString(R.string.size) + ":\r\n    " + MediaUtils.formatFileSize(aMediaItem.getFileSize()) + "\r\n\n";
+        info += pCtx.getResources().getString(R.string.size) + ":\r\n    " + MediaUtils.formatFileSize(aMediaItem.getFileSize()) + "\r\n\n";
         if (aMediaItem.getWidth() != 0 && aMediaItem.getHeight() != 0) {
-            str += pCtx.getResources().getString(R.string.resolution) + ":\r\n    " + aMediaItem.getWidth() + " * " + aMediaItem.getHeight()
+            info += pCtx.getResources().getString(R.string.resolution) + ":\r\n    " + aMediaItem.getWidth() + " * " + aMediaItem.getHeight()
                     + "\r\n\n";
         }
-        str += pCtx.getResources().getString(R.string.date_mod) + ":\r\n    "
+        info += pCtx.getResources().getString(R.string.date_mod) + ":\r\n    "
                 + MediaUtils.formatTimestamp(aMediaItem.getDateAdded(), "yyyy-MM-dd HH:mm") + "\r\n\n";
-        str += pCtx.getResources().getString(R.string.date_taken) + ":\r\n    "
+        info += pCtx.getResources().getString(R.string.date_taken) + ":\r\n    "
                 + MediaUtils.formatTimestamp(aMediaItem.getDateModified(), "yyyy-MM-dd HH:mm") + "\r\n\n";
         String camera = aMediaItem.getCameraMake();
-        str += camera.equals("") ? "" : pCtx.getResources().getString(R.string.camera) + ":\r\n    " + camera + "\r\n\n";
+        info += camera.equals("") ? "" : pCtx.getResources().getString(R.string.camera) + ":\r\n    " + camera + "\r\n\n";
         String exif = aMediaItem.getCameraSettings();
-        str += exif.equals("") ? "" : pCtx.getResources().getString(R.string.EXIF) + ":\r\n    " + exif + "\r\n\n";
+        info += exif.equals("") ? "" : pCtx.getResources().getString(R.string.EXIF) + ":\r\n    " + exif + "\r\n\n";
         String gps = aMediaItem.getGeoLocationLabel();
-        str += gps.equals("") ? "" : pCtx.getResources().getString(R.string.GPS) + ":\r\n    " + gps + "\r\n\n";
-        return str;
+        info += gps.equals("") ? "" : pCtx.getResources().getString(R.string.GPS) + ":\r\n    " + gps + "\r\n\n";
+        return info;
     }
 
     public static void setMaxBrightness(Activity activity) {
@@ -727,20 +727,20 @@ public class MediaUtils {
         if (App.settings.builtInPlayer) {
             try {
                 startPlayerActivity(pItemList, curItem, aAc);
-            } catch (Exception e2) {
+            } catch (Exception e) {
                 try {
                     openVideoExternal(curItem, aAc);
-                } catch (Exception e) {
+                } catch (Exception ignored) {
                 }
             }
         } else {
             try {
                 openVideoExternal(curItem, aAc);
 
-            } catch (Exception e2) {
+            } catch (Exception e) {
                 try {
                     startPlayerActivity(pItemList, curItem, aAc);
-                } catch (Exception e) {
+                } catch (Exception ignored) {
                 }
             }
         }
@@ -774,19 +774,19 @@ public class MediaUtils {
         if (App.settings.builtInPlayer) {
             try {
                 startPlayerActivity(null, curItem, aAc);
-            } catch (Exception e2) {
+            } catch (Exception e) {
                 try {
                     openVideoExternal(curItem, aAc);
-                } catch (Exception e) {
+                } catch (Exception ignored) {
                 }
             }
         } else {
             try {
                 openVideoExternal(curItem, aAc);
-            } catch (Exception e2) {
+            } catch (Exception e) {
                 try {
                     startPlayerActivity(null, curItem, aAc);
-                } catch (Exception e) {
+                } catch (Exception ignored) {
                 }
             }
         }
@@ -1048,7 +1048,7 @@ public class MediaUtils {
         return "YOUR_SECONDARY_KEY";
     }
 
-    private static void checkOnClick(CheckBox aCheckBox, View view2) {
+    private static void checkOnClick(CheckBox aCheckBox, View view) {
         aCheckBox.setChecked(true);
     }
 
