@@ -27,7 +27,7 @@ class MoveConfirmClickListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface di, int i) {
+    public void onClick(DialogInterface dialog, int which) {
         // The toast and loading message run on the UI thread before the background work starts.
         Toast.makeText(App.mainActivity, R.string.delete_started, Toast.LENGTH_SHORT).show();
         activity.showLoadingMessage(R.string.delete_started);

@@ -29,9 +29,7 @@ class MoveFolderLoadTask implements Runnable {
 
     @Override
     public void run() {
-        // The local list holds target folders and shadows the field, which holds the items to move
-        // or copy.
-        List list = App.mediaRepository.getRealFolders(activity);
-        activity.runOnUiThread(new MoveFolderDialogTask(this, list));
+        List folders = App.mediaRepository.getRealFolders(activity);
+        activity.runOnUiThread(new MoveFolderDialogTask(this, folders));
     }
 }

@@ -38,8 +38,8 @@ public class PlaySpeedDialog {
         dialog.setOnDismissListener(dialogInterface -> {
         });
         view.setBackground(activity.getResources().getDrawable(R.drawable.shape_bg_waring_dark_70));
-        ImageView ic_close = view.findViewById(R.id.close);
-        ic_close.setOnClickListener( v -> dialog.dismiss());
+        ImageView closeButton = view.findViewById(R.id.close);
+        closeButton.setOnClickListener( v -> dialog.dismiss());
     }
 
     private void initSpeedControls(View root) {

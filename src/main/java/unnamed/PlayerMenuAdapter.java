@@ -46,7 +46,7 @@ public class PlayerMenuAdapter extends RecyclerView.Adapter<PlayerMenuAdapter.It
     /**
      * The third argument is not stored or used.
      */
-    public PlayerMenuAdapter(List<MenuItem2> itemList, PlayerConfig controller, PlayerSettings ll){
+    public PlayerMenuAdapter(List<MenuItem2> itemList, PlayerConfig controller, PlayerSettings settings){
         this.items = itemList;
         this.controller=controller;
        
@@ -138,7 +138,7 @@ public class PlayerMenuAdapter extends RecyclerView.Adapter<PlayerMenuAdapter.It
                                                          + "/videoplayershot";
                                                  String ShotFileDirUri = Environment.DIRECTORY_DCIM + File.separator
                                                          + "videoplayershot/";
-                                                 String fullPath2 = ShotFileDir + "/" + ShotFileName;
+                                                 String fullPath = ShotFileDir + "/" + ShotFileName;
                                                  boolean saved;
                                                  // Below API 29 the bitmap is written as a file under
                                                  // DCIM; from 29 on it goes through MediaStore with a
@@ -153,7 +153,7 @@ public class PlayerMenuAdapter extends RecyclerView.Adapter<PlayerMenuAdapter.It
                                                  if (saved) {
                                                          msg = App.getAppContext().getResources()
                                                                  .getString(StringRes.SCREENSHOT_SAVED)
-                                                                 + fullPath2;
+                                                                 + fullPath;
                                                  } else {
                                                          // A failed save without an exception still reaches
                                                          // the listener, with an empty message.

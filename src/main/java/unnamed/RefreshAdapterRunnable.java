@@ -19,9 +19,9 @@ class RefreshAdapterRunnable implements Runnable {
     public void run() {
         // Iterates over a copy because removing items from the caches may change pendingItems
         // during the loop.
-        for (MediaItem mi : new ArrayList<>(App.deleteManager.pendingItems)) {
-            mi.setSelected(false);
-            DeleteManager.accessRemoveFromAdapter(listener.manager, mi, listener.activity.duplicateAdapter);
+        for (MediaItem item : new ArrayList<>(App.deleteManager.pendingItems)) {
+            item.setSelected(false);
+            DeleteManager.accessRemoveFromAdapter(listener.manager, item, listener.activity.duplicateAdapter);
         }
         // Runs on the UI thread, so adapter changes and notifyDataSetChanged are safe to call
         // here.

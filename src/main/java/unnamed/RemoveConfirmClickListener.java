@@ -30,7 +30,7 @@ class RemoveConfirmClickListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface di, int i) {
+    public void onClick(DialogInterface dialog, int which) {
         //tell the user that the process started
         Toast.makeText(App.primaryActionHandler.getActivity(), R.string.remove_started, Toast.LENGTH_SHORT).show();
         //remove items async

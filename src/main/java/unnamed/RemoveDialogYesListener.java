@@ -16,7 +16,7 @@ class RemoveDialogYesListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int p1) {
+    public void onClick(DialogInterface dialog, int which) {
         App.primaryActionHandler.onOperationRequested(110);
     }
 }

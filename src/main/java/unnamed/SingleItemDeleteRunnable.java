@@ -26,8 +26,8 @@ class SingleItemDeleteRunnable implements Runnable {
     public void run() {
         // Looks up the other albums holding the item before the user confirms.
         App.mediaRepository.updateOtherAlbums(Arrays.asList(item), activity.folderId);
-        List cut = new ArrayList<>();
-        cut.add(item.getThumbnailUri());
+        List uris = new ArrayList<>();
+        uris.add(item.getThumbnailUri());
         // A fresh list holds only this item, so an earlier pending selection is not deleted with
         // it.
         manager.pendingItems = new ArrayList<>();
@@ -35,6 +35,6 @@ class SingleItemDeleteRunnable implements Runnable {
         manager.pendingAlbums = new ArrayList<>();
         manager.pendingId = activity.folderId;
         // Dialogs must be shown on the main thread.
-        activity.runOnUiThread(new ConfirmDeleteDialogRunnable(this, cut));
+        activity.runOnUiThread(new ConfirmDeleteDialogRunnable(this, uris));
     }
 }

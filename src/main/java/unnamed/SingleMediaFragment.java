@@ -166,7 +166,7 @@ public class SingleMediaFragment extends Fragment {
         toolbarSingle.setNavigationIcon(R.drawable.ic_action_arrow_left_white);
         toolbarSingle.getMenu().clear();
 
-        TextView titleTw = mediaActivity.findViewById(R.id.title_str_single);
+        TextView titleView = mediaActivity.findViewById(R.id.title_str_single);
         MediaItem item = mediaList.get(0);
         try {
             item = mediaList.get(currentPosition);
@@ -174,7 +174,7 @@ public class SingleMediaFragment extends Fragment {
             currentPosition = 0;
         }
 
-        titleTw.setText(stripExtension(item.getDisplayName()));
+        titleView.setText(stripExtension(item.getDisplayName()));
         if (!mediaActivity.isRecycleBin) {
             toolbarSingle.inflateMenu(R.menu.single_media);
         } else {
@@ -334,16 +334,16 @@ public class SingleMediaFragment extends Fragment {
 
     private void updateMenuVisibility(MediaItem item) {
         try {
-            MenuItem menuItem = toolbarSingle.getMenu().findItem(R.id.slide);
-            MenuItem menuItem1 = toolbarSingle.getMenu().findItem(R.id.wallpaper);
-            MenuItem menuItem2 = toolbarSingle.getMenu().findItem(R.id.set_to_map);
-            MenuItem menuItem3 = toolbarSingle.getMenu().findItem(R.id.text_recognition);
+            MenuItem slideItem = toolbarSingle.getMenu().findItem(R.id.slide);
+            MenuItem wallpaperItem = toolbarSingle.getMenu().findItem(R.id.wallpaper);
+            MenuItem mapItem = toolbarSingle.getMenu().findItem(R.id.set_to_map);
+            MenuItem ocrItem = toolbarSingle.getMenu().findItem(R.id.text_recognition);
 
             if (item.isVideo()) {
-                menuItem.setVisible(false);
-                menuItem1.setVisible(false);
-                menuItem2.setVisible(false);
-                menuItem3.setVisible(false);
+                slideItem.setVisible(false);
+                wallpaperItem.setVisible(false);
+                mapItem.setVisible(false);
+                ocrItem.setVisible(false);
             }
         } catch (Exception e) {
         }

@@ -57,9 +57,9 @@ public class SlideshowRunner {
             if (currentIndex < itemCount) {
                 if (!items.get(currentIndex).isVideo()) {
                     try {
-                        SingleMediaFragment jk = activity.detailFragment;
-                        if (jk != null) {
-                            jk.setCurrentPage(currentIndex);
+                        SingleMediaFragment fragment = activity.detailFragment;
+                        if (fragment != null) {
+                            fragment.setCurrentPage(currentIndex);
                         }
                     } catch (Exception e) {
                         stopped = true;
@@ -116,13 +116,13 @@ public class SlideshowRunner {
             if (activity.dateGroupAdapter.allItems != null && !activity.dateGroupAdapter.allItems.isEmpty()) {
                 items = activity.dateGroupAdapter.allItems;
                 itemCount = items.size();
-                MediaItem ni = activity.dateGroupAdapter.allItems.get(i);
+                MediaItem item = activity.dateGroupAdapter.allItems.get(i);
                 try {
-                    App.primaryActionHandler.onItemClick(new Object[]{ni,i});
-                } catch (Exception d) {
+                    App.primaryActionHandler.onItemClick(new Object[]{item,i});
+                } catch (Exception e) {
                     // Page state is stored before the second attempt to open the item.
                     activity.storePageState();
-                    App.primaryActionHandler.onItemClick(new Object[]{ni,i});
+                    App.primaryActionHandler.onItemClick(new Object[]{item,i});
                 }
 
                 scheduleReload();
@@ -131,8 +131,8 @@ public class SlideshowRunner {
             if (activity.mediaAdapter.getItems() != null && !activity.mediaAdapter.getItems().isEmpty()) {
                 items = activity.mediaAdapter.getItems();
                 itemCount = activity.mediaAdapter.getItems().size();
-                MediaItem ni = activity.mediaAdapter.getItems().get(i);
-                App.primaryActionHandler.onItemClick(new Object[]{ni,i});
+                MediaItem item = activity.mediaAdapter.getItems().get(i);
+                App.primaryActionHandler.onItemClick(new Object[]{item,i});
 
                 scheduleReload();
             }

@@ -28,11 +28,11 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoViewHolder> {
     AlertDialog dialog;
     PlayerActivity playerActivity;
     List<MediaItem>items=new ArrayList<>();
-    public VideoListAdapter(MediaListPlayer mlP,PlayerActivity playerActivity,AlertDialog dialog) {
-        this.mediaListPlayer=mlP;
+    public VideoListAdapter(MediaListPlayer player,PlayerActivity playerActivity,AlertDialog dialog) {
+        this.mediaListPlayer=player;
         // Shares the player's list object instead of copying it, so changes to playlistItems show
         // up after a notify call.
-        this.items=mlP.playlistItems;
+        this.items=player.playlistItems;
         this.playerActivity=playerActivity;
         this.dialog=dialog;
     }
@@ -103,8 +103,8 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoViewHolder> {
             // A thumbnail failure is only logged, so the click listener below still gets attached.
             try {
                 loadThumbnail(holder, mediaItem);
-            } catch (Exception er){
-                er.printStackTrace();
+            } catch (Exception e){
+                e.printStackTrace();
             }
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
