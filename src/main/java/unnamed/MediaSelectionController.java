@@ -97,7 +97,7 @@ public class MediaSelectionController extends ActionHandler {
         }
     }
 
-    private void runSelectedOperationAsync() {
+    private void deleteSelectedAsync() {
         try {
             if (activity.isTagLoading) {
                 return;
@@ -335,7 +335,7 @@ public class MediaSelectionController extends ActionHandler {
                             // Remove moves the selection into this screen's own folder id. The
                             // option exists only outside real folders, since updateMenu strips it
                             // there.
-                            moveToAlbum(activity.folderId, activity.folderName);
+                            removeFromAlbum(activity.folderId, activity.folderName);
                         }
 
                         break;
@@ -362,7 +362,7 @@ public class MediaSelectionController extends ActionHandler {
                         }
                         break;
                     case R.id.delete:
-                        runSelectedOperationAsync();
+                        deleteSelectedAsync();
                 }
                 return true;
             }
@@ -404,7 +404,7 @@ public class MediaSelectionController extends ActionHandler {
         return activity;
     }
 
-    private void moveToAlbum(long albumId, String albumName) {
+    private void removeFromAlbum(long albumId, String albumName) {
         final List<MediaItem> selected = getSelectedItems();
         if (selected != null && !selected.isEmpty()) {
             App.deleteManager.showDeleteMediaDialog(selected, activity, albumId);

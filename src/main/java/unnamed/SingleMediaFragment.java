@@ -314,7 +314,7 @@ public class SingleMediaFragment extends Fragment {
                             if (App.primaryActionHandler.detailFragment == null) {
                                 App.primaryActionHandler.detailFragment = SingleMediaFragment.this;
                             }
-                            editMedia();
+                            deleteCurrentMedia();
                             break;
                         case R.id.text_recognition:
                             startTextRecognition();
@@ -323,7 +323,7 @@ public class SingleMediaFragment extends Fragment {
                             if (App.primaryActionHandler.detailFragment == null) {
                                 App.primaryActionHandler.detailFragment = SingleMediaFragment.this;
                             }
-                            refreshCurrentMedia();
+                            shareCurrentMedia();
                             break;
                     }
                 }
@@ -359,7 +359,7 @@ public class SingleMediaFragment extends Fragment {
                 }
 
                 try {
-                    deleteMedia();
+                    addToAlbum();
                 } catch (Exception e) {
                     showRefreshToast();
                 }
@@ -406,7 +406,7 @@ public class SingleMediaFragment extends Fragment {
                     App.primaryActionHandler.detailFragment = SingleMediaFragment.this;
                 }
 
-                refreshCurrentMedia();
+                shareCurrentMedia();
             }
         });
 
@@ -418,7 +418,7 @@ public class SingleMediaFragment extends Fragment {
                     App.primaryActionHandler.detailFragment = SingleMediaFragment.this;
                 }
 
-                editMedia();
+                deleteCurrentMedia();
 
             }
         });
@@ -431,7 +431,7 @@ public class SingleMediaFragment extends Fragment {
                     App.primaryActionHandler.detailFragment = SingleMediaFragment.this;
                 }
 
-                recordViewTime();
+                editCurrentMedia();
             }
         });
     }
@@ -746,7 +746,7 @@ public class SingleMediaFragment extends Fragment {
         }
     }
 
-    private void deleteMedia() {
+    private void addToAlbum() {
         List<MediaItem> toDelete = new ArrayList<>();
         MediaItem item = mediaList.get(currentPosition);
         if (item != null) {
@@ -755,7 +755,7 @@ public class SingleMediaFragment extends Fragment {
         }
     }
 
-    private void editMedia() {
+    private void deleteCurrentMedia() {
         try {
             MediaItem item = mediaList.get(currentPosition);
             App.deleteManager.deleteMediaInBackground(item, mediaActivity);
@@ -764,7 +764,7 @@ public class SingleMediaFragment extends Fragment {
         }
     }
 
-    private void recordViewTime() {
+    private void editCurrentMedia() {
         try {
             MediaItem item = mediaList.get(currentPosition);
             lastViewTime = System.currentTimeMillis();
@@ -812,7 +812,7 @@ public class SingleMediaFragment extends Fragment {
         }
     }
 
-    private void refreshCurrentMedia() {
+    private void shareCurrentMedia() {
         try {
             MediaItem item = mediaList.get(currentPosition);
             MediaRefresher.refreshMedia(item, mediaActivity);

@@ -77,7 +77,7 @@ public class SlideshowRunner {
     /**
      * Runs on a new thread so the half-second wait and the loop never block the caller.
      */
-    private void scheduleReload() {
+    private void startLoopAfterDelay() {
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -125,7 +125,7 @@ public class SlideshowRunner {
                     App.primaryActionHandler.onItemClick(new Object[]{item,i});
                 }
 
-                scheduleReload();
+                startLoopAfterDelay();
             }
         } else {
             if (activity.mediaAdapter.getItems() != null && !activity.mediaAdapter.getItems().isEmpty()) {
@@ -134,7 +134,7 @@ public class SlideshowRunner {
                 MediaItem item = activity.mediaAdapter.getItems().get(i);
                 App.primaryActionHandler.onItemClick(new Object[]{item,i});
 
-                scheduleReload();
+                startLoopAfterDelay();
             }
         }
     }
