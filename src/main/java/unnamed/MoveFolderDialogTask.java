@@ -23,11 +23,11 @@ import photo.album.picture.photoalbum.gallery.R;
  */
 class MoveFolderDialogTask implements Runnable {
     final MoveFolderLoadTask outer;
-    final List list;
+    final List folders;
 
     MoveFolderDialogTask(MoveFolderLoadTask moveFolderLoadTask, List folders) {
         outer = moveFolderLoadTask;
-        list = folders;
+        this.folders = folders;
     }
 
     @Override
@@ -56,9 +56,9 @@ class MoveFolderDialogTask implements Runnable {
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         folderRcv.setLayoutManager(linearLayoutManager);
         // The last argument is true for copy and false for move.
-        CopyFolderAdapter copyFolderAdapter = new CopyFolderAdapter(list, outer.list, outer.activity, alertDialog, outer.dialog, layoutAdding, !outer.isMove);
+        CopyFolderAdapter copyFolderAdapter = new CopyFolderAdapter(folders, outer.items, outer.activity, alertDialog, outer.dialog, layoutAdding, !outer.isMove);
         folderRcv.setAdapter(copyFolderAdapter);
-        MediaActionDialogs.bindVolumeSectionFor(outer.outer, copyView, copyFolderAdapter, outer.activity, list);
+        MediaActionDialogs.bindVolumeSectionFor(outer.outer, copyView, copyFolderAdapter, outer.activity, folders);
         copyView.findViewById(R.id.fab_cancle).setOnClickListener(new MoveFolderCancelClickListener(this, tvAdding, alertDialog));
         // Moving on Android 11+ needs a media write request first
         if (outer.isMove && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -66,7 +66,7 @@ class MoveFolderDialogTask implements Runnable {
             // later.
             outer.outer.pendingDialog = alertDialog;
             try {
-                MediaActionDialogs.requestMediaWriteFor(outer.outer, outer.list, outer.activity);
+                MediaActionDialogs.requestMediaWriteFor(outer.outer, outer.items, outer.activity);
             } catch (Exception e) {
                 // If the request throws, the dialog is closed and cleared so no stale pending
                 // dialog remains.

@@ -15,7 +15,7 @@ class MoveFolderLoadTask implements Runnable {
     final Activity activity;
     final boolean isMove;
     final boolean maxBrightness;
-    final List list;
+    final List items;
     final Dialog dialog;
 
     MoveFolderLoadTask(MediaActionDialogs mediaActionDialogs, Activity hostActivity, boolean move, boolean brightness, List items, Dialog parentDialog) {
@@ -23,7 +23,7 @@ class MoveFolderLoadTask implements Runnable {
         activity = hostActivity;
         isMove = move;
         maxBrightness = brightness;
-        list = items;
+        this.items = items;
         dialog = parentDialog;
     }
 

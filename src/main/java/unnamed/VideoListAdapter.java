@@ -45,32 +45,32 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoViewHolder> {
     }
 
     private void bindDuration(VideoViewHolder holder, MediaItem mediaItem) {
-        // Only videos show the title line. The duration is formatted and kept as the item's
-        // durationText, and a zero duration hides the title.
+        // Only videos show the duration line. The duration is formatted and kept as the item's
+        // durationText, and a zero duration hides the line.
         if (mediaItem.isVideo()) {
             if (mediaItem.duration != 0) {
                 mediaItem.durationText = MediaUtils.formatDuration(mediaItem.duration);
             } else {
                 mediaItem.durationText = "";
             }
-            holder.title.setVisibility(View.VISIBLE);
-            holder.title.setText(mediaItem.durationText);
+            holder.durationView.setVisibility(View.VISIBLE);
+            holder.durationView.setText(mediaItem.durationText);
             // Visibility is set both ways because recycled holders keep their earlier state.
             if (TextUtils.isEmpty(mediaItem.durationText)) {
-                holder.title.setVisibility(View.GONE);
+                holder.durationView.setVisibility(View.GONE);
             } else {
-                holder.title.setVisibility(View.VISIBLE);
+                holder.durationView.setVisibility(View.VISIBLE);
             }
         } else {
-            holder.title.setVisibility(View.GONE);
+            holder.durationView.setVisibility(View.GONE);
         }
     }
 
     /**
-     * The subtitle is always hidden.
+     * The info line is always hidden.
      */
-    private void hideSubtitle(VideoViewHolder holder, MediaItem mediaItem) {
-        holder.subtitle.setVisibility(View.GONE);
+    private void hideInfo(VideoViewHolder holder, MediaItem mediaItem) {
+        holder.infoView.setVisibility(View.GONE);
     }
 
     private void loadThumbnail(VideoViewHolder holder, MediaItem mediaItem) {
@@ -98,7 +98,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoViewHolder> {
             }else{
                 holder.name.setTextColor(Color.WHITE);
             }
-            hideSubtitle(holder, mediaItem);
+            hideInfo(holder, mediaItem);
             mediaItem.setFavorite(AlbumIndex.recordIds != null && AlbumIndex.recordIds.contains(mediaItem.getMediaId()));
             // A thumbnail failure is only logged, so the click listener below still gets attached.
             try {

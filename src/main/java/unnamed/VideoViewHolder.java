@@ -15,14 +15,14 @@ import photo.album.picture.photoalbum.gallery.R;
 public class VideoViewHolder extends RecyclerView.ViewHolder {
     public final ImageView thumbnailView;
     public final TextView name;
-    public final TextView title;
-    public final TextView subtitle;
+    public final TextView durationView;
+    public final TextView infoView;
 
     public VideoViewHolder(View itemView) {
         super(itemView);
         thumbnailView = itemView.findViewById(R.id.video_thumb);
         name = itemView.findViewById(R.id.video_name);
-        title = itemView.findViewById(R.id.video_duration);
-        subtitle = itemView.findViewById(R.id.video_info);
+        durationView = itemView.findViewById(R.id.video_duration);
+        infoView = itemView.findViewById(R.id.video_info);
     }
 }
