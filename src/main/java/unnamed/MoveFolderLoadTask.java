@@ -15,7 +15,7 @@ class MoveFolderLoadTask implements Runnable {
     final Activity activity;
     final boolean isMove;
     final boolean maxBrightness;
-    final List list;
+    final List items;
     final Dialog dialog;
 
     MoveFolderLoadTask(MediaActionDialogs mediaActionDialogs, Activity hostActivity, boolean move, boolean brightness, List items, Dialog parentDialog) {
@@ -23,15 +23,13 @@ class MoveFolderLoadTask implements Runnable {
         activity = hostActivity;
         isMove = move;
         maxBrightness = brightness;
-        list = items;
+        this.items = items;
         dialog = parentDialog;
     }
 
     @Override
     public void run() {
-        // The local list holds target folders and shadows the field, which holds the items to move
-        // or copy.
-        List list = App.mediaRepository.getRealFolders(activity);
-        activity.runOnUiThread(new MoveFolderDialogTask(this, list));
+        List folders = App.mediaRepository.getRealFolders(activity);
+        activity.runOnUiThread(new MoveFolderDialogTask(this, folders));
     }
 }

@@ -166,7 +166,7 @@ public class SingleMediaFragment extends Fragment {
         toolbarSingle.setNavigationIcon(R.drawable.ic_action_arrow_left_white);
         toolbarSingle.getMenu().clear();
 
-        TextView titleTw = mediaActivity.findViewById(R.id.title_str_single);
+        TextView titleView = mediaActivity.findViewById(R.id.title_str_single);
         MediaItem item = mediaList.get(0);
         try {
             item = mediaList.get(currentPosition);
@@ -174,7 +174,7 @@ public class SingleMediaFragment extends Fragment {
             currentPosition = 0;
         }
 
-        titleTw.setText(stripExtension(item.getDisplayName()));
+        titleView.setText(stripExtension(item.getDisplayName()));
         if (!mediaActivity.isRecycleBin) {
             toolbarSingle.inflateMenu(R.menu.single_media);
         } else {
@@ -314,7 +314,7 @@ public class SingleMediaFragment extends Fragment {
                             if (App.primaryActionHandler.detailFragment == null) {
                                 App.primaryActionHandler.detailFragment = SingleMediaFragment.this;
                             }
-                            editMedia();
+                            deleteCurrentMedia();
                             break;
                         case R.id.text_recognition:
                             startTextRecognition();
@@ -323,7 +323,7 @@ public class SingleMediaFragment extends Fragment {
                             if (App.primaryActionHandler.detailFragment == null) {
                                 App.primaryActionHandler.detailFragment = SingleMediaFragment.this;
                             }
-                            refreshCurrentMedia();
+                            shareCurrentMedia();
                             break;
                     }
                 }
@@ -334,16 +334,16 @@ public class SingleMediaFragment extends Fragment {
 
     private void updateMenuVisibility(MediaItem item) {
         try {
-            MenuItem menuItem = toolbarSingle.getMenu().findItem(R.id.slide);
-            MenuItem menuItem1 = toolbarSingle.getMenu().findItem(R.id.wallpaper);
-            MenuItem menuItem2 = toolbarSingle.getMenu().findItem(R.id.set_to_map);
-            MenuItem menuItem3 = toolbarSingle.getMenu().findItem(R.id.text_recognition);
+            MenuItem slideItem = toolbarSingle.getMenu().findItem(R.id.slide);
+            MenuItem wallpaperItem = toolbarSingle.getMenu().findItem(R.id.wallpaper);
+            MenuItem mapItem = toolbarSingle.getMenu().findItem(R.id.set_to_map);
+            MenuItem ocrItem = toolbarSingle.getMenu().findItem(R.id.text_recognition);
 
             if (item.isVideo()) {
-                menuItem.setVisible(false);
-                menuItem1.setVisible(false);
-                menuItem2.setVisible(false);
-                menuItem3.setVisible(false);
+                slideItem.setVisible(false);
+                wallpaperItem.setVisible(false);
+                mapItem.setVisible(false);
+                ocrItem.setVisible(false);
             }
         } catch (Exception e) {
         }
@@ -359,14 +359,14 @@ public class SingleMediaFragment extends Fragment {
                 }
 
                 try {
-                    deleteMedia();
+                    addToAlbum();
                 } catch (Exception e) {
                     showRefreshToast();
                 }
             }
         });
 
-        ((ImageView) convertView.findViewById(R.id.fab_ocr)).setOnClickListener(new View.OnClickListener() {
+        convertView.findViewById(R.id.fab_ocr).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (App.primaryActionHandler.detailFragment == null) {
@@ -406,7 +406,7 @@ public class SingleMediaFragment extends Fragment {
                     App.primaryActionHandler.detailFragment = SingleMediaFragment.this;
                 }
 
-                refreshCurrentMedia();
+                shareCurrentMedia();
             }
         });
 
@@ -418,7 +418,7 @@ public class SingleMediaFragment extends Fragment {
                     App.primaryActionHandler.detailFragment = SingleMediaFragment.this;
                 }
 
-                editMedia();
+                deleteCurrentMedia();
 
             }
         });
@@ -431,7 +431,7 @@ public class SingleMediaFragment extends Fragment {
                     App.primaryActionHandler.detailFragment = SingleMediaFragment.this;
                 }
 
-                recordViewTime();
+                editCurrentMedia();
             }
         });
     }
@@ -746,7 +746,7 @@ public class SingleMediaFragment extends Fragment {
         }
     }
 
-    private void deleteMedia() {
+    private void addToAlbum() {
         List<MediaItem> toDelete = new ArrayList<>();
         MediaItem item = mediaList.get(currentPosition);
         if (item != null) {
@@ -755,7 +755,7 @@ public class SingleMediaFragment extends Fragment {
         }
     }
 
-    private void editMedia() {
+    private void deleteCurrentMedia() {
         try {
             MediaItem item = mediaList.get(currentPosition);
             App.deleteManager.deleteMediaInBackground(item, mediaActivity);
@@ -764,7 +764,7 @@ public class SingleMediaFragment extends Fragment {
         }
     }
 
-    private void recordViewTime() {
+    private void editCurrentMedia() {
         try {
             MediaItem item = mediaList.get(currentPosition);
             lastViewTime = System.currentTimeMillis();
@@ -812,7 +812,7 @@ public class SingleMediaFragment extends Fragment {
         }
     }
 
-    private void refreshCurrentMedia() {
+    private void shareCurrentMedia() {
         try {
             MediaItem item = mediaList.get(currentPosition);
             MediaRefresher.refreshMedia(item, mediaActivity);
