@@ -178,7 +178,7 @@ private int columnCount;
                 if(item.duration != 0) {
                     item.durationText = MediaUtils.formatDuration(item.duration);
                 } else {
-                    item.durationText = MediaUtils.normalizeText(item.getFilePath());
+                    item.durationText = MediaUtils.formatVideoDuration(item.getFilePath());
                 }
             }
             holder.durationView.setVisibility(View.VISIBLE);

@@ -74,7 +74,7 @@ public class MediaPagerAdapter extends PagerAdapter {
                 if (item.duration != 0) {
                     item.durationText = MediaUtils.formatDuration(item.duration);
                 } else {
-                    item.durationText = MediaUtils.normalizeText(item.getFilePath());
+                    item.durationText = MediaUtils.formatVideoDuration(item.getFilePath());
                 }
             }
             durationView.setText(item.durationText);

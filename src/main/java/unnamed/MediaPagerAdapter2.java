@@ -122,7 +122,7 @@ public class MediaPagerAdapter2 extends PagerAdapter {
                 if (item.duration != 0) {
                     item.durationText = MediaUtils.formatDuration(item.duration);
                 } else {
-                    item.durationText = MediaUtils.normalizeText(item.getFilePath());
+                    item.durationText = MediaUtils.formatVideoDuration(item.getFilePath());
                 }
             }
             durationView.setText(item.durationText);
@@ -135,7 +135,7 @@ public class MediaPagerAdapter2 extends PagerAdapter {
         videoIconView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MediaUtils.loadMediaInfo(item, context);
+                MediaUtils.playSingleMedia(item, context);
             }
         });
     }

@@ -666,11 +666,11 @@ public class MediaUtils {
         }
     }
 
-    public static String normalizeText(String pText) {
+    public static String formatVideoDuration(String pText) {
         return formatDuration(getVideoDuration(pText));
     }
 
-    public static void resetBrightnessDefault(Activity aActivity) {
+    public static void sendFeedbackEmail(Activity aActivity) {
         try {
             Intent intent = new Intent(Intent.ACTION_SENDTO);
             intent.setData(Uri.parse("mailto:" + "feedback@app.example"));
@@ -769,7 +769,7 @@ public class MediaUtils {
     /**
      * This does the same as playMedia but always plays just the single item.
      */
-    public static void loadMediaInfo(MediaItem curItem, Context aAc) {
+    public static void playSingleMedia(MediaItem curItem, Context aAc) {
         lastMediaItem = curItem;
         if (App.settings.builtInPlayer) {
             try {

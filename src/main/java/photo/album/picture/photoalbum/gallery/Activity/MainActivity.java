@@ -614,7 +614,7 @@ public class MainActivity extends AppCompatActivity {
      * Selecting advice also sets RATE_DONE, so this path stops future prompts as well.
      */
     private void onAdviceClick(DialogInterface dialog, int which) {
-        MediaUtils.resetBrightnessDefault(this);
+        MediaUtils.sendFeedbackEmail(this);
         PrefUtils.putBoolean(PreferenceKeys.RATE_DONE, true);
     }
 

@@ -296,7 +296,7 @@ public class MediaDisplayActivity extends AppCompatActivity {
     }
 
     private void onAdvice(DialogInterface dialog, int which) {
-        MediaUtils.resetBrightnessDefault(this);
+        MediaUtils.sendFeedbackEmail(this);
         PrefUtils.putBoolean(PreferenceKeys.RATE_DONE, true);
     }
 
@@ -465,7 +465,7 @@ public class MediaDisplayActivity extends AppCompatActivity {
     }
 
     private void onFeedback(DialogInterface dialog, int which) {
-        MediaUtils.resetBrightnessDefault(this);
+        MediaUtils.sendFeedbackEmail(this);
     }
 
     static void onImageEditedOf(MediaDisplayActivity activity, Intent data) {

@@ -300,7 +300,7 @@ public class SettingActivity extends AppCompatActivity {
             feedbackPref.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
                 @Override
                 public boolean onPreferenceClick(Preference preference) {
-                    MediaUtils.resetBrightnessDefault(requireActivity());
+                    MediaUtils.sendFeedbackEmail(requireActivity());
                     return true;
                 }
             });
