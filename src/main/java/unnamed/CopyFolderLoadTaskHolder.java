@@ -48,8 +48,8 @@ class CopyFolderLoadTaskHolder implements Runnable {
                     tasks = App.mediaCopyMoveTool.copyFilesWithUniqueNames(list, folder);
                 } else {
                     File dir = new File(folder.getPath());
-                    boolean onSd = FileUtils.isInRestrictedPath(dir, activity);
-                    boolean made = onSd ? FileUtils.createPendingFile(dir, true, activity) != null : dir.exists() || dir.mkdirs();
+                    boolean onSd = FileUtils.isOnSdCard(dir, activity);
+                    boolean made = onSd ? FileUtils.createSdDocument(dir, true, activity) != null : dir.exists() || dir.mkdirs();
                     if (made) {
                         tasks = App.mediaCopyMoveTool.copyFilesToFolder(list, folder);
                     } else {

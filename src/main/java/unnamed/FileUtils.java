@@ -48,7 +48,7 @@ public class FileUtils {
     /**
      * The root path of the removable volume that holds the file; null when it is not on one.
      */
-    public static String getSdUri(File file, Context context) {
+    public static String getSdRoot(File file, Context context) {
         return StorageVolumes.getInstance().getRemovableRoot(file.getAbsolutePath());
     }
 
@@ -67,8 +67,8 @@ public class FileUtils {
     /**
      * True when the file lies on a removable volume, so it must be written through a document.
      */
-    public static boolean isInRestrictedPath(File file, Context context) {
-        return getSdUri(file, context) != null;
+    public static boolean isOnSdCard(File file, Context context) {
+        return getSdRoot(file, context) != null;
     }
 
     /**
@@ -93,12 +93,12 @@ public class FileUtils {
     /**
      * Like findSdDocument, but creates the missing folders and the file itself.
      */
-    public static DocumentFile createPendingFile(File file, boolean isDirectory, Context context) {
+    public static DocumentFile createSdDocument(File file, boolean isDirectory, Context context) {
         return resolve(file, isDirectory, true, context);
     }
 
     private static DocumentFile resolve(File file, boolean isDirectory, boolean create, Context context) {
-        String root = getSdUri(file, context);
+        String root = getSdRoot(file, context);
         String tree = root == null ? null : grants(context).getString(root, null);
         if (tree == null) {
             return null;
@@ -131,7 +131,7 @@ public class FileUtils {
      * another target gets a copy and the source document is deleted.
      */
     public static boolean moveFile(Context context, File source, File target) throws Exception {
-        if (!isInRestrictedPath(source, context)) {
+        if (!isOnSdCard(source, context)) {
             return source.renameTo(target);
         }
         DocumentFile doc = findSdDocument(source, false, context);
@@ -142,8 +142,8 @@ public class FileUtils {
             return doc.renameTo(target.getName());
         }
         OutputStream os;
-        if (isInRestrictedPath(target, context)) {
-            DocumentFile targetDoc = createPendingFile(target, false, context);
+        if (isOnSdCard(target, context)) {
+            DocumentFile targetDoc = createSdDocument(target, false, context);
             if (targetDoc == null) {
                 return false;
             }
@@ -165,7 +165,7 @@ public class FileUtils {
      * Deletes a file or a folder with everything in it.
      */
     public static boolean deleteRecursively(Context context, File file) {
-        if (isInRestrictedPath(file, context)) {
+        if (isOnSdCard(file, context)) {
             DocumentFile doc = findSdDocument(file, file.isDirectory(), context);
             return doc != null && doc.delete();
         }
@@ -184,7 +184,7 @@ public class FileUtils {
      */
     public static String getRelativePath(File file, Context context) {
         String path = file.getAbsolutePath();
-        String root = getSdUri(file, context);
+        String root = getSdRoot(file, context);
         if (root == null) {
             root = Environment.getExternalStorageDirectory().getAbsolutePath();
         }

@@ -117,7 +117,7 @@ public class MediaActionDialogs {
      */
     private static void grantSdAccessForFile(MediaItem item, Activity activity, AlertDialog dialog) {
         if (FileUtils.findSdDocument(new File(item.getFilePath()), false, App.getAppContext()) == null) {
-            App.mediaActionDialogs.selectedVolume = FileUtils.getSdUri(new File(item.getFilePath()), activity);
+            App.mediaActionDialogs.selectedVolume = FileUtils.getSdRoot(new File(item.getFilePath()), activity);
             MediaUtils.runOnUiSafely(activity, () -> onSdAccessGranted(activity, dialog));
         }
     }
@@ -128,11 +128,11 @@ public class MediaActionDialogs {
 
     /**
      * Folder version of grantSdAccessForFile. Here the SD URI is stored in
-     * App.mediaRenamer.pendingSdUri instead of selectedVolume.
+     * App.mediaRenamer.pendingSdRoot instead of selectedVolume.
      */
     private static void grantSdAccessForFolder(MediaFolder folder, MainActivity activity, AlertDialog dialog) {
         if (FileUtils.findSdDocument(new File(folder.getPath()), true, activity) == null) {
-            App.mediaRenamer.pendingSdUri = FileUtils.getSdUri(new File(folder.getPath()), activity);
+            App.mediaRenamer.pendingSdRoot = FileUtils.getSdRoot(new File(folder.getPath()), activity);
             MediaUtils.runOnUiSafely(activity, () -> onFolderSdAccessGranted(activity, dialog));
         }
     }
@@ -587,7 +587,7 @@ public class MediaActionDialogs {
      */
     public boolean checkSdAccessForPath(Activity activity, AlertDialog alertDialog) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && !TextUtils.isEmpty(selectedVolume)) {
-            if (FileUtils.isInRestrictedPath(new File(selectedVolume), activity) && FileUtils.findSdDocument(new File(selectedVolume), true, App.getAppContext()) == null) {
+            if (FileUtils.isOnSdCard(new File(selectedVolume), activity) && FileUtils.findSdDocument(new File(selectedVolume), true, App.getAppContext()) == null) {
                 showSdPermissionDialog(activity, alertDialog);
                 return true;
             }
@@ -906,7 +906,7 @@ public class MediaActionDialogs {
 
         // Below Android 11, SD access is looked up on a worker thread. From Android 11 on, write
         // permission for the item is requested through MediaStore instead.
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R && FileUtils.isInRestrictedPath(new File(item.getFilePath()), App.getAppContext())) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R && FileUtils.isOnSdCard(new File(item.getFilePath()), App.getAppContext())) {
             new Thread(() -> grantSdAccessForFile(item, activity, alertDialog)).start();
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -953,7 +953,7 @@ public class MediaActionDialogs {
         dialogView.setBackground(activity.getResources().getDrawable(!MediaUtils.isDarkTheme() ? R.drawable.shape_bg_waring : R.drawable.shape_bg_waring_dark));
 
         // SD access is checked only for real folders and only below Android 11.
-        if (folder.isReal && Build.VERSION.SDK_INT < Build.VERSION_CODES.R && FileUtils.isInRestrictedPath(new File(folder.getPath()), activity)) {
+        if (folder.isReal && Build.VERSION.SDK_INT < Build.VERSION_CODES.R && FileUtils.isOnSdCard(new File(folder.getPath()), activity)) {
             new Thread(() -> grantSdAccessForFolder(folder, activity, alertDialog)).start();
         }
     }

@@ -117,9 +117,9 @@ public class MediaCopyMoveTool {
         if (isRestricted) {
             DocumentFile pendingFile = null;
             try {
-                pendingFile = FileUtils.createPendingFile(targetFile, false, App.getAppContext());
+                pendingFile = FileUtils.createSdDocument(targetFile, false, App.getAppContext());
             } catch (Exception e) {
-                FileUtils.requestPermission(App.getAppContext(), FileUtils.getSdUri(targetFile, App.getAppContext()));
+                FileUtils.requestPermission(App.getAppContext(), FileUtils.getSdRoot(targetFile, App.getAppContext()));
             }
             if (pendingFile != null) {
                 Uri pendingUri = pendingFile.getUri();
@@ -445,7 +445,7 @@ public class MediaCopyMoveTool {
             if (!dir.exists()) {
                 dir.mkdirs();
             }
-            boolean isRestricted = FileUtils.isInRestrictedPath(new File(newMi.getFilePath()), App.getAppContext());
+            boolean isRestricted = FileUtils.isOnSdCard(new File(newMi.getFilePath()), App.getAppContext());
             File recycleFile = new File(rawMedia.recyclePath, rawMedia.recycleName);
             InputStream is = new FileInputStream(recycleFile);
 
@@ -666,18 +666,18 @@ public class MediaCopyMoveTool {
      * Returns true when a restricted target still needs a storage-access grant; its volume root is
      * stored in App.mediaActionDialogs.selectedVolume. Always false on Q and later.
      */
-    public boolean canCopyFiles(List<MediaItem> selected) {
+    public boolean needsSdAccess(List<MediaItem> selected) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) return false;
         for (MediaItem media : selected) {
             RawMedia rawMedia = (RawMedia) media.rawMedia;
             MediaItem newMi = toMediaItem(rawMedia);
             newMi.setFilePath(rawMedia.filePath);
-            boolean isRestricted = FileUtils.isInRestrictedPath(new File(newMi.getFilePath()), App.getAppContext());
+            boolean isRestricted = FileUtils.isOnSdCard(new File(newMi.getFilePath()), App.getAppContext());
             if (isRestricted) {
-                DocumentFile pendingFile = FileUtils.createPendingFile(new File(newMi.getFilePath()), false, App.getAppContext());
+                DocumentFile pendingFile = FileUtils.createSdDocument(new File(newMi.getFilePath()), false, App.getAppContext());
                 if (pendingFile != null) {
                 } else {
-                    String uri = FileUtils.getSdUri(new File(newMi.getFilePath()), App.getAppContext());
+                    String uri = FileUtils.getSdRoot(new File(newMi.getFilePath()), App.getAppContext());
                     App.mediaActionDialogs.selectedVolume = uri;
                     return true;
                 }
@@ -815,7 +815,7 @@ public class MediaCopyMoveTool {
                         targetFolder.getPath() + '/' + System.currentTimeMillis() :
                         targetFolder.getPath() + mediaItem.getFilePath().substring(mediaItem.getFilePath().lastIndexOf("/"));
                 copyTask.secondary.setFilePath(path);
-                boolean isRestricted = FileUtils.isInRestrictedPath(new File(targetFolder.getPath()), App.getAppContext());
+                boolean isRestricted = FileUtils.isOnSdCard(new File(targetFolder.getPath()), App.getAppContext());
                 boolean copyToFileSuccess = copyFileToTarget(copyTask, isRestricted);
                 if (copyToFileSuccess) {
                     alreadyExists.add(copyTask.secondary.getFilePath());

@@ -360,7 +360,7 @@ public class MediaDisplayPresenter extends ActionHandler {
                               new Thread(new Runnable() {
                                   @Override
                                   public void run() {
-                                      if (App.mediaCopyMoveTool.canCopyFiles(MediaDisplayPresenter.this.adapter.selectedItems)) { /// ask for sd permission
+                                      if (App.mediaCopyMoveTool.needsSdAccess(MediaDisplayPresenter.this.adapter.selectedItems)) { /// ask for sd permission
                                           App.primaryActionHandler.getActivity()
                                                 .runOnUiThread(new Runnable() {
                                                   @Override

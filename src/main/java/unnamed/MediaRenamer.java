@@ -36,7 +36,7 @@ public class MediaRenamer {
     /**
      * The SD card volume root whose access grant a folder rename is waiting for.
      */
-    public String pendingSdUri;
+    public String pendingSdRoot;
 
     /**
      * Rewrites every item's path from the folder path to newPath and its bucket name to newName.
@@ -175,7 +175,7 @@ public class MediaRenamer {
         boolean exists = new File(newPath).exists();
         boolean refresh = false;
         if (!exists) {
-            if (FileUtils.isInRestrictedPath(new File(item.getFilePath()), App.getAppContext())) {
+            if (FileUtils.isOnSdCard(new File(item.getFilePath()), App.getAppContext())) {
                 result = moveItemToPath(item, newPath, activity);
             } else {
                 result = new File(item.getFilePath()).renameTo(new File(newPath));

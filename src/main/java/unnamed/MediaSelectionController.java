@@ -291,7 +291,7 @@ public class MediaSelectionController extends ActionHandler {
                                     // When restore is refused, the selection is refreshed on the
                                     // UI thread and the loading tag is hidden there. The screen
                                     // stays open.
-                                    if (App.mediaCopyMoveTool.canCopyFiles(getSelectedItems())) {
+                                    if (App.mediaCopyMoveTool.needsSdAccess(getSelectedItems())) {
                                         App.primaryActionHandler.getActivity().runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {

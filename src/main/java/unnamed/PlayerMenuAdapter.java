@@ -359,7 +359,7 @@ public class PlayerMenuAdapter extends RecyclerView.Adapter<PlayerMenuAdapter.It
         if(isInAndroidData) {
             DocumentFile pFile = null;
             try {
-                pFile = FileUtils.createPendingFile(file, false, App.getAppContext());
+                pFile = FileUtils.createSdDocument(file, false, App.getAppContext());
 
             }catch (Exception e) {
                 String relativePath = "";
@@ -461,7 +461,7 @@ public class PlayerMenuAdapter extends RecyclerView.Adapter<PlayerMenuAdapter.It
      */
     public boolean saveBitmapToFile(Bitmap bitmap, String fileName, String directory) {
         String filePath = directory + "/" + fileName;
-        boolean isInAndroidData = FileUtils.isInRestrictedPath(new File(directory),App.getAppContext());
+        boolean isInAndroidData = FileUtils.isOnSdCard(new File(directory),App.getAppContext());
         OutputStream outputStream = openImageStream(filePath, directory, isInAndroidData);
         if(outputStream != null) {
             // 将Bitmap压缩并保存到文件输出流中

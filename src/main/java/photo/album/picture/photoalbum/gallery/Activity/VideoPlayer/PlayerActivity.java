@@ -472,7 +472,7 @@ public class PlayerActivity extends AppCompatActivity {
             // uri that the granted tree uri is recorded against.
             FileUtils.grantSdCardAccess(
                     this,
-                    FileUtils.getSdUri(new File(pendingPath), this),
+                    FileUtils.getSdRoot(new File(pendingPath), this),
                     rootUri
             );
         } else {
