@@ -103,7 +103,7 @@ public class FolderAdapter2 extends RecyclerView.Adapter<FolderAdapter2.Holder> 
         }
         progressView.setVisibility(View.VISIBLE);
         new Thread(() -> {
-            final List<MediaItem> added = App.mediaCopyMoveTool.removeItemsFromFolder(folder, selected);
+            final List<MediaItem> added = App.mediaCopyMoveTool.addItemsToFolder(folder, selected);
             activity.runOnUiThread(() -> {
                 progressView.setVisibility(View.GONE);
                 App.mediaCopyMoveTool.clearSelection(selected);

@@ -844,12 +844,12 @@ public class MediaCopyMoveTool {
         return copyTasks;
     }
 
-    public List<MediaItem> removeItemsFromFolder(MediaFolder mediaFolder, List<MediaItem> mediaItems) {
+    public List<MediaItem> addItemsToFolder(MediaFolder mediaFolder, List<MediaItem> mediaItems) {
         mediaFolder.dateFrom = System.currentTimeMillis();
-        return removeItemsById(mediaFolder.getId(), mediaItems);
+        return addItemsToAlbum(mediaFolder.getId(), mediaItems);
     }
 
-    public List<MediaItem> removeItemsById(long id, List<MediaItem> mediaItems) {
+    public List<MediaItem> addItemsToAlbum(long id, List<MediaItem> mediaItems) {
         List<MediaItem> added = AlbumIndex.refreshAlbumItems(id, mediaItems);
         App.mediaRepository.addMediasToFolderById(id, added);
         return added;

@@ -26,7 +26,7 @@ class MediaLoadTask implements Runnable {
         // selection controller in place.
         this.listener.started[0] = true;
         // Blocking load; this call is the reason the task runs off the UI thread.
-        List<MediaItem> items = App.mediaCopyMoveTool.removeItemsById(this.listener.owner.task.folderId, this.listener.adapter.selectedItems);
+        List<MediaItem> items = App.mediaCopyMoveTool.addItemsToAlbum(this.listener.owner.task.folderId, this.listener.adapter.selectedItems);
         setProgressVisible(false);
         this.listener.owner.task.activity.runOnUiThread(new MediaAddRunnable(this, items));
     }

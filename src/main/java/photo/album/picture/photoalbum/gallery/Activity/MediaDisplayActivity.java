@@ -733,7 +733,7 @@ public class MediaDisplayActivity extends AppCompatActivity {
                                     System.currentTimeMillis() + 10000, true);
 
                     App.albumCameraLaunchTime = -1;
-                    final List<MediaItem> toMoveItems = App.mediaCopyMoveTool.removeItemsById(folderId,
+                    final List<MediaItem> toMoveItems = App.mediaCopyMoveTool.addItemsToAlbum(folderId,
                             dataItems);
 
                     runOnUiThread(new Runnable() {
