@@ -15,9 +15,9 @@ import photo.album.picture.photoalbum.gallery.App;
 public class AlbumIndex {
 
     /**
-     * Null until loadRecordIds() runs. The async insert and delete helpers need it loaded first.
+     * Null until loadFavoriteIds() runs. The async insert and delete helpers need it loaded first.
      */
-    public static List<Long> recordIds;
+    public static List<Long> favoriteIds;
 
     /**
      * Does nothing when no album has this id. Only the first match is renamed.
@@ -74,7 +74,7 @@ public class AlbumIndex {
     }
 
     // 删除数据
-    public static void deleteRecordAsync(MediaItem item) {
+    public static void removeFavoriteAsync(MediaItem item) {
         // Runs off the caller's thread. It returns before the delete finishes.
         new Thread(new Runnable() {
             @Override
@@ -88,7 +88,7 @@ public class AlbumIndex {
                 // Removes by value, not by index, since the id is boxed to Long. Only the first
                 // occurrence goes.
                 synchronized (AlbumIndex.class) {
-                    recordIds.remove(favorFile.fileId);
+                    favoriteIds.remove(favorFile.fileId);
                 }
 
             }
@@ -153,8 +153,8 @@ public class AlbumIndex {
 
     // Reads the favourite ids again from the table.
     public static synchronized void reset() {
-        recordIds = null;
-        loadRecordIds();
+        favoriteIds = null;
+        loadFavoriteIds();
     }
 
     // 获取相册id列表
@@ -185,16 +185,16 @@ public class AlbumIndex {
     }
 
     // 载入全部记录id
-    public static synchronized void loadRecordIds() {
+    public static synchronized void loadFavoriteIds() {
         // Loads once. Later calls keep the in-memory list and do not reread the table.
-        if (recordIds == null) {
+        if (favoriteIds == null) {
 
             // 读取数据
-            recordIds = new ArrayList<>();
+            favoriteIds = new ArrayList<>();
 
             List<FavorFileEntity> favorFiles = App.database.getMediaDao().getFavorFiles();
             for (FavorFileEntity favorFile : favorFiles) {
-                recordIds.add(favorFile.fileId);
+                favoriteIds.add(favorFile.fileId);
             }
 
         }
@@ -318,7 +318,7 @@ public class AlbumIndex {
     }
 
     // 异步插入数据
-    public static void insertRecordAsync(MediaItem item) {
+    public static void addFavoriteAsync(MediaItem item) {
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -335,7 +335,7 @@ public class AlbumIndex {
                 // Added even when the insert threw, so the list can hold an id the table lacks, or
                 // a duplicate.
                 synchronized (AlbumIndex.class) {
-                    recordIds.add(item.getMediaId());
+                    favoriteIds.add(item.getMediaId());
                 }
             }
         }).start();

@@ -768,7 +768,7 @@ public class MediaRepository {
             MediaFolder favoriteFolder = specialFolders.get(2);
             // A favorite is added to the favorites folder in addition to the images or videos
             // folder.
-            if (AlbumIndex.recordIds.contains(mediaItem.getMediaId())) {
+            if (AlbumIndex.favoriteIds.contains(mediaItem.getMediaId())) {
                 favoriteFolder.mediaList.add(mediaItem);
             }
             if (mediaItem.isVideo()) {
@@ -1081,7 +1081,7 @@ public class MediaRepository {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && isVideo) {
             mediaItem.duration = getLongColumn(cursor, "duration");
         }
-        mediaItem.setFavorite(AlbumIndex.recordIds.contains(mediaId2));
+        mediaItem.setFavorite(AlbumIndex.favoriteIds.contains(mediaId2));
         mediaItem.mimeType = getStringColumn(cursor, "mime_type");
         return mediaItem;
     }
@@ -1208,7 +1208,7 @@ public class MediaRepository {
         scanStartTime = System.currentTimeMillis();
         Map<Long, Boolean> hiddenFolders = App.hiddenFolderManager.loadHiddenFolderMap();
         List<String> volumeNames = App.mediaRepository.getExternalVolumeNames();
-        AlbumIndex.loadRecordIds();
+        AlbumIndex.loadFavoriteIds();
         List<List<MediaFolder>> allLists = new ArrayList<>();
         SortOption sortOption = new SortOption();
         // Both maps are replaced rather than cleared, so references held elsewhere keep the
@@ -1324,7 +1324,7 @@ public class MediaRepository {
     }
 
     public void updateFavoriteFlags() {
-        List<Long> favoriteIds = AlbumIndex.recordIds;
+        List<Long> favoriteIds = AlbumIndex.favoriteIds;
         if (folderLists != null) {
             Iterator<List<MediaFolder>> listIterator = folderLists.iterator();
 

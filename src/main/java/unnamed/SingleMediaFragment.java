@@ -779,7 +779,7 @@ public class SingleMediaFragment extends Fragment {
         final MediaItem item = mediaList.get(currentPosition);
         if (item.isFavorite()) {
             item.setFavorite(false);
-            AlbumIndex.deleteRecordAsync(item);
+            AlbumIndex.removeFavoriteAsync(item);
             try {
                 favouriteAlbum.mediaList.remove(item);
             } catch (Exception e) {
@@ -787,7 +787,7 @@ public class SingleMediaFragment extends Fragment {
             favorButton.setImageResource(R.drawable.ic_menu_favorites);
         } else {
             item.setFavorite(true);
-            AlbumIndex.insertRecordAsync(item);
+            AlbumIndex.addFavoriteAsync(item);
             try {
                 favouriteAlbum.mediaList.add(item);
             } catch (Exception e) {

@@ -99,7 +99,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoViewHolder> {
                 holder.name.setTextColor(Color.WHITE);
             }
             hideInfo(holder, mediaItem);
-            mediaItem.setFavorite(AlbumIndex.recordIds != null && AlbumIndex.recordIds.contains(mediaItem.getMediaId()));
+            mediaItem.setFavorite(AlbumIndex.favoriteIds != null && AlbumIndex.favoriteIds.contains(mediaItem.getMediaId()));
             // A thumbnail failure is only logged, so the click listener below still gets attached.
             try {
                 loadThumbnail(holder, mediaItem);
