@@ -428,7 +428,7 @@ private int columnCount;
         
         if (!selectMode) {
             activity.openPreview(item, mediaList);
-            activity.isLoadTagVisible = true;
+            activity.isPreviewShown = true;
         } else {
             item.setSelected(!item.isSelectedFlag());
             

@@ -165,7 +165,7 @@ public class MediaDetailFragment extends Fragment {
             public void onClick(View view) {
                 // Back navigation reloads duplicates only outside grid mode, then restores
                 // list-mode chrome, status bar, navigation bar and brightness.
-                activity.isLoadTagVisible = false;
+                activity.isPreviewShown = false;
                 if (!activity.isGridMode)
                 {
                    try {
@@ -174,7 +174,7 @@ public class MediaDetailFragment extends Fragment {
                     }
                 }
                 activity.onBackPressed();
-                activity.setSelectionMode(false);
+                activity.setFullScreen(false);
                 activity.showBackToolbar();
                 activity.applyStatusBar(false);
                 MediaUtils.setNavigationBarStyle(activity, false);

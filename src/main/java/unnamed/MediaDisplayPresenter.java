@@ -784,7 +784,7 @@ public class MediaDisplayPresenter extends ActionHandler {
         if (selectMode) {
             onSelectionCleared();
         } else {
-            activity.refreshLayout();
+            activity.stopSlideshow();
             if (activity.isEditMode) {
                 activity.isEditMode = false;
                 if (!activity.gridMode) {
@@ -805,7 +805,7 @@ public class MediaDisplayPresenter extends ActionHandler {
                 }
                 activity.onBackPressed();
                 activity.setTagVisible(true, true);
-                activity.setSelectMode(false);
+                activity.setFullScreenMode(false);
                 activity.initBackNavigation();
                 activity.setStatusBarMode(false);
 

@@ -267,7 +267,7 @@ public class MediaPagerAdapter extends PagerAdapter {
             @Override
             public void onClick(View v) {
                 if (context instanceof MediaDisplayActivity) {
-                    ((MediaDisplayActivity) context).toggleSelectMode();
+                    ((MediaDisplayActivity) context).toggleFullScreenMode();
                 }
             }
         });
@@ -277,7 +277,7 @@ public class MediaPagerAdapter extends PagerAdapter {
             @Override
             public void onScaleChange(float scaleFactor, float focusX, float focusY) {
                 try {
-                    ((MediaDisplayActivity) context).refreshLayout();
+                    ((MediaDisplayActivity) context).stopSlideshow();
                 } catch (Exception e) {
                 }
             }

@@ -563,7 +563,7 @@ public class MediaSelectionController extends ActionHandler {
         if (selectMode) {
             onSelectionCleared();
         } else {
-            activity.refreshLayout();
+            activity.stopSlideshow();
             // isEditMode is set when a detail page was opened from the grid. Back then closes
             // the detail page and restores the list position and the bars. Otherwise back first
             // collapses an open search.
@@ -586,7 +586,7 @@ public class MediaSelectionController extends ActionHandler {
                 activity.setTagVisible(true, true);
                 activity.setStatusBarMode(false);
                 activity.initBackNavigation();
-                activity.setSelectMode(false);
+                activity.setFullScreenMode(false);
                 MediaUtils.setNavigationBarStyle(activity, false);
                 MediaUtils.resetBrightness(activity);
                 activity.storePageState();

@@ -261,7 +261,7 @@ public class SingleMediaFragment extends Fragment {
                             break;
                         case R.id.slide:
                             App.primaryActionHandler.onBackPressed();
-                            mediaActivity.setHelperIndex(currentPosition);
+                            mediaActivity.startSlideshowAt(currentPosition);
                             break;
                         case R.id.setting:
                             Intent intent = new Intent();

@@ -91,7 +91,7 @@ public class SlideshowRunner {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        activity.setSelectMode(true);
+                        activity.setFullScreenMode(true);
                     }
                 });
                 runSlideshowLoop();

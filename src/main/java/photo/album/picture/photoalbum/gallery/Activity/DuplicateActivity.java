@@ -74,7 +74,7 @@ public class DuplicateActivity extends AppCompatActivity {
     public List<MediaItem> mediaList;
     public MediaDetailFragment previewFragment;
     public int currentIndex = 0;
-    public boolean isLoadTagVisible = false;
+    public boolean isPreviewShown = false;
     private boolean isFullScreen = false;
     public ActionHandler layoutSetting = null;
     public boolean isGridMode = true;
@@ -96,11 +96,11 @@ public class DuplicateActivity extends AppCompatActivity {
     private RecyclerView recyclerView;
 
     /**
-     * Toggles the fullscreen flag by passing its inverse to setSelectionMode, which ignores calls
+     * Toggles the fullscreen flag by passing its inverse to setFullScreen, which ignores calls
      * that would not change it.
      */
     public void toggleFullScreen() {
-        setSelectionMode(!isFullScreen);
+        setFullScreen(!isFullScreen);
     }
 
     /**
@@ -199,7 +199,7 @@ public class DuplicateActivity extends AppCompatActivity {
      * enable hides the chrome and goes fully immersive; disable shows the single toolbar and title
      * again. From Android P the cutout mode is set so content can extend into the display cutout.
      */
-    public void setSelectionMode(boolean enable) {
+    public void setFullScreen(boolean enable) {
         if (isFullScreen == enable) {
             return;
         }
@@ -249,7 +249,7 @@ public class DuplicateActivity extends AppCompatActivity {
      * closed.
      */
     private void updateWindowMode() {
-        if (isLoadTagVisible) {
+        if (isPreviewShown) {
             applyStatusBar(true);
             try {
                 if (App.settings.fullScreenPreview) {
@@ -345,14 +345,14 @@ public class DuplicateActivity extends AppCompatActivity {
      * In list mode the duplicates are reloaded first.
      */
     public void leaveScreen() {
-        isLoadTagVisible = false;
+        isPreviewShown = false;
         if (!isGridMode) {
             try {
                 reloadDuplicates();
             } catch (Exception ignored) {}
         }
         onBackPressed();
-        setSelectionMode(false);
+        setFullScreen(false);
         showBackToolbar();
         applyStatusBar(false);
         MediaUtils.setNavigationBarStyle(this, false);
@@ -398,7 +398,7 @@ public class DuplicateActivity extends AppCompatActivity {
 
     private void handleResult(int requestCode, int resultCode) {
         if (resultCode == Activity.RESULT_OK) {
-            App.deleteManager.deleteDuplicatesAsync(this, isLoadTagVisible);
+            App.deleteManager.deleteDuplicatesAsync(this, isPreviewShown);
         } else {
             App.deleteManager.resetState();
         }
@@ -557,7 +557,7 @@ public class DuplicateActivity extends AppCompatActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (isLoadTagVisible) {
+            if (isPreviewShown) {
                 leaveScreen();
             } else {
                 onBackPressed();

@@ -127,7 +127,7 @@ public class MediaDisplayActivity extends AppCompatActivity {
     private RecyclerView dateRecyclerView;
     private SlideshowRunner slideshowRunner;
     private int ratingStars;
-    private boolean isSelectMode = false;
+    private boolean isFullScreenMode = false;
     private String tagText = "";
     private AlertDialog ratingDialog;
     private MenuItem showDateItem;
@@ -1154,7 +1154,7 @@ public class MediaDisplayActivity extends AppCompatActivity {
                         reloadWithClearCache();
                         break;
                     case R.id.slide:
-                        setHelperIndex(0);
+                        startSlideshowAt(0);
                         break;
                     default:
                         break;
@@ -1164,7 +1164,7 @@ public class MediaDisplayActivity extends AppCompatActivity {
         });
     }
 
-    public void setHelperIndex(int index) {
+    public void startSlideshowAt(int index) {
         if (slideshowRunner != null) {
             slideshowRunner.selectItem(index);
         }
@@ -1565,12 +1565,12 @@ public class MediaDisplayActivity extends AppCompatActivity {
         }
     }
 
-    public void setSelectMode(boolean inSelectMode) {
-        if (isSelectMode == inSelectMode) return; // 防止冗余操作
+    public void setFullScreenMode(boolean fullScreen) {
+        if (isFullScreenMode == fullScreen) return; // 防止冗余操作
 
-        isSelectMode = inSelectMode;
+        isFullScreenMode = fullScreen;
 
-        if (inSelectMode) {
+        if (fullScreen) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 // 兼容刘海屏
                 WindowManager.LayoutParams lp = getWindow().getAttributes();
@@ -1687,14 +1687,14 @@ public class MediaDisplayActivity extends AppCompatActivity {
         });
     }
 
-    public void toggleSelectMode() {
-        setSelectMode(!isSelectMode);
+    public void toggleFullScreenMode() {
+        setFullScreenMode(!isFullScreenMode);
         if (slideshowRunner != null) {
             slideshowRunner.stop();
         }
     }
 
-    public void refreshLayout() {
+    public void stopSlideshow() {
         if (slideshowRunner != null) {
             slideshowRunner.stop();
         }
