@@ -37,7 +37,7 @@ public class MediaPagerAdapter extends PagerAdapter {
      * Maps an item id to the progress value passed to ProgressTransformation. Items with an entry
      * get that transformation, except GIFs.
      */
-    public Map<Long, Float> progressById = new HashMap<>();
+    public Map<Long, Float> rotationById = new HashMap<>();
     /**
      * Holds only the video items from media, taken when the adapter is built. It is not rebuilt if
      * media later changes. The play handler passes this list so playback can step through the
@@ -114,9 +114,9 @@ public class MediaPagerAdapter extends PagerAdapter {
      * IMMEDIATE priority. GIFs never get a progress transformation.
      */
     private void loadWithProgress(MediaItem item) {
-        if (progressById.containsKey(item.getMediaId())) {
+        if (rotationById.containsKey(item.getMediaId())) {
             // Unboxing happens here. A key mapped to null would throw NullPointerException.
-            float progress = progressById.get(item.getMediaId());
+            float progress = rotationById.get(item.getMediaId());
             if (item.isDeleted) {
                 com.bumptech.glide.Glide.with(context)
                         .load(item.folderName)

@@ -11,7 +11,7 @@ import photo.album.picture.photoalbum.gallery.R;
  */
 public class MediaRefresher {
 
-    public static void refreshMedia(MediaItem item, Activity activity) {
+    public static void shareMedia(MediaItem item, Activity activity) {
         MediaUtils.fillMediaInfo(item, activity);
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setDataAndType(item.getThumbnailUri(), item.isVideo() ? "video/*" : "image/*");

@@ -1,26 +1,26 @@
 package unnamed;
 
 /**
- * Holds a menu entry's state; visible and enabled both start false and mode starts null until set.
+ * Holds a menu entry's state; tinted and enabled both start false and mode starts null until set.
  */
 public class MenuItem2 {
     private String label;
-    private int priority;
-    private boolean visible;
+    private int icon;
+    private boolean tinted;
     private boolean enabled;
     private Enum mode;
 
     /**
      * Goes through the setters, so a subclass overriding them runs during construction.
      */
-    public MenuItem2(String label, int priority) {
+    public MenuItem2(String label, int icon) {
         this.setLabel(label);
-        this.setPriority(priority);
+        this.setIcon(icon);
     }
 
-    //Visibility
-    public void setVisible(boolean visible) {
-        this.visible = visible;
+    //Tint
+    public void setTinted(boolean tinted) {
+        this.tinted = tinted;
     }
     //Mode
     public void setMode(Enum mode) {
@@ -30,9 +30,9 @@ public class MenuItem2 {
     public void setLabel(String label) {
         this.label = label;
     }
-    //Priority
-    public void setPriority(int priority) {
-        this.priority = priority;
+    //Icon
+    public void setIcon(int icon) {
+        this.icon = icon;
     }
     /**
      * Not set by the constructor.
@@ -41,9 +41,9 @@ public class MenuItem2 {
         this.enabled = isEnabled;
     }
 
-    //Get visibility
-    public boolean isVisible() {
-        return this.visible;
+    //Get tint
+    public boolean isTinted() {
+        return this.tinted;
     }
 
     public Enum getMode() {
@@ -54,8 +54,8 @@ public class MenuItem2 {
         return this.label;
     }
 
-    public int getPriority() {
-        return this.priority;
+    public int getIcon() {
+        return this.icon;
     }
 
     public boolean isEnabled() {

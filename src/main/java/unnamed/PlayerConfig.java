@@ -84,7 +84,7 @@ public class PlayerConfig {
     private static MenuItem2 item(Context context, int title, int icon, ActionType type, boolean tinted) {
         MenuItem2 item = new MenuItem2(context.getString(title), icon);
         item.setMode(type);
-        item.setVisible(tinted);
+        item.setTinted(tinted);
         return item;
     }
 

@@ -266,11 +266,11 @@ public class PlayerMenuAdapter extends RecyclerView.Adapter<PlayerMenuAdapter.It
                 boolean muted = item.isEnabled();
                 // 根据新状态设置图标及播放器静音状态
                 if (muted) {
-                    item.setPriority(DrawableRes.MUTE_ON_ICON);
+                    item.setIcon(DrawableRes.MUTE_ON_ICON);
                 } else {
-                    item.setPriority(DrawableRes.MUTE_OFF_ICON);
+                    item.setIcon(DrawableRes.MUTE_OFF_ICON);
                 }
-                holder.iconView.setImageResource(item.getPriority());
+                holder.iconView.setImageResource(item.getIcon());
                 // The mute choice is persisted through the settings store, not applied to the
                 // player here.
                 SettingsStore.getInstance()
@@ -432,7 +432,7 @@ public class PlayerMenuAdapter extends RecyclerView.Adapter<PlayerMenuAdapter.It
         }else {
             holder.titleView.setVisibility(View.VISIBLE);
         }
-        holder.iconView.setImageResource(item.getPriority());
+        holder.iconView.setImageResource(item.getIcon());
 
         bindToggleIcon(
                 holder,
@@ -445,7 +445,7 @@ public class PlayerMenuAdapter extends RecyclerView.Adapter<PlayerMenuAdapter.It
         );
         bindPlayTypeIcon(holder, item);
         bindScaleLabel(holder, item);
-        if(item.isVisible()) {
+        if(item.isTinted()) {
             // Tinting changes the drawable just set, so it must follow the icon binding above.
             holder.iconView.getDrawable().setTint(GSYBaseVideoPlayer.accentColor);
         }

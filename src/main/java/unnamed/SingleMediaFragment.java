@@ -280,15 +280,15 @@ public class SingleMediaFragment extends Fragment {
                                 if (!mediaItem.isVideo()) {
                                     PhotoView photoView = imageAdapter.photoViews.get(currentPosition);
                                     float angle;
-                                    if (imageAdapter.progressById.containsKey(mediaItem.getMediaId())) {
-                                        angle = imageAdapter.progressById.get(mediaItem.getMediaId());
+                                    if (imageAdapter.rotationById.containsKey(mediaItem.getMediaId())) {
+                                        angle = imageAdapter.rotationById.get(mediaItem.getMediaId());
                                         angle = angle - 90f;
-                                        imageAdapter.progressById.put(mediaItem.getMediaId(), angle);
+                                        imageAdapter.rotationById.put(mediaItem.getMediaId(), angle);
                                     } else {
                                         angle = -90f;
-                                        imageAdapter.progressById.put(mediaItem.getMediaId(), angle);
+                                        imageAdapter.rotationById.put(mediaItem.getMediaId(), angle);
                                     }
-                                    imageAdapter.loadPhoto(mediaItem, photoView, imageAdapter.progressById.get(mediaItem.getMediaId()));
+                                    imageAdapter.loadPhoto(mediaItem, photoView, imageAdapter.rotationById.get(mediaItem.getMediaId()));
                                 }
                             } catch (Exception e) {
                             }
@@ -815,7 +815,7 @@ public class SingleMediaFragment extends Fragment {
     private void shareCurrentMedia() {
         try {
             MediaItem item = mediaList.get(currentPosition);
-            MediaRefresher.refreshMedia(item, mediaActivity);
+            MediaRefresher.shareMedia(item, mediaActivity);
         } catch (Exception e) {
             showRefreshToast();
         }

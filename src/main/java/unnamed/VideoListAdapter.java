@@ -111,8 +111,8 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoViewHolder> {
                 public void onClick(View v) {
                     // The position is read at click time because rows can move after binding. It
                     // may be NO_POSITION (-1) once the row is removed.
-                    mediaListPlayer.shareMedia(holder.getAdapterPosition());
-                    // The dialog is optional and is dismissed only after shareMedia returns.
+                    mediaListPlayer.playItemAt(holder.getAdapterPosition());
+                    // The dialog is optional and is dismissed only after playItemAt returns.
                     if(dialog!=null){
                         dialog.dismiss();
                     }

@@ -295,14 +295,14 @@ public class AlbumScreenTest {
         long boatSize = new File(folder, "Pictures/Holiday/boat.png").length();
         Device.menu(viewer.toolbarSingle, R.id.rotate);
         MediaItem boat = App.primaryActionHandler.scrollTarget;
-        assertEquals(-90f, viewer.imageAdapter.progressById.get(boat.getMediaId()), 0f);
+        assertEquals(-90f, viewer.imageAdapter.rotationById.get(boat.getMediaId()), 0f);
         // Glide decodes the turned picture on its own threads: the view shows it landscape.
         Device.until(() -> {
             Drawable shown = viewer.imageAdapter.photoViews.get(0).getDrawable();
             return shown != null && shown.getIntrinsicWidth() > shown.getIntrinsicHeight();
         });
         Device.menu(viewer.toolbarSingle, R.id.rotate);
-        assertEquals(-180f, viewer.imageAdapter.progressById.get(boat.getMediaId()), 0f);
+        assertEquals(-180f, viewer.imageAdapter.rotationById.get(boat.getMediaId()), 0f);
         assertEquals(boatSize, new File(folder, "Pictures/Holiday/boat.png").length());
     }
 

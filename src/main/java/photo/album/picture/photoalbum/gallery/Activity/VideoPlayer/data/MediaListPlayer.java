@@ -180,7 +180,7 @@ public class MediaListPlayer extends ListGSYVideoPlayer {
     }
 
     /** Plays the playlist item at index (the playlist picker's choice). */
-    public void shareMedia(int index) {
+    public void playItemAt(int index) {
         if (index >= 0 && index < urlList.size()) {
             setUp(urlList, true, index);
             startPlayLogic();
