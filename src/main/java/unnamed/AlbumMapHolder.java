@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /**
- * App.helperSl: holds the media-by-id map of the last full scan (MediaRepository.scanAllMedia).
+ * App.albumMapHolder: holds the media-by-id map of the last full scan (MediaRepository.scanAllMedia).
  */
 public class AlbumMapHolder {
     public Map<Long, MediaItem> albumMap;

@@ -301,7 +301,7 @@ public class DeleteManager {
      * the flat list.
      */
     private void removeFromAdapter(MediaItem mediaItem, DuplicateAdapter host) {
-        String groupKey = App.mediaStore.contentKey(mediaItem);
+        String groupKey = App.duplicateScanner.contentKey(mediaItem);
         DuplicateMediaAdapter adapter = host.mediaAdapters.get(groupKey);
         if (adapter != null) {
             adapter.getMediaList().remove(mediaItem);

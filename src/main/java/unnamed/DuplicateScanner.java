@@ -19,7 +19,7 @@ import java.util.WeakHashMap;
 import photo.album.picture.photoalbum.gallery.App;
 
 /**
- * Finds the duplicates that DuplicateActivity shows (App.mediaStore). Two pictures are
+ * Finds the duplicates that DuplicateActivity shows (App.duplicateScanner). Two pictures are
  * duplicates when their files have the same size in bytes and the same content (the SHA-1 of
  * their bytes); names, dates and folders play no part. Only files of equal size are read.
  */

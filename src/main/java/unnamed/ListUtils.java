@@ -18,7 +18,7 @@ public final class ListUtils {
         List<MediaGroup> groups = new ArrayList<>();
         MediaGroup group = null;
         for (MediaItem item : list) {
-            String key = App.mediaStore.contentKey(item);
+            String key = App.duplicateScanner.contentKey(item);
             if (group == null || !group.groupKey.equals(key)) {
                 group = new MediaGroup();
                 group.groupKey = key;

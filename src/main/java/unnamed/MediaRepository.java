@@ -1240,7 +1240,7 @@ public class MediaRepository {
         // they are renamed.
         assignFolderNames();
         updateFavoriteFlags();
-        App.helperSl.setAlbumMap(mediaById);
+        App.albumMapHolder.setAlbumMap(mediaById);
         notifyAdapterChanged(true, null);
         return filterByKeyword(folderLists);
     }

@@ -50,21 +50,21 @@ public class App extends Application {
     public static MediaRenamer mediaRenamer = new MediaRenamer();
     public static PinManager pinManager = new PinManager();
     public static HiddenFolderManager hiddenFolderManager = new HiddenFolderManager();
-    public static DuplicateScanner mediaStore = new DuplicateScanner();
+    public static DuplicateScanner duplicateScanner = new DuplicateScanner();
     public static MediaActionDialogs mediaActionDialogs = new MediaActionDialogs();
     public static NameComparator itemComparator = new NameComparator();
     public static long cameraLaunchTime = -1;
     public static long albumCameraLaunchTime = -1;
     /** The shared current media id; -1 when none (DuplicateActivity resets it). */
     public static long currentMediaId = -1;
-    public static AlbumMapHolder helperSl = new AlbumMapHolder();
+    public static AlbumMapHolder albumMapHolder = new AlbumMapHolder();
     public static PlayList playList = new PlayList();
     public static MediaCopyMoveTool mediaCopyMoveTool = new MediaCopyMoveTool();
     public static ImageEditLauncher imageEditor = new ImageEditLauncher();
     public static AlertDialog pendingPermissionDialog = null;
     private static Context appContext;
 
-    private static void scheduleAdRefresh() {
+    private static void scheduleRecyclePurge() {
         // Runs on a plain non-daemon thread with no stop condition, so it keeps going for the life
         // of the process.
         new Thread(() -> {
@@ -137,7 +137,7 @@ public class App extends Application {
                         "visualgallerydb")
                 .build();
         // create schedule
-        scheduleAdRefresh();
+        scheduleRecyclePurge();
         // Runs on every process start, so the counter counts launches.
         updateFullAdCounter();
         MediaUtils.loadPreferences();

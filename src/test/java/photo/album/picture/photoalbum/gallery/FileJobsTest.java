@@ -276,7 +276,7 @@ public class FileJobsTest {
         });
         // App's timer purges the bin 3 minutes after the start: cut its wait short.
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if (Arrays.toString(thread.getStackTrace()).contains("scheduleAdRefresh")) {
+            if (Arrays.toString(thread.getStackTrace()).contains("scheduleRecyclePurge")) {
                 thread.interrupt();
             }
         }

@@ -19,7 +19,7 @@ class DuplicateActivity$FetchRunnable implements Runnable {
     @Override
     public void run() {
         // Blocking scan; it must stay off the UI thread.
-        App.mediaStore.scanDuplicates(App.getAppContext(), false);
+        App.duplicateScanner.scanDuplicates(App.getAppContext(), false);
         this.activity.runOnUiThread(new DuplicateActivity$FetchRunnable$ShowResultRunnable(this));
     }
 }

@@ -640,9 +640,9 @@ public class DuplicateActivity extends AppCompatActivity {
      */
     private void fetchDuplicates(List<MediaItem>[] lists) {
         mediaList = new ArrayList<>(App.mediaRepository.folderLists.get(1).get(0).mediaList);
-        App.mediaStore.sortList(mediaList);
+        App.duplicateScanner.sortList(mediaList);
         lists[0] = mediaList;
-        App.mediaStore.filterDuplicates(lists[0]);
+        App.duplicateScanner.filterDuplicates(lists[0]);
         showDuplicates(lists[0]);
     }
 
