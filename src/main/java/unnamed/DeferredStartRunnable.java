@@ -6,12 +6,12 @@ package unnamed;
 class DeferredStartRunnable implements Runnable {
     final CopyFolderAdapter adapter;
     final MediaFolder folder;
-    final boolean moveMode;
+    final boolean isCopy;
 
-    DeferredStartRunnable(CopyFolderAdapter adapter, MediaFolder folder, boolean moveMode) {
+    DeferredStartRunnable(CopyFolderAdapter adapter, MediaFolder folder, boolean isCopy) {
         this.adapter = adapter;
         this.folder = folder;
-        this.moveMode = moveMode;
+        this.isCopy = isCopy;
     }
 
     @Override // java.lang.Runnable

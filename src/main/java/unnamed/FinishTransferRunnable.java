@@ -14,6 +14,6 @@ class FinishTransferRunnable implements Runnable {
     public void run() {
         LoadFolderItemsTask task = this.loadTask;
         DeferredStartRunnable deferred = task.deferred;
-        CopyFolderAdapter.callFinishTransfer(deferred.adapter, task.items, deferred.moveMode, deferred.folder);
+        CopyFolderAdapter.callFinishTransfer(deferred.adapter, task.items, deferred.isCopy, deferred.folder);
     }
 }

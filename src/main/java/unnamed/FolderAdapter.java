@@ -33,7 +33,7 @@ public class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.FolderView
      * Public and read on every bind, so flipping it only affects rows bound afterwards.
      * onCreateViewHolder also reads it, so already-created holders keep their sizing.
      */
-    public boolean gridMode;
+    public boolean listMode;
 
     public class FolderViewHolder extends RecyclerView.ViewHolder {
         // Never looked up from the layout; stays null, so listeners skip it.
@@ -95,16 +95,16 @@ public class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.FolderView
     public FolderAdapter(List<MediaFolder> albumList, MainActivity activity, boolean isGrid) {
         this.albums = albumList;
         this.activity = activity;
-        this.gridMode = isGrid;
+        this.listMode = isGrid;
     }
 
     /**
-     * When gridMode is true, the frm_list frame is shown and the unsuffixed views are bound. When
+     * When listMode is true, the frm_list frame is shown and the unsuffixed views are bound. When
      * it is false, frm_grid is shown and the "Grid"-suffixed views are bound. Keep this pairing in
      * step with the view choices in onBindViewHolder.
      */
     private void updateLayoutVisibility(FolderViewHolder holder, MediaFolder folder) {
-        if (this.gridMode) {
+        if (this.listMode) {
             bindListRow(holder, folder);
             holder.listFrame.setVisibility(View.VISIBLE);
             holder.gridFrame.setVisibility(View.GONE);
@@ -315,10 +315,10 @@ public class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.FolderView
         // this is 0 and the item becomes 0 wide by 80 tall.
         int width = viewGroup.getWidth();
         ViewGroup.LayoutParams params = holder.itemView.getLayoutParams();
-        // Only the mode where gridMode is false sizes cells by column count. For example, a width
+        // Only the mode where listMode is false sizes cells by column count. For example, a width
         // of 1080 with 3 columns gives 360 wide by 440 tall. A columnCount of 0 throws
         // ArithmeticException.
-        if (!this.gridMode) {
+        if (!this.listMode) {
             params.height = (width / this.activity.columnCount) + 80;
             params.width = width / this.activity.columnCount;
         }
@@ -345,7 +345,7 @@ public class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.FolderView
             updateLayoutVisibility(holder, folder);
         }
         // Picks the image view that matches the frame updateLayoutVisibility just made visible.
-        ImageView imageView = this.gridMode ? holder.folderPic : holder.folderPicGrid;
+        ImageView imageView = this.listMode ? holder.folderPic : holder.folderPicGrid;
         // With no cover path, only the empty-folder drawable is loaded. Otherwise that drawable is
         // the placeholder and the cover path is the source.
         if (folder.getCoverPath() == null) {
@@ -360,7 +360,7 @@ public class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.FolderView
         String sizeText = folder.getMediaCount() + " " + this.activity.getString(R.string.media_item);
         // Listeners are attached on every bind, replacing those from the folder previously shown
         // in this recycled holder.
-        if (this.gridMode) {
+        if (this.listMode) {
             holder.folderSizeText.setText(sizeText);
             holder.folderNameText.setText(nameText);
             setItemListeners(holder.folderImage, folder);

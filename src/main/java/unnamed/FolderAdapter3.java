@@ -22,12 +22,12 @@ public class FolderAdapter3 extends RecyclerView.Adapter<FolderAdapter3.FolderVi
    private List<MediaFolder> items;
    private MainActivity activity;
    // true shows the list layout, false the grid layout
-   public boolean gridMode;
+   public boolean listMode;
 
    public FolderAdapter3(List<MediaFolder> items, MainActivity activity, boolean mode) {
       this.items = items;
       this.activity = activity;
-      this.gridMode = mode;
+      this.listMode = mode;
    }
 
    /**
@@ -158,10 +158,10 @@ public class FolderAdapter3 extends RecyclerView.Adapter<FolderAdapter3.FolderVi
    private void updateItemVisibility(FolderViewHolder holder, MediaFolder mediaFolder) {
       // A null folder leaves every icon and frame as the recycled view last had them.
       if (mediaFolder != null) {
-         // gridMode true shows listFrame and runs the full icon pass. False shows gridContainer
+         // listMode true shows listFrame and runs the full icon pass. False shows gridContainer
          // and runs the compact pass, which has no detail button or split line. Exactly one frame
          // is visible per row.
-         if (this.gridMode) {
+         if (this.listMode) {
             this.setFolderVisibility(holder, mediaFolder);
             holder.listFrame.setVisibility(View.VISIBLE);
             holder.gridContainer.setVisibility(View.GONE);
@@ -248,7 +248,7 @@ public class FolderAdapter3 extends RecyclerView.Adapter<FolderAdapter3.FolderVi
       int screenWidth = parent.getWidth();
       ViewGroup.LayoutParams layoutParams = viewHolder.itemView.getLayoutParams();
 
-      if (!this.gridMode) {
+      if (!this.listMode) {
          int columnCount = this.activity.columnCount;
          // In grid layout each cell is a column-wide square plus 100dp for the text below it; with
          // a width of 1080, 3 columns and density 2.75 this gives 360 + 275 = 635 px tall and 360
@@ -286,7 +286,7 @@ public class FolderAdapter3 extends RecyclerView.Adapter<FolderAdapter3.FolderVi
 
          ImageView imageView;
 
-         if (this.gridMode) {
+         if (this.listMode) {
             imageView = holder.folderPic;
          } else {
             imageView = holder.gridFolderPic;
@@ -304,7 +304,7 @@ public class FolderAdapter3 extends RecyclerView.Adapter<FolderAdapter3.FolderVi
          String nameText = "" + item.getName();
          String sizeText = item.getMediaCount() + " " + this.activity.getString(R.string.media_item);
 
-         if (this.gridMode) {
+         if (this.listMode) {
             holder.folderSize.setText(sizeText);
             holder.folderName.setText(nameText);
             // Clicks are bound only on the views of the visible layout. Views that findViewById

@@ -1023,12 +1023,12 @@ public class MediaActionDialogs {
         new Thread(new CopyFolderLoadTask(this, finalActivity, originBright, items, dialog)).start();
     }
 
-    public void startMoveMedia(List<MediaItem> items, Activity activity, Dialog dialog, boolean resetTouchTime, boolean activityOnly) {
+    public void startMoveMedia(List<MediaItem> items, Activity activity, Dialog dialog, boolean isMove, boolean activityOnly) {
         final boolean originBright = MediaUtils.isMaxBrightness(activity);
         MediaUtils.resetBrightness(activity);
         // Clears the copy/move guard before the move task starts.
         busy = false;
-        new Thread(new MoveFolderLoadTask(this, activity, resetTouchTime, originBright, items, dialog)).start();
+        new Thread(new MoveFolderLoadTask(this, activity, isMove, originBright, items, dialog)).start();
     }
 
     public void showCreateVirtualAlbumDialog(final Activity activity, final List<MediaItem> items, final Dialog dialog, final View anchorView) {

@@ -1335,7 +1335,7 @@ public class MainActivity extends AppCompatActivity {
             List<List<MediaFolder>> mediaItems = App.mediaRepository.scanAllMedia(MainActivity.this, true);
             FolderAdapter3 adapter = new FolderAdapter3(filterHidden(mediaItems.get(0)), this, !showGrid);
             realAdapter = adapter;
-            adapter.gridMode = !showGrid;
+            adapter.listMode = !showGrid;
             try {
                 ((AlbumActionMode) App.primaryActionHandler).folderAdapter = adapter;
             } catch (Exception ex) {
@@ -1349,7 +1349,7 @@ public class MainActivity extends AppCompatActivity {
             List<List<MediaFolder>> mediaItems = App.mediaRepository.scanAllMedia(MainActivity.this, true);
             FolderAdapter adapter = new FolderAdapter(mediaItems.get(1), this, !showGrid);
             virtualAdapter = adapter;
-            adapter.gridMode = !showGrid;
+            adapter.listMode = !showGrid;
             try {
                 ((AlbumActionMode) App.primaryActionHandler).virtualAdapter = adapter;
             } catch (Exception ex) {
