@@ -17,8 +17,8 @@ final class Base64Encoding extends StandardBaseEncoding {
 
     @Override
     final void encodeChunk(Appendable target, byte[] bytes, int off, int len) throws IOException {
-        Preconditions6.checkPositionIndexes(0, len, bytes.length);
-        int i = 0;
+        Preconditions6.checkPositionIndexes(off, off + len, bytes.length);
+        int i = off;
         for (int nTotal = len; nTotal >= 3; nTotal -= 3) {
             int byte0 = bytes[i++] & 0xff;
             int byte1 = bytes[i++] & 0xff;
@@ -29,8 +29,8 @@ final class Base64Encoding extends StandardBaseEncoding {
             target.append(this.alphabet.encodeIndex(((bitField >>> 6) & 0x3F)));
             target.append(this.alphabet.encodeIndex((bitField & 0x3F)));
         }
-        if (i < len) {
-            encodeTail(target, bytes, i, len - i);
+        if (i < off + len) {
+            encodeTail(target, bytes, i, off + len - i);
         }
     }
 
