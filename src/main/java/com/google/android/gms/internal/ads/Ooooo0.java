@@ -41,7 +41,7 @@ public final class Ooooo0 extends Illlll implements MessageOrBuilder {
 
    public final Ooooo0 Ooooooooooooooooooooooooooooooo0(String value) {
       this.Ooooooooooooooooooooooooooooooooo0();
-      Oooo0.access$3500((Oooo0)this.Oooooooooooooooooo, "");
+      Oooo0.access$3500((Oooo0)this.Oooooooooooooooooo, value);
       return this;
    }
 
