@@ -50,11 +50,11 @@ public abstract class Oooooco {
    }
 
    public final String Ooooooooooooooooooooooooooo(byte[] bytes, int offset, int length) {
-      IndexChecks.checkPositionIndexes(0, length, bytes.length);
+      IndexChecks.checkPositionIndexes(offset, offset + length, bytes.length);
       StringBuilder builder = new StringBuilder(this.Ooooooooooooooooooooooooooooooo(length));
 
       try {
-         this.Ooooooooooooooooooooooooooooooooo(builder, bytes, 0, length);
+         this.Ooooooooooooooooooooooooooooooooo(builder, bytes, offset, length);
       } catch (IOException e) {
          throw new AssertionError(e);
       }
