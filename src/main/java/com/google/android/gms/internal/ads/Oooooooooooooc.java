@@ -19,8 +19,7 @@ public final class Oooooooooooooc extends Illlll
 
     public final Oooooooooooooc Ooooooo0(int mode) {
         Ooooooooooooooooooooooooooooooooo0();
-        // Always stores 3; the argument is ignored.
-        Ooooooooooooc.access$3700((Ooooooooooooc) this.Oooooooooooooooooo, 3);
+        Ooooooooooooc.access$3700((Ooooooooooooc) this.Oooooooooooooooooo, mode);
         return this;
     }
 

@@ -12,7 +12,7 @@ public final class Oooooooooooooooooco extends Illlll<Oooooooooooooooco, Ooooooo
 
     public final Oooooooooooooooooco Ooooooooooooooooooooooooooooo0(int i) {
         Ooooooooooooooooooooooooooooooooo0();
-        Oooooooooooooooco.access$3000((Oooooooooooooooco) this.Oooooooooooooooooo, 2);
+        Oooooooooooooooco.access$3000((Oooooooooooooooco) this.Oooooooooooooooooo, i);
         return this;
     }
 

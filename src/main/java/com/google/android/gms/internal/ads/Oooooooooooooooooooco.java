@@ -15,7 +15,7 @@ public final class Oooooooooooooooooooco extends Illlll implements ConfigSource 
 
     public final Oooooooooooooooooooco Oooooooooooooooooooooooooooooo0(int value) {
         Ooooooooooooooooooooooooooooooooo0();
-        Ooooooooooooooooooco.access$3000((Ooooooooooooooooooco) this.Oooooooooooooooooo, 2);
+        Ooooooooooooooooooco.access$3000((Ooooooooooooooooooco) this.Oooooooooooooooooo, value);
         return this;
     }
 

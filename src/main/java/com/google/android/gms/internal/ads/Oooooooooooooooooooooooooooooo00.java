@@ -15,7 +15,7 @@ public final class Oooooooooooooooooooooooooooooo00 extends Illlll implements Co
 
     public final Oooooooooooooooooooooooooooooo00 Oooooooooooooooooooooooooooo0(int value) {
         Ooooooooooooooooooooooooooooooooo0();
-        Ooooooooooooooooooooooooooooo00.access$3000((Ooooooooooooooooooooooooooooo00) this.Oooooooooooooooooo, 5);
+        Ooooooooooooooooooooooooooooo00.access$3000((Ooooooooooooooooooooooooooooo00) this.Oooooooooooooooooo, value);
         return this;
     }
 

@@ -7,13 +7,12 @@ public final class Oooooo0o0000 extends OOooooooooo0000 implements k54 {
         super(Oooo0o0000.zzb);
     }
 
-    // The argument is not read; the value 3 is always stored.
     public final Oooooo0o0000 Oooooooooooooooooo(int status) {
         if (this.Ooooooooooooooooo) {
             Ooooooooooooooooooooo();
             this.Ooooooooooooooooo = false;
         }
-        Oooo0o0000.access$3100((Oooo0o0000) this.Oooooooooooooooooo, 3);
+        Oooo0o0000.access$3100((Oooo0o0000) this.Oooooooooooooooooo, status);
         return this;
     }
 
