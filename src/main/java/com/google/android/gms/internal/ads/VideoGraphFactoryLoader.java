@@ -30,7 +30,6 @@ final class VideoGraphFactoryLoader implements VideoGraphFactory {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
-        factory.create(context, videoInfo, videoSink, frameSink, executor, videoGraphCallbacks, list, 0L, false);
-        return null;
+        return factory.create(context, videoInfo, videoSink, frameSink, executor, videoGraphCallbacks, list, time, flag);
     }
 }
