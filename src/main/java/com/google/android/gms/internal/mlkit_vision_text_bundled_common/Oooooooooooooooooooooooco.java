@@ -5,10 +5,9 @@ import unnamed.TaskMarker;
 /** Builder companion for {@link Ooooooooooooooooooooco}. */
 public final class Oooooooooooooooooooooooco extends x6 implements TaskMarker {
 
-    // The argument is ignored; the flag is always set.
     public final Oooooooooooooooooooooooco Oooo(boolean v) {
         Ooooooooooooo();
-        Ooooooooooooooooooooco.access$3200((Ooooooooooooooooooooco) this.Oooooooooooooooooo, true);
+        Ooooooooooooooooooooco.access$3200((Ooooooooooooooooooooco) this.Oooooooooooooooooo, v);
         return this;
     }
 
@@ -25,10 +24,9 @@ public final class Oooooooooooooooooooooooco extends x6 implements TaskMarker {
         return this;
     }
 
-    // The argument is ignored; the flag is always set.
     public final Oooooooooooooooooooooooco Oooooooo(boolean v) {
         Ooooooooooooo();
-        Ooooooooooooooooooooco.access$3000((Ooooooooooooooooooooco) this.Oooooooooooooooooo, true);
+        Ooooooooooooooooooooco.access$3000((Ooooooooooooooooooooco) this.Oooooooooooooooooo, v);
         return this;
     }
 

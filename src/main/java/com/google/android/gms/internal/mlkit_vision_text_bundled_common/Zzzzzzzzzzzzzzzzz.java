@@ -9,7 +9,7 @@ public final class Zzzzzzzzzzzzzzzzz extends x6 implements TaskMarker {
 
     public final Zzzzzzzzzzzzzzzzz Ooooooooooo(String classifier) {
         Ooooooooooooo();
-        Zzzzzzzzzzzzzz.access$3000((Zzzzzzzzzzzzzz) Oooooooooooooooooo, "PassThroughCoarseClassifier");
+        Zzzzzzzzzzzzzz.access$3000((Zzzzzzzzzzzzzz) Oooooooooooooooooo, classifier);
         return this;
     }
 
