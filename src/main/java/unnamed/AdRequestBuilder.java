@@ -75,11 +75,11 @@ public abstract class AdRequestBuilder<T extends AdRequestBuilder<T>> {
 	
 	public T addNetworkExtrasBundle(Class<Object> adapter, Bundle networkExtras) {
 		configurator.addNetworkExtrasBundle(adapter, networkExtras);
-		// The emulator test device is added only for the AdMob adapter and only when its extras
-		// set _emulatorLiveAds true.
+		// The emulator stops being a test device only for the AdMob adapter and only when its
+		// extras set _emulatorLiveAds true.
 		if (adapter.equals(AdMobAdapter.class)) {
 			if (networkExtras.getBoolean("_emulatorLiveAds")) {
-				configurator.addEmulatorTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+				configurator.removeTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
 			}
 		}
 		return self();
