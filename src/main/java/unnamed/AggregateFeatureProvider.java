@@ -48,7 +48,7 @@ public class AggregateFeatureProvider implements Labeled {
 
   public static Component2<Labeled> component() {
     return Component2.builder(Labeled.class)
-        .add(Dependency.required(Feature.class))
+        .add(Dependency.setOf(Feature.class))
         .factory(container -> create(container))
         .build();
   }
