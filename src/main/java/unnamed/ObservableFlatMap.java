@@ -60,7 +60,7 @@ public final class ObservableFlatMap<T, U> extends AbstractObservable<T, U> {
                     }
                 }
 
-                this.queue = new SpscArrayQueue<U>(prefetch);
+                this.queue = new SpscLinkedArrayQueue<U>(prefetch);
             }
         }
 
