@@ -13,10 +13,10 @@ public final class ProtoMessageImpl extends com.google.android.gms.internal.mlki
     message.bitField0 |= 1;
   }
 
-  // Marks the field as set; the stored value is always true.
+  // Stores the given value and marks the field as set.
   static void setBooleanValue(ProtoMessageImpl message, boolean value) {
     message.bitField0 |= 2;
-    message.booleanValue = true;
+    message.booleanValue = value;
   }
 
   /**
