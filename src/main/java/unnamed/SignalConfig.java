@@ -75,7 +75,7 @@ public final class SignalConfig {
   }
 
   public final boolean isFresh(long currentTimeInSecs) {
-    return this.configHolder.Oooooooooo0() - (System.currentTimeMillis() / 1000L) < 3600L;
+    return currentTimeInSecs - this.configHolder.Oooooooooo0() < 3600L;
   }
 
   public final File getMainFile() {
