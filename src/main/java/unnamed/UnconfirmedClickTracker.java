@@ -72,7 +72,7 @@ public final class UnconfirmedClickTracker implements View.OnClickListener {
     if (clickTag != null && clickStartTime != null) {
 
         Map message = new HashMap();
-        message.put("", clickTag);
+        message.put("id", clickTag);
 
           long clickInterval = clock.getBufferedDuration() - clickStartTime;
 
