@@ -192,10 +192,6 @@ public final class ViewVisibilityTracker
           flags |= 0x8;
         }
       }
-      else
-      {
-        flags |= 0x8;
-      }
     }
     if (!view.getGlobalVisibleRect(new Rect())) {
       flags |= 0x10;
