@@ -8,7 +8,7 @@ implements Predicate2<Character>{
     private
     static
     String hexEscape(char c){
-        char[] charArray = {};
+        char[] charArray = {'\\', 'u', '\0', '\0', '\0', '\0'};
         for (int j = 0; j < 4; j++){
             charArray[5 - j] = "0123456789ABCDEF".charAt(c & 0xF);
             c = (char) (c >> 4);
