@@ -65,6 +65,6 @@ final class CompactHashing {
     }
 
     static int tableSize(int expectedSize) {
-        return (expectedSize < 32 ? 4 : 2) * (expectedSize + 1);
+        return Math.max(4, HashingUtil.tableSize(expectedSize + 1, 1.0));
     }
 }
