@@ -48,9 +48,7 @@ public final class LogRequest {
     }
 
     public final LogRequest setMaxHeight(Integer num) {
-        // The argument is only unboxed; the height is always set to 10.
-        num.intValue();
-        this.maxHeight = 10;
+        this.maxHeight = num;
         return this;
     }
 
