@@ -20,7 +20,7 @@ final class Utf8Processor {
     }
 
     static boolean isValidRange(byte[] bytes, int start, int end) {
-        return processor.isValidRange(bytes, start, end);
+        return processor.processor(0, bytes, start, end) == 0;
     }
 
     static boolean isValid(byte[] bytes) {
@@ -97,7 +97,7 @@ final class Utf8Processor {
     }
 
     static int partialIsValidUtf8(int state, byte[] bytes, int start, int end) {
-        return processor.partialIsValidUtf8(state, bytes, start, end);
+        return processor.processor(state, bytes, start, end);
     }
 
     static int encodedLength(CharSequence seq) {
