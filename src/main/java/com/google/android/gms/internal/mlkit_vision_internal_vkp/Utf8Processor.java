@@ -8,7 +8,7 @@ final class Utf8Processor {
             // The flag is read, but the safe validator is used either way.
             int flag = PlatformFlags.value;
         }
-        processor = new SafeUtf8Validator();
+        processor = new Utf8Validator();
     }
 
     static int combine3Bytes(int b1, int b2, int b3) {

@@ -1,12 +1,11 @@
 package com.google.android.gms.internal.mlkit_vision_internal_vkp;
 
-final class Utf8Validator extends Utf8Processor {
+final class Utf8Validator {
     Utf8Validator() {
     }
 
     // Continues validation from a saved state: 0 when complete, -1 when malformed,
     // otherwise a state describing an unfinished trailing sequence.
-    @Override
     final int processor(int state, byte[] bytes, int index, int limit) {
         if (state != 0) {
             if (index >= limit) {
