@@ -4,7 +4,7 @@ import unnamed.StateValidator;
 
 final class ZeroOrOneChecker implements StateValidator {
     @Override
-    public final boolean isInRange(int val) {
+    public final boolean isValid(int val) {
         boolean result;
         switch (val) {
             case 0:
