@@ -7,7 +7,7 @@ final class IntRangeChecker implements StateValidator {
     final static StateValidator INSTANCE = new IntRangeChecker();
 
     @Override
-    public final boolean isKnownValue(int i) {
+    public final boolean isValid(int i) {
         return i == 0 || i == 1 || i == 2;
     }
 

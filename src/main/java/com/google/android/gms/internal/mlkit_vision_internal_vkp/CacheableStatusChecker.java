@@ -7,7 +7,7 @@ final class CacheableStatusChecker implements StateValidator {
     }
 
     @Override
-    public final boolean isInRange(int status) {
+    public final boolean isValid(int status) {
         switch (status) {
             case 0:
             case 1:

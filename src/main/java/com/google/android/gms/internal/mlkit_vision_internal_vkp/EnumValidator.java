@@ -6,7 +6,7 @@ final class EnumValidator implements StateValidator {
     static final StateValidator INSTANCE = new EnumValidator();
 
     @Override
-    public final boolean isDefined(int i) {
+    public final boolean isValid(int i) {
         if (i != 0 && i != 1 && i != 2) return false;
         return true;
     }

@@ -6,7 +6,7 @@ final class Ooo0o00 implements StateValidator {
     static final StateValidator Oooooooooooooooooooooooooooooooooo = new Ooo0o00();
 
     @Override // unnamed.StateValidator
-    public final boolean Oooooooooooooooooooooooooooo(int i) {
+    public final boolean isValid(int i) {
         return i == 0 || i == 1 || i == 2;
     }
 
