@@ -7,6 +7,6 @@ public final class FloatMessageBuilder
         implements TaskMarker {
 
     FloatMessageBuilder(FloatMessageTag floatMessageTag) {
-        super(FloatMessage.DEFAULT_INSTANCE);
+        super(FloatMessage.defaultInstance);
     }
 }

@@ -5,7 +5,7 @@ import unnamed.TaskMarker;
 public final class TextEntryBuilder extends LiteMessageBuilder
     implements TaskMarker {
     TextEntryBuilder(LiteHelperF liteHelperF) {
-        super(TextLine.DEFAULT_INSTANCE);
+        super(TextLine.defaultInstance);
     }
 
 }
