@@ -4,6 +4,6 @@ import unnamed.MessageOrBuilder;
 
 public final class FlagListBuilder extends MessageBuilderBase implements MessageOrBuilder {
     FlagListBuilder(BoxMessageBuilderTag tag) {
-        super(DetectionResultMessage.DEFAULT_INSTANCE);
+        super(DetectionResultMessage.defaultInstance);
     }
 }

@@ -5,7 +5,7 @@ import unnamed.TaskMarker;
 public final class ModelSettingsBuilder extends LiteMessageBuilder
     implements TaskMarker {
     ModelSettingsBuilder(LiteHelperE liteHelperE) {
-        super(TextBoxInfo.DEFAULT_INSTANCE);
+        super(TextBoxInfo.defaultInstance);
     }
 
 }
