@@ -13,7 +13,7 @@ public final class OcrResult extends GeneratedMessageLite
   private OcrSymbolList symbols_;
 
   @Override
-  protected final Object dispatchMethod(int methodToInvoke, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(int methodToInvoke, Object arg0, Object arg1) {
     switch (methodToInvoke - 1) {
       case 0:
         return (byte) 1;

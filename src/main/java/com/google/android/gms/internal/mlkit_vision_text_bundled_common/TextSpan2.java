@@ -15,7 +15,7 @@ public final class TextSpan2 extends GeneratedMessageLite
   private int startIndex_ = -1;
 
   @Override
-  protected final Object dispatchMethod(int methodToInvoke, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(int methodToInvoke, Object arg0, Object arg1) {
     switch (methodToInvoke - 1) {
       case 0:
         return (byte) 1;

@@ -12,7 +12,7 @@ public final class TextWordSpan extends GeneratedMessageLite
   private String value_ = "";
 
   @Override
-  protected final Object dispatchMethod(int methodToInvoke, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(int methodToInvoke, Object arg0, Object arg1) {
     switch (methodToInvoke - 1) {
       case 0:
         return (byte) 1;
