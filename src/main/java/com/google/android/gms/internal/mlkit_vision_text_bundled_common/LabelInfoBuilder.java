@@ -2,7 +2,7 @@ package com.google.android.gms.internal.mlkit_vision_text_bundled_common;
 
 import unnamed.MessageLiteOrBuilder;
 
-public final class LabelInfoBuilder extends MessageBuilder implements MessageLiteOrBuilder {
+public final class LabelInfoBuilder extends GeneratedMessageLiteBuilder implements MessageLiteOrBuilder {
     LabelInfoBuilder(LabelInfoBuilderTag labelInfoBuilderTag) {
         super(LabelInfo.DEFAULT_INSTANCE);
     }
