@@ -53,4 +53,19 @@ public final class ConfigBuilderHolder {
         this.logSink = logSink;
         return this;
     }
+
+    public final ConfigBuilderHolder setClientProvider(ClientProvider clientProvider) {
+        this.clientProvider = clientProvider;
+        return this;
+    }
+
+    public final ConfigBuilderHolder setCacheProvider(CacheProvider cacheProvider) {
+        this.cacheProvider = cacheProvider;
+        return this;
+    }
+
+    public final ConfigBuilderHolder setSessionStore(SessionStore sessionStore) {
+        this.sessionStore = sessionStore;
+        return this;
+    }
 }
