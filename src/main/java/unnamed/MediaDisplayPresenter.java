@@ -175,7 +175,7 @@ public class MediaDisplayPresenter extends ActionHandler {
     }
 
     /**
-     * Evicts each pending path from the repository cache, then empties pendingItems.
+     * Evicts each pending item from the repository cache by its media id, then empties pendingItems.
      */
     private void removeAllFromCache() {
         for (MediaItem mediaItem : App.deleteManager.pendingItems) {
