@@ -3,7 +3,7 @@ package unnamed;
 public final class ConsumerAdapter2 implements ObjectEncoder {
 
     @Override
-    public final void accept(Object obj) {
+    public final void encode(Object obj) {
         EventPayload payload = (EventPayload) obj;
     }
 
