@@ -6,7 +6,7 @@ public final class EventConsumer implements ObjectEncoder {
      * The cast throws ClassCastException for anything other than an EventPayload; nothing else is
      * done with it.
      */
-    public void accept(Object payload) {
+    public void encode(Object payload) {
         EventPayload p = (EventPayload)payload;
     }
 

@@ -6,7 +6,7 @@ package unnamed;
 public final class EventHandler4 implements ObjectEncoder {
 
     @Override
-    public final void handleEvent(Object event) {
+    public final void encode(Object event) {
         // The cast throws ClassCastException if the event is not an EventPayload.
         EventPayload sdkEvent = (EventPayload) event;
     }

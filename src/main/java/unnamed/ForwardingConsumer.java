@@ -16,7 +16,7 @@ package unnamed;
        * stored pair is passed on unchanged.
        */
       @Override
-      public final void accept(Object event)
+      public final void encode(Object event)
       {
          ((EventPayload)event).apply(this.firstArg, this.secondArg);
       }

@@ -12,7 +12,7 @@ public final class Processor implements ObjectEncoder {
     }
 
     @Override
-    public final void handle(Object pair) {
+    public final void encode(Object pair) {
         // Casting checks only the argument type; nothing else happens.
         final EventPayload pair_ = (EventPayload) pair;
     }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ValueConsumer implements ObjectEncoder {
     @Override
-    public final void accept(Object obj) {
+    public final void encode(Object obj) {
         ValueHolder holder = (ValueHolder) obj;
     }
 }
