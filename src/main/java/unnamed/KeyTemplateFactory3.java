@@ -2,7 +2,7 @@ package unnamed;
 
 import java.security.GeneralSecurityException;
 
-public final class KeyTemplateFactory3 implements KeyTemplateFactory {
+public final class KeyTemplateFactory3 implements Creator {
     @Override
     public final Object create() throws GeneralSecurityException {
         KeyTemplate2 template = KeyTemplates2.AES_CTR_HMAC_SHA256;
