@@ -2,7 +2,7 @@ package unnamed;
 
 import java.security.GeneralSecurityException;
 
-public final class KeyTemplateFactory4 implements KeyTemplateFactory {
+public final class KeyTemplateFactory4 implements Creator {
   @Override
   public final Object create() throws GeneralSecurityException {
     KeyTemplate template = KeyTemplates2.TEMPLATE;
