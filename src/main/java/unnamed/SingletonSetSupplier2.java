@@ -17,7 +17,7 @@ public final class SingletonSetSupplier2 implements Supplier {
     public final Object get() {
         AdEventListener listener = (AdEventListener) this.valueProvider.get();
         // The listener is read from the provider on every get, so each call builds a new set.
-        Set set = Collections.singleton(new Singleton(listener, ContextKey.KEY));
+        Set set = Collections.singleton(new SetEntry(listener, ContextKey.KEY));
         Preconditions.checkNotNull(set);
         return set;
     }
