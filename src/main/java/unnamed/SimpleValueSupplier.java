@@ -13,6 +13,6 @@ public final class SimpleValueSupplier implements Supplier {
     @Override
     public final Object get() {
         AdConfig adConfig = (AdConfig) this.valueProvider.get();
-        return new Singleton(adConfig, ContextKey.KEY);
+        return new SetEntry(adConfig, ContextKey.KEY);
     }
 }
