@@ -7,5 +7,5 @@ import android.view.View;
  * Single-method callback that takes a view and content info and returns content info.
  */
 public interface ContentReceiver {
-    ContentInfo onApplyWindowInsets(View view, ContentInfo contentInfo);
+    ContentInfo onReceiveContent(View view, ContentInfo contentInfo);
 }
