@@ -7,7 +7,7 @@ final class EnumRangeChecker implements EnumVerifier {
   static final EnumVerifier instance = new EnumRangeChecker();
 
   @Override
-  public final boolean isValid(int number) {
+  public final boolean isInRange(int number) {
     return number == 0;
   }
 
