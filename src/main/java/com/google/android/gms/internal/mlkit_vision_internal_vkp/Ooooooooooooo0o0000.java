@@ -11,7 +11,7 @@ final class Ooooooooooooo0o0000 implements EnumVerifier {
     }
 
     @Override
-    public final boolean isValid(int number) {
+    public final boolean isInRange(int number) {
         return EnumLookup.lookup(number) != 0;
     }
 

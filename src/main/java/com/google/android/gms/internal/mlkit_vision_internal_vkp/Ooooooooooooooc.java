@@ -10,7 +10,7 @@ final class Ooooooooooooooc implements EnumVerifier {
     }
 
     @Override
-    public final boolean isValid(int number) {
+    public final boolean isInRange(int number) {
         return number == 0 || number == 1 || number == 2 || number == 3;
     }
 

@@ -6,7 +6,7 @@ final class Ooooooooooooooooooooooooo0 implements EnumVerifier {
     static final EnumVerifier Oooooooooooooooooooooooooooooooooo = new Ooooooooooooooooooooooooo0();
 
     @Override
-    public final boolean Oooooooooooooooooooooooooooo(int i) {
+    public final boolean isInRange(int i) {
         return i == 0 || i == 1 || i == 2 || i == 3 || i == 4;
     }
 

@@ -6,7 +6,7 @@ final class Oooooooooooooooooooooooooo implements EnumVerifier {
     static final EnumVerifier Oooooooooooooooooooooooooooooooooo = new Oooooooooooooooooooooooooo();
 
     @Override
-    public final boolean Oooooooooooooooooooooooooooo(int i) {
+    public final boolean isInRange(int i) {
         return i == 0 || i == 1 || i == 2;
     }
 

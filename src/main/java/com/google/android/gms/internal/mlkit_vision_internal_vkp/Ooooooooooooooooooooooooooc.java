@@ -7,7 +7,7 @@ final class Ooooooooooooooooooooooooooc implements EnumVerifier {
     static final EnumVerifier Oooooooooooooooooooooooooooooooooo = new Ooooooooooooooooooooooooooc();
 
     @Override
-    public final boolean Oooooooooooooooooooooooooooo(int i) {
+    public final boolean isInRange(int i) {
         return EnumNumbers.forNumber(i) != 0;
     }
 

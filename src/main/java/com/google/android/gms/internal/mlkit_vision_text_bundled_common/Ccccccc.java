@@ -6,7 +6,7 @@ final class Ccccccc implements EnumVerifier {
 	static final EnumVerifier Oooooooooooooooooooooooooooooooooo = new Ccccccc();
 
 	@Override
-	public final boolean isValidMode( int mode ) {
+	public final boolean isInRange( int mode ) {
 		return mode == 0 || mode == 1 || mode == 2;
 	}
 
