@@ -23,7 +23,7 @@ final class UriListConsumer implements ResultListener3
     * notifyAll is set.
     */
    @Override
-   public final void accept(Object result)
+   public final void onSuccess(Object result)
    {
       ArrayList<Uri> uris = (ArrayList<Uri>)result;
 
@@ -75,7 +75,7 @@ final class UriListConsumer implements ResultListener3
    }
 
    @Override
-   public final void onError(Throwable t)
+   public final void onFailure(Throwable t)
    {
       try
       {
