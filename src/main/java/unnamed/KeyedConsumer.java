@@ -13,7 +13,7 @@ final class KeyedConsumer implements ResultListener3 {
    }
 
    @Override
-   public final void accept(Object e) {
+   public final void onSuccess(Object e) {
       ((Handler2)e).addListener(key, listener);
    }
 
@@ -21,6 +21,6 @@ final class KeyedConsumer implements ResultListener3 {
     * Failures are ignored, so no listener is registered and nothing is reported.
     */
    @Override
-   public final void onError(Throwable t) {
+   public final void onFailure(Throwable t) {
    }
 }
