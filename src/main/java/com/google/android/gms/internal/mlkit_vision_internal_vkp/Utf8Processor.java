@@ -24,7 +24,7 @@ final class Utf8Processor {
     }
 
     static boolean isValid(byte[] bytes) {
-        return processor.isValidRange(bytes, 0, bytes.length);
+        return isValidRange(bytes, 0, bytes.length);
     }
 
     static String decodeUtf8(byte[] bytes, int start, int size)
